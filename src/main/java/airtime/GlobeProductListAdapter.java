@@ -1,0 +1,35 @@
+package airtime;
+
+import com.blankj.utilcode.util.d0_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.cl.module_airtime.R;
+import com.cl.module_airtime.bean.GlobeProductQryRspBean;
+
+import java.util.List;
+
+import imageloader.ImageLoader;
+
+/**
+ * Same row binding as GlobeProductAdapter, except the icon loads with placeholderOptions instead
+ * of defaultOptions.
+ */
+public class GlobeProductListAdapter extends BaseQuickAdapter<GlobeProductQryRspBean.ProductList, BaseViewHolder> {
+    public GlobeProductListAdapter(List<GlobeProductQryRspBean.ProductList> data) {
+        super(R.layout.adapter_product_item, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder baseViewHolder, GlobeProductQryRspBean.ProductList productList) {
+        ImageLoader.loadWithOptions(getContext(),productList.getPhoto()
+                ,baseViewHolder.getView(R.id.imgIcon), ImageLoader.placeholderOptions());
+        baseViewHolder.setText(R.id.tvSuk,productList.getSkuname())
+        .setText(R.id.tvDes,productList.getProductDescription())
+        .setGone(R.id.tvAmt, d0_2.d(productList.getKeyword()))
+        .setText(R.id.tvAmt,productList.getCurrency().concat(" ").concat(productList.getAmount()))
+        .setText(R.id.tvValidity,productList.getValidity())
+        .setGone(R.id.tvValidity,d0_2.d(productList.getValidity()));
+
+    }
+
+}

@@ -1,0 +1,76 @@
+package app.api;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.cl.library_new_common.bean.NoticeInfo;
+import com.cl.library_new_common.bean.OtpReqBean;
+import com.pelmebex.common.base.BaseDataInfo;
+import com.pelmebex.common.base.BasicResponse;
+import com.pelmebex.common.bean.OTPInfo;
+
+import app.network.BaseModel;
+import app.network.ServiceManager;
+
+import app.call.CallAdapter;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+public class OtpNoticeClient extends BaseModel {
+    /**
+     * Every request method shares this map and clears it first, so calls on one instance must not
+     * overlap or their fields would mix.
+     */
+    JSONObject params = new JSONObject();
+    private final OtpNoticeApi api = ServiceManager.getInstance().create(OtpNoticeApi.class);
+
+    public CallAdapter<BasicResponse<BaseDataInfo>> verifyOtp(String areaCode, String mobilePhone, String otpCode, String otpReqSeq) {
+        // Clearing drops keys left by an earlier call, such as pageSize and pageNo from
+        // queryNoticePage.
+        params.clear();
+        params.put("areaCode", areaCode);
+        params.put("mobilePhone", mobilePhone);
+        params.put("otpCode", otpCode);
+        params.put("otpReqSeq", otpReqSeq);
+        RequestBody body = RequestBody.Companion.create(params.toJSONString(), MediaType.g("application/json;charset=UTF-8"));
+        return transform(api.verifyOtp(body));
+    }
+
+    public CallAdapter<BasicResponse<OTPInfo>> requestOtp(OtpReqBean otpReqBean){
+        params.clear();
+        // The bean is serialized whole as the body, so params is not sent here.
+        String jsonString= JSON.toJSONString(otpReqBean);
+        RequestBody body = RequestBody.Companion.create(jsonString, MediaType.g("application/json;charset=UTF-8"));
+        return transform(api.requestOtp(body));
+    }
+
+    public CallAdapter<BasicResponse<OTPInfo>> requestOtpNew(OtpReqBean otpReqBean) {
+        params.clear();
+        String jsonString= JSON.toJSONString(otpReqBean);
+        RequestBody body = RequestBody.Companion.create(jsonString, MediaType.g("application/json;charset=UTF-8"));
+        return transform(api.requestOtpNew(body));
+    }
+
+    public CallAdapter<BasicResponse<NoticeInfo>> queryNotice(String showPosition) {
+        params.clear();
+        params.put("showChannel", "MWAT");
+        params.put("showPosition", showPosition);
+        RequestBody body = RequestBody.Companion.create(params.toJSONString(), MediaType.g("application/json;charset=UTF-8"));
+        return transform(api.queryNotice(body));
+    }
+
+    /**
+     * Posts to the same endpoint as queryNotice, with pageSize and pageNo added to the same body.
+     */
+    public CallAdapter<BasicResponse<NoticeInfo>> queryNoticePage(String showPosition,int pageSize,int pageNo) {
+        params.clear();
+        params.put("showChannel", "MWAT");
+        params.put("showPosition", showPosition);
+        params.put("pageSize", pageSize);
+        params.put("pageNo", pageNo);
+        RequestBody body = RequestBody.Companion.create(params.toJSONString(), MediaType.g("application/json;charset=UTF-8"));
+        return transform(api.queryNotice(body));
+    }
+
+
+}

@@ -1,0 +1,78 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.cl.library_new_common.R;
+
+/**
+ * Binding for the check layout. It observes no fields, so its state is only the dirty flag and the
+ * mapped views.
+ */
+public class CheckBinding extends CheckBaseBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    // view ids and their slots in the bindings array
+    static {
+        sViewsWithIds.put(R.id.tvCheckCancel, 1);
+        sViewsWithIds.put(R.id.tvCheckConfirm, 2);
+        sViewsWithIds.put(R.id.rvCheck, 3);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout rootLayout;
+
+    /**
+     * Starts at -1 so x() reports pending work until the first k() call.
+     */
+    private long mDirtyFlags = -1;
+
+    public CheckBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Four slots: 0 for the root and 1 to 3 from sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    public void markDirty() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        R();
+    }
+    @Override
+    public boolean x() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+    @Override
+    protected boolean onFieldChange(int index, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void k() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+    private CheckBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+        // rvCheck is slot 3 but the base takes it first.
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        // Called last, once every view field is assigned.
+        markDirty();
+    }
+}

@@ -1,0 +1,82 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cl.library_new_common.widget.TitleBar;
+import com.pelmebex.common.widget.SideBar;
+import com.ph.mango.ewallet.R;
+
+public class ReceiverListBindingImpl extends ReceiverListBinding2 {
+
+    /**
+     * All bits set until markDirty() in the constructor replaces the value with 1.
+     */
+    private long dirtyFlags = -1L;
+    private static final ViewDataBinding.i_2 includes = null;
+    private static final SparseIntArray viewsWithIds = new SparseIntArray();
+    private final LinearLayoutCompat rootLayout;
+
+    static {
+        viewsWithIds.put(R.ViewIds.title_bar, 1);
+        // mIvSearch is 2 and ivInputDelete is 4. The constructor passes them as [4] then [2]
+        // because the superclass takes ivInputDelete first.
+        viewsWithIds.put(R.ViewIds.mIvSearch, 2);
+        viewsWithIds.put(R.ViewIds.etSearch, 3);
+        viewsWithIds.put(R.ViewIds.ivInputDelete, 4);
+        viewsWithIds.put(R.ViewIds.rvReceiver, 5);
+        viewsWithIds.put(R.ViewIds.sideBar, 6);
+    }
+
+    public ReceiverListBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+        // 7 is one above the largest index in viewsWithIds (6, sideBar).
+        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 7, includes, viewsWithIds));
+    }
+
+    public void markDirty() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+
+        R();
+    }
+
+    protected void k() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    public boolean x() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    private ReceiverListBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        // Both ImageViews share a type, so bindings[4] before bindings[2] must stay. The wrong
+        // order compiles but swaps the delete and search icons.
+        super(bindingComponent, root, 0, (EditText) bindings[3],
+                (ImageView) bindings[4], (ImageView) bindings[2],
+                (RecyclerView) bindings[5], (SideBar) bindings[6],
+                (TitleBar) bindings[1]);
+        // Index 0 is never in viewsWithIds; it is the root LinearLayoutCompat.
+        this.rootLayout = (LinearLayoutCompat) bindings[0];
+        this.rootLayout.setTag(null);
+        X(root);
+        markDirty();
+    }
+
+    /**
+     * Always false; super was given 0 local fields.
+     */
+    protected boolean E(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,38 @@
+package app.register;
+
+import com.alibaba.fastjson.JSON;
+import com.blankj.utilcode.util.s_2;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.pelmebex.common.utils.StringUtils;
+
+import callback.ResultCallback;
+
+import java.util.ArrayList;
+
+class AlbumResultCallback implements ResultCallback<LocalMedia> {
+    final PhotoSourceHandler handler;
+
+    AlbumResultCallback(PhotoSourceHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public void onMediaSelected(ArrayList<LocalMedia> result) {
+        s_2.m("bin", "相册：" + JSON.toJSON(result));
+        // A null or empty selection does nothing.
+        if (result == null || result.size() == 0) {
+            return;
+        }
+        // Album picks for any other request code are dropped.
+        if (this.handler.requestCode == 9000) {
+            LocalMedia media = result.get(0);
+            s_2.m("bin", "ID_FONT" + JSON.toJSON(media));
+            // Uses the first item, preferring e() and falling back to V() when e() is blank.
+            this.handler.fragment.activity.uploadPicture("idSelF", StringUtils.isBlank(media.e()) ? media.V() : media.e(), false);
+        }
+    }
+
+    @Override
+    public void onSelectionCancelled() {
+    }
+}

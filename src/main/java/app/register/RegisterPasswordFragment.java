@@ -1,0 +1,183 @@
+package app.register;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.serializer.SimplePropertyPreFilter;
+import com.blankj.utilcode.util.s_2;
+import com.cl.library_new_common.base.InputCheckUtils;
+import com.melvitix.demo.activity.login.register.RegisterInformationActivity;
+import com.melvitix.demo.activity.login.register.RegistryInfoConfirmActivity;
+import com.pelmebex.common.base.BaseBingFragment;
+import com.pelmebex.common.utils.ActivityNavigator;
+import com.pelmebex.common.utils.CommonUtils;
+import com.ph.mango.ewallet.R;
+
+import app.binding2.LoginPasswordBinding;
+import app.keyboard.KeyboardConfig;
+import app.keyboard.PasswordKeyboard;
+import app.listener.NoDoubleClickListener;
+import profile.ProfileViewModel;
+
+/**
+ * Second registration page. It takes the login password twice through a custom keyboard, stores it
+ * in the shared view model and opens the confirmation screen.
+ */
+public class RegisterPasswordFragment extends BaseBingFragment<LoginPasswordBinding> {
+
+    private ProfileViewModel viewModel;
+    private RegisterInformationActivity activity;
+
+    private PasswordKeyboard keyboardHelper;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_register_pass;
+    }
+
+    @Override
+    protected void initData() {
+        if (getActivity() instanceof RegisterInformationActivity) {
+            activity = (RegisterInformationActivity) getActivity();
+        }
+    }
+
+    @Override
+    protected void initListener() {
+        mBinding.btnBack.setOnClickListener(new NoDoubleClickListener() {
+            @Override
+            public void onNoDoubleClick(View v) {
+                activity.previousPage();
+            }
+        });
+        mBinding.btnNext.setOnClickListener(new NoDoubleClickListener() {
+            @Override
+            public void onNoDoubleClick(View v) {
+                submitPassword();
+            }
+        });
+        mBinding.etPassword.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus) {
+                    keyboardHelper.showKeyboard();
+                    // FLAG_SECURE stops screenshots and screen recording of the window while a
+                    // password field has focus. It is cleared again when that field loses focus.
+                    getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+                } else {
+                    getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
+                }
+
+            }
+        });
+        mBinding.etConfirmPassword.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus) {
+                    keyboardHelper.showKeyboard();
+                    getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+                } else {
+                    getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
+                }
+            }
+        });
+        // Observed with the activity as lifecycle owner. A true value clears both password fields.
+        viewModel.getFlag().observe(requireActivity(), this::onResetRequested);
+    }
+
+    @Override
+    protected void initView(Bundle savedInstanceState) {
+        // viewModel and keyboardHelper are used by the listeners set in initListener, so they must
+        // exist before those listeners fire.
+        viewModel = new ViewModelProvider(requireActivity()).get(ProfileViewModel.class);
+
+        CommonUtils.resetTypeface(mBinding.etPassword);
+        CommonUtils.resetTypeface(mBinding.etConfirmPassword);
+        KeyboardConfig config = KeyboardConfig.create();
+        keyboardHelper = new PasswordKeyboard(getContext(),
+                mBinding.keyboardLayout,
+                mBinding.keyboardView,
+                mBinding.keyboardRoot,
+                config);
+        keyboardHelper.setKeyboardEnabled(true);
+        keyboardHelper.setSecureMode(true);
+        // Both password fields are bound to the custom keyboard in secure mode.
+        keyboardHelper.registerEditText(mBinding.etPassword);
+        keyboardHelper.registerEditText(mBinding.etConfirmPassword);
+    }
+
+    private void onResetRequested(Boolean reset) {
+        if (reset) {
+            clearPasswordFields();
+        }
+    }
+
+    private void submitPassword() {
+        if (!validatePasswords()) {
+            return;
+        }
+
+        // The stored values are trimmed of leading and trailing whitespace.
+        viewModel.getUploadUserInfoValue()
+                .setLoginPassword(mBinding.etPassword.getText().toString().trim())
+                .setLoginConfirmPassword(mBinding.etConfirmPassword.getText().toString().trim());
+
+        // Fields are emptied once their values are copied, so the typed password does not stay on
+        // screen when returning to this page.
+        mBinding.etPassword.setText("");
+        mBinding.etConfirmPassword.setText("");
+
+        // Logged without the password properties, which toLogJson excludes.
+        s_2.m("bin", toLogJson(viewModel.getUploadUserInfoValue()));
+        ActivityNavigator.start(activity, RegistryInfoConfirmActivity.class,
+                "userInfo",
+                viewModel.getUploadUserInfoValue(), false);
+    }
+
+    private boolean validatePasswords() {
+        // Checks run in order: empty fields, length, match, then InputCheckUtils. Only the first
+        // failing check's message is shown.
+        if (TextUtils.isEmpty(mBinding.etPassword.getText())) {
+            toastTip(getString(R.string.verify_please_enter_password));
+            return false;
+        }
+        if (TextUtils.isEmpty(mBinding.etConfirmPassword.getText())) {
+            toastTip(getString(R.string.verify_password_again));
+            return false;
+        }
+        // Each entry must be at least 6 characters, e.g. a 5-character password is rejected even
+        // when both fields match.
+        if ((mBinding.etPassword.getText().toString().length() < 6 || mBinding.etConfirmPassword.getText().toString().length() < 6)) {
+            toastTip(getString(R.string.verify_password_length));
+            return false;
+        }
+        if (!mBinding.etPassword.getText().toString().equals(mBinding.etConfirmPassword.getText().toString())) {
+            toastTip(getString(R.string.verify_two_password));
+            return false;
+        }
+        // Only the first field is checked here, since both are equal at this point.
+        if (!InputCheckUtils.checkPwd(mBinding.etPassword.getText().toString())) {
+            toastTip(getString(R.string.verify_password));
+            return false;
+        }
+        return true;
+    }
+
+    private static String toLogJson(Object value) {
+        SimplePropertyPreFilter filter = new SimplePropertyPreFilter();
+        filter.getExcludes().add("loginPassword");
+        filter.getExcludes().add("loginConfirmPassword");
+        return JSON.toJSONString(value, filter);
+    }
+
+    //清空密碼
+    private void clearPasswordFields() {
+        mBinding.etPassword.setText("");
+        mBinding.etConfirmPassword.setText("");
+    }
+}

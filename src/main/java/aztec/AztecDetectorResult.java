@@ -1,0 +1,41 @@
+package aztec;
+
+import barcode.BitGrid;
+import barcode.DetectionResult;
+
+import com.google.zxing.ResultPoint;
+
+/**
+ * Detection result that adds the compact flag, data block count and layer count to the bit grid
+ * and corner points. All three are fixed at construction.
+ */
+public final class AztecDetectorResult extends DetectionResult {
+
+  private final boolean compact;
+  private final int nbDatablocks;
+  private final int nbLayers;
+
+  public AztecDetectorResult(BitGrid bits,
+                             ResultPoint[] points,
+                             boolean compact,
+                             int nbDatablocks,
+                             int nbLayers) {
+    super(bits, points);
+    this.compact = compact;
+    this.nbDatablocks = nbDatablocks;
+    this.nbLayers = nbLayers;
+  }
+
+  public int getNbDatablocks() {
+    return nbDatablocks;
+  }
+
+  public int getNbLayers() {
+    return nbLayers;
+  }
+
+  public boolean isCompact() {
+    return compact;
+  }
+
+}

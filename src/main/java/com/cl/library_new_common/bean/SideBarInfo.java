@@ -1,0 +1,8 @@
+package com.cl.library_new_common.bean;
+
+import lombok.Data;
+
+@Data
+public class SideBarInfo {
+    private String firstLetter;
+}

@@ -1,0 +1,166 @@
+package com.company.library_fingerprint;
+
+/**
+ * Each constant is an Android resource ID in the 0xPPTTEEEE layout: package byte 0x7f, type byte
+ * 0x01 shared by every entry here, and a 16-bit entry index. Every field is a static final int
+ * with a literal value, so javac copies the number into each class that reads it, and a changed
+ * value only takes effect where those callers are recompiled.
+ */
+public final class R$anim {
+
+    public static final int abc_fade_in = 0x7f010000;
+
+    public static final int abc_fade_out = 0x7f010001;
+
+    public static final int abc_grow_fade_in_from_bottom = 0x7f010002;
+
+    public static final int abc_popup_enter = 0x7f010003;
+
+    public static final int abc_popup_exit = 0x7f010004;
+
+    public static final int abc_shrink_fade_out_from_bottom = 0x7f010005;
+
+    public static final int abc_slide_in_bottom = 0x7f010006;
+
+    public static final int abc_slide_in_top = 0x7f010007;
+
+    public static final int abc_slide_out_bottom = 0x7f010008;
+
+    public static final int abc_slide_out_top = 0x7f010009;
+
+    public static final int abc_tooltip_enter = 0x7f01000a;
+
+    public static final int abc_tooltip_exit = 0x7f01000b;
+
+    public static final int anim_bottom_in = 0x7f01000c;
+
+    public static final int anim_bottom_out = 0x7f01000d;
+
+    public static final int anim_left_in = 0x7f01000e;
+
+    public static final int anim_left_out = 0x7f01000f;
+
+    public static final int anim_right_in = 0x7f010010;
+
+    public static final int anim_right_out = 0x7f010011;
+
+    public static final int anim_top_in = 0x7f010012;
+
+    public static final int anim_top_out = 0x7f010013;
+
+    public static final int base_dialog_enter = 0x7f010014;
+
+    public static final int base_dialog_exit = 0x7f010015;
+
+    public static final int btn_checkbox_to_checked_box_inner_merged_animation = 0x7f010016;
+
+    public static final int btn_checkbox_to_checked_box_outer_merged_animation = 0x7f010017;
+
+    public static final int btn_checkbox_to_checked_icon_null_animation = 0x7f010018;
+
+    public static final int btn_checkbox_to_unchecked_box_inner_merged_animation = 0x7f010019;
+
+    public static final int btn_checkbox_to_unchecked_check_path_merged_animation = 0x7f01001a;
+
+    public static final int btn_checkbox_to_unchecked_icon_null_animation = 0x7f01001b;
+
+    public static final int btn_radio_to_off_mtrl_dot_group_animation = 0x7f01001c;
+
+    public static final int btn_radio_to_off_mtrl_ring_outer_animation = 0x7f01001d;
+
+    public static final int btn_radio_to_off_mtrl_ring_outer_path_animation = 0x7f01001e;
+
+    public static final int btn_radio_to_on_mtrl_dot_group_animation = 0x7f01001f;
+
+    public static final int btn_radio_to_on_mtrl_ring_outer_animation = 0x7f010020;
+
+    public static final int btn_radio_to_on_mtrl_ring_outer_path_animation = 0x7f010021;
+
+    public static final int design_bottom_sheet_slide_in = 0x7f010022;
+
+    public static final int design_bottom_sheet_slide_out = 0x7f010023;
+
+    public static final int design_snackbar_in = 0x7f010024;
+
+    public static final int design_snackbar_out = 0x7f010025;
+
+    public static final int dialog_alpha_enter = 0x7f010026;
+
+    public static final int dialog_alpha_exit = 0x7f010027;
+
+    public static final int fade_in = 0x7f010028;
+
+    public static final int fade_out = 0x7f010029;
+
+    /**
+     * Worked example: 0x7f01002a splits into package 0x7f, type 0x01 and entry 0x002a, which is
+     * 42.
+     */
+    public static final int focusview_show = 0x7f01002a;
+
+    public static final int fragment_fast_out_extra_slow_in = 0x7f01002b;
+
+    public static final int mtrl_bottom_sheet_slide_in = 0x7f01002c;
+
+    public static final int mtrl_bottom_sheet_slide_out = 0x7f01002d;
+
+    public static final int mtrl_card_lowers_interpolator = 0x7f01002e;
+
+    public static final int pickerview_dialog_scale_in = 0x7f01002f;
+
+    public static final int pickerview_dialog_scale_out = 0x7f010030;
+
+    public static final int pickerview_slide_in_bottom = 0x7f010031;
+
+    public static final int pickerview_slide_out_bottom = 0x7f010032;
+
+    /**
+     * Entry numbers are not consecutive here: this one is 0x35 while the previous field is 0x32.
+     * Refer to each ID by its field name rather than computing it as an offset from a neighbour.
+     */
+    public static final int ps_anim_album_dismiss = 0x7f010035;
+
+    public static final int ps_anim_album_show = 0x7f010036;
+
+    public static final int ps_anim_alpha_enter = 0x7f010037;
+
+    public static final int ps_anim_alpha_exit = 0x7f010038;
+
+    public static final int ps_anim_anticipate_interpolator = 0x7f010039;
+
+    public static final int ps_anim_down_out = 0x7f01003a;
+
+    public static final int ps_anim_enter = 0x7f01003b;
+
+    public static final int ps_anim_exit = 0x7f01003c;
+
+    public static final int ps_anim_fade_in = 0x7f01003d;
+
+    public static final int ps_anim_fade_out = 0x7f01003e;
+
+    public static final int ps_anim_fall_enter = 0x7f01003f;
+
+    public static final int ps_anim_layout_fall_enter = 0x7f010040;
+
+    public static final int ps_anim_modal_in = 0x7f010041;
+
+    public static final int ps_anim_modal_out = 0x7f010042;
+
+    public static final int ps_anim_overshoot_interpolator = 0x7f010043;
+
+    public static final int ps_anim_up_in = 0x7f010044;
+
+    public static final int ucrop_item_animation_fall_down = 0x7f010049;
+
+    public static final int ucrop_layout_animation_fall_down = 0x7f01004a;
+
+    public static final int ucrop_loader_circle_path = 0x7f01004b;
+
+    public static final int ucrop_loader_circle_scale = 0x7f01004c;
+
+    /**
+     * Private and empty so the class is only a holder of constants and cannot be instantiated from
+     * outside.
+     */
+    private R$anim() {}
+}

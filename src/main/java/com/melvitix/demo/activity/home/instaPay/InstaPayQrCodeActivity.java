@@ -1,0 +1,176 @@
+package com.melvitix.demo.activity.home.instaPay;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import app.binding2.ReceiveMoneyBinding;
+import app.keyboard.KeyboardHelper;
+import app.listener.NoDoubleClickListener;
+import app.payment.api.PaymentRepository;
+import app.qrcode.QrCodeEncoder;
+
+import com.blankj.utilcode.util.d0_2;
+import com.cl.library_new_common.base.BaseBindActivity;
+import com.cl.library_new_common.base.StatusBarUtil;
+import com.cl.library_new_common.bean.TestQrCodeInfo;
+import com.cl.library_new_common.network.DefaultObserver;
+import com.melvitix.demo.activity.home.rightmenu.mycode.MyCodeActivity;
+import com.pelmebex.common.base.BasicResponse;
+import com.pelmebex.common.utils.ActivityNavigator;
+import com.pelmebex.common.utils.AssetUtils;
+import com.ph.mango.ewallet.R;
+
+/**
+ * Screen showing the user's receive QR code, optionally carrying an amount. An empty amount means
+ * a code without an amount.
+ */
+public class InstaPayQrCodeActivity extends BaseBindActivity<ReceiveMoneyBinding> {
+    private String amount="";
+    private ActivityResultLauncher<Intent> amountResultLauncher;
+
+    /**
+     * 加载二维码
+     * @param amount 金额
+     */
+    private void loadQrCode(String amount){
+        // Failures and empty states are ignored, so the previous code and labels stay on screen.
+        new PaymentRepository().queryTestQrCode(amount).a(new DefaultObserver<BasicResponse<TestQrCodeInfo>>(mContext,false) {
+            @Override
+            public void onEmptyState(String errorCode) {}
+
+            @Override
+            public void onFailure(Throwable e) {}
+
+            @Override
+            public void onSuccess(BasicResponse<TestQrCodeInfo> response) {
+                if(!d0_2.d(response.getData().getP2pEMVCode())){
+                    Bitmap qrCodeBitmap;
+                    // codeOpenFlag only chooses the centre logo. The code is drawn at the image
+                    // view's current width, so the view must already be laid out when the response
+                    // arrives.
+                    if(response.getData().codeOpenFlag){
+                        qrCodeBitmap = QrCodeEncoder.encode(response.getData().getP2pEMVCode(),  mBinding.qrCodeImage.getWidth(), BitmapFactory.decodeResource(getResources(), R.mipmap.instapay));
+                    }else{
+                        qrCodeBitmap = QrCodeEncoder.encode(response.getData().getP2pEMVCode(),  mBinding.qrCodeImage.getWidth(), BitmapFactory.decodeResource(getResources(), R.mipmap.emango));
+                    }
+                    mBinding.qrCodeImage.setImageBitmap(qrCodeBitmap);
+                    if(d0_2.d(amount)){
+                        mBinding.amountText.setText("");
+                    }else{
+                        mBinding.amountText.setText( String.format(getString(R.string.layout_amount_format), AssetUtils.formatAmount(amount)));
+                    }
+                    // This label is also the state that the click handler reads, so the two
+                    // strings here must stay in step with the comparison there.
+                    if(d0_2.d(amount)){
+                        mBinding.setAmountText.setText(getString(R.string.layout_set_amount));
+                    }else{
+                        mBinding.setAmountText.setText(getString(R.string.layout_clear_amount));
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * 金额设置返回
+     * @param result 结果
+     */
+    private void onAmountResult(ActivityResult result) {
+        // A cancelled or data-less return keeps the current amount and code unchanged.
+        if(null!=result.getData()&&result.getResultCode()==RESULT_OK){
+            String amount=result.getData().getStringExtra("Amount");
+            if(!d0_2.d(amount)){
+                this.amount=amount;
+                //加载二维码
+                loadQrCode(amount);
+            }else{
+                this.amount="";
+            }
+        }
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_insta_pay_qr_code;
+    }
+
+    @Override
+    protected void initData(){
+        //加载二维码
+        loadQrCode(amount);
+    }
+
+    @Override
+    protected void initListener(){
+        // Activity result launchers must be registered before the activity reaches STARTED, so
+        // this belongs in the setup path, not inside the click handler.
+        amountResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onAmountResult);
+        //设置或清除金额
+        mBinding.setAmountText.setOnClickListener(new NoDoubleClickListener() {
+            @Override
+            public void onNoDoubleClick(View v) {
+                // The button label doubles as the mode flag. It must match layout_set_amount
+                // exactly to open the amount screen; any other label clears the amount.
+                if(mBinding.setAmountText.getText().equals(getString(R.string.layout_set_amount))){
+                    Intent intent = new Intent(mContext,InstaPaySetAmountActivity.class);
+                    amountResultLauncher.launch(intent);
+                }else{
+                    // Clearing drops the amount and reloads a code without one.
+                    amount="";
+                    //加载二维码
+                    loadQrCode(amount);
+                }
+            }
+        });
+        //打开我的二维码
+        mBinding.paymentLayout.setOnClickListener(new NoDoubleClickListener() {
+            @Override
+            public void onNoDoubleClick(View v) {
+                ActivityNavigator.start(mContext, MyCodeActivity.class);
+            }
+        });
+    }
+
+    @Override
+    protected void initView(Bundle savedInstanceState) {
+        //修改状态颜色
+        StatusBarUtil.setColorNoTranslucent(this,getColor(R.color.theme_primary));
+        StatusBarUtil.setLightMode(this);
+        //隐藏部分姓氏
+        String lastName=userInfo.getLastName();
+        // Names of up to 3 characters are shown whole. Longer ones keep the first two and last
+        // characters, e.g. "Abcdef" becomes "Ab***f".
+        if(lastName.length()>3){
+            //超过3位，只显示前两位和最后一位
+            String shortLastName=lastName.substring(0,2)
+                    .concat("***").concat(lastName.substring(lastName.length()-1));
+            mBinding.userNameText.setText(userInfo.getFirstName().concat("  ***  ")
+                    .concat(shortLastName));
+        }else{
+            mBinding.userNameText.setText(userInfo.getFirstName().concat("  ***  ").concat(userInfo.getLastName()));
+        }
+    }
+
+    @Override
+    public void hideKeyboard(View view) {
+        KeyboardHelper.hide(this,view);
+    }
+
+    @Override
+    public void showKeyboard(View view) {
+        KeyboardHelper.show(this,view);
+    }
+
+    @Override
+    public void toggleSoftInput(View view) {
+        KeyboardHelper.toggle(this,view);
+    }
+
+}

@@ -1,0 +1,161 @@
+package com.melvitix.demo.activity.home.scan;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.UriUtils;
+import com.cl.library_new_common.base.StatusBarUtil;
+import com.cl.library_new_common.base.http.basemodule.baseUtils.MyLoading;
+import com.google.zxing.Result;
+import com.king.zxing.CaptureActivity;
+import com.king.zxing.DecodeConfig;
+import com.king.zxing.DecodeFormatManager;
+import com.pelmebex.common.utils.StringUtils;
+import com.ph.mango.ewallet.R;
+import listener.NoDoubleClickListener;
+import scanner.ScanCallback;
+import qrcode.QrCodeDecoder;
+import callback.ScanResultCallback;
+
+import java.util.concurrent.Executors;
+
+/**
+ * Returns the scanned or picked code under "payBillCode" with result -1, which is RESULT_OK, in
+ * the same intent that started this screen.
+ */
+public class ScanQrCodeActivity extends CaptureActivity implements ScanResultCallback {
+
+    ImageView leftIcon;
+    ImageView flashlightIcon;
+    private RelativeLayout photoLayout;
+
+    private ActivityResultLauncher<Intent> pickImageLauncher;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_scan_qr_code;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        StatusBarUtil.setLightMode(this);
+        StatusBarUtil.setColor(ScanQrCodeActivity.this, this.getColor(R.color.translate), 0);
+    }
+
+    private void pickImage() {
+        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
+        pickImageLauncher.launch(intent);
+    }
+
+    @Override
+    public boolean d(Result result) {
+        LogUtils.i("result:" + result);
+        // Only a non-empty result.f() closes the screen; otherwise it stays open. false is
+        // returned either way.
+        if (!StringUtils.isEmpty(result.f())) {
+            // The starting intent is reused, so the caller's own extras come back with the code.
+            Intent intent = getIntent();
+            intent.putExtra("payBillCode", result.f());
+            this.setResult(-1, intent);
+            this.finish();
+        }
+        return false;
+    }
+
+
+    @Override
+    public void m() {
+        super.m();
+        // 解码配置
+        DecodeConfig build = new DecodeConfig();
+        build.p(DecodeFormatManager.c)
+                .o(false)
+                .m(0.8f)
+                .n(0)
+                .l(0);
+
+        i().j(true)
+                .h(true)
+                .g(new ScanCallback(build));
+    }
+
+    @Override
+    public void n() {
+        super.n();
+        leftIcon = findViewById(R.id.iv_left);
+        flashlightIcon = findViewById(R.id.ivFlashlight);
+        ImageView ivPicture = findViewById(R.id.ivPicture);
+        photoLayout = findViewById(R.id.rlPhoto);
+
+
+        leftIcon.setOnClickListener(new NoDoubleClickListener() {
+            @Override
+            public void onNoDoubleClick(View v) {
+                finish();
+            }
+        });
+        flashlightIcon.setOnClickListener(new NoDoubleClickListener() {
+            @Override
+            public void onNoDoubleClick(View v) {
+                u();
+            }
+        });
+        photoLayout.setOnClickListener(new NoDoubleClickListener() {
+            @Override
+            public void onNoDoubleClick(View v) {
+                pickImage();
+            }
+        });
+        // Registration has to happen before the activity is started; pickImage uses the launcher
+        // set here.
+        pickImageLauncher = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
+                new ActivityResultCallback<ActivityResult>() {
+                    // 解析所选图片中的码并返回结果，在后台线程执行
+                    private void finishWithCode(String path, MyLoading loading) {
+                        // Runs on a background thread. The decoded value is returned without the
+                        // empty check used in d().
+                        String code = QrCodeDecoder.decode(path);
+                        loading.hide();
+                        Intent intent = getIntent();
+                        intent.putExtra("payBillCode", code);
+                        ScanQrCodeActivity.this.setResult(-1, intent);
+                        ScanQrCodeActivity.this.finish();
+                    }
+
+                    @Override
+                    public void onActivityResult(ActivityResult result) {
+                        // A cancelled pick or a result with no data does nothing and shows no
+                        // dialog.
+                        if (result.getData() != null && result.getResultCode() == RESULT_OK) {
+                            MyLoading loading = new MyLoading(ScanQrCodeActivity.this);
+                            // The dialog cannot be cancelled; the screen finishes once decoding
+                            // ends.
+                            loading.setCancelable(false);
+                            loading.show();
+                            Uri uri = result.getData().getData();
+                            String path = UriUtils.uri2File(uri).getPath();
+                            // Decoding runs off the main thread so the loading dialog keeps
+                            // drawing.
+                            Executors.newSingleThreadExecutor().execute(() -> this.finishWithCode(path, loading));
+                        }
+                    }
+                }
+        );
+    }
+
+
+}

@@ -1,0 +1,173 @@
+package com.melvitix.demo.activity.login.register;
+
+import android.content.Intent;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.view.View;
+
+import com.blankj.utilcode.util.s_2;
+import com.cl.library_new_common.base.BaseBindActivity;
+import com.ph.mango.ewallet.R;
+
+import m5.e_2;
+
+import permission.PermissionRequest;
+
+import app.binding2.PdfViewBinding;
+
+import keyboard.KeyboardHelper;
+
+/**
+ * PDF 预览 Activity
+ * 实现了 PDF 文件的权限请求和加载显示功能。
+ * 继承自 BaseBindActivity，使用数据绑定进行视图绑定。
+ */
+public class RegisterPrivacyActivity extends BaseBindActivity<PdfViewBinding> {
+
+    /**
+     * 需要显示的 PDF 文件名
+     * 在初始化视图时从页面参数中获取
+     */
+    private String fileName;
+
+    /**
+     * 初始化数据
+     * 请求存储权限，用于读取 PDF 文件
+     * 权限请求结果会在回调方法中处理
+     */
+    @Override
+    protected void initData() {
+        // The PDF loads only once the permission result arrives as granted. A refusal opens the
+        // app settings page and leaves this screen empty. fileName must already be set by initView
+        // when the callback runs.
+        new PermissionRequest(this).request(
+                "android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.WRITE_EXTERNAL_STORAGE")
+                .subscribe(this::handlePermissionResult);
+    }
+
+    /**
+     * 初始化视图
+     * 1. 获取标题和文件名
+     * 2. 设置标题栏的显示状态
+     * 3. 设置标题文本
+     */
+    @Override
+    protected void initView(Bundle savedInstanceState) {
+        String title = paras.getString("title");
+        fileName = paras.getString("fileName");
+        // Bundle.getBoolean defaults to false, so without a showTitle entry the title bar is
+        // hidden. INVISIBLE keeps its layout space.
+        boolean showTitle = paras.getBoolean("showTitle");
+        if (!showTitle) {
+            mBinding.titleBar.titleLayout.setVisibility(View.INVISIBLE);
+        }
+        mBinding.titleBar.setTitle(title);
+    }
+
+    /**
+     * 初始化监听器
+     * 当前未实现具体功能
+     */
+    @Override
+    protected void initListener() {
+
+    }
+
+    /**
+     * 获取布局资源ID
+     *
+     * @return 布局文件的资源ID
+     */
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_privacy;
+    }
+
+    /**
+     * 处理权限请求结果
+     * 如果权限已获取，则加载 PDF 文件
+     * 如果权限被拒绝，则跳转到应用设置页面
+     *
+     * @param granted 是否已授予权限
+     */
+    private void handlePermissionResult(Boolean granted) {
+        if (granted) {
+            loadPdf(fileName);
+        } else {
+            // The package URI points the settings screen at this app's own details page.
+            Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+            Uri uri = Uri.fromParts("package", getPackageName(), null);
+            intent.setData(uri);
+            startActivity(intent);
+        }
+    }
+
+    /**
+     * 加载并配置 PDF 预览
+     * 1. 加载 PDF 文件
+     * 2. 设置各种监听器和显示选项
+     *
+     * @param filename PDF 文件名
+     */
+    private void loadPdf(String filename) {
+        // The page change, load, draw and page error listeners below only log. None of them
+        // changes what is displayed.
+        mBinding.pdfView.B(filename)
+            .f(0)
+            .m(new m5.d_2() {
+                @Override
+                public void onPageChanged(int page, int total) {
+                    // 页面改变监听器
+                    s_2.m("bin", "onPageChanged");
+                }
+            })
+            .l(new m5.c_2() {
+                @Override
+                public void a(int nbPages) {
+                    // 文档加载完成监听器
+                    s_2.m("bin", "loadComplete");
+                }
+            })
+            .k(new m5.a_2() {
+                @Override
+                public void a(Canvas canvas, float pageWidth, float pageHeight, int displayedPage) {
+                    // 页面绘制监听器
+                    s_2.m("bin", "onLayerDrawn");
+                }
+            })
+            .r(false)
+            .i(true)
+            .n(new e_2() {
+                @Override
+                public void a(int page, Throwable t) {
+                    // 页面错误监听器
+                    t.printStackTrace();
+                    s_2.m("bin", "onPageError");
+                }
+            })
+            .g(false)
+            .o(null)
+            .p(null)
+            .h(true)
+            .q(0)
+            .j();
+    }
+
+    @Override
+    public void hideKeyboard(View view) {
+        KeyboardHelper.hideKeyboard(this, view);
+    }
+
+    @Override
+    public void showKeyboard(View view) {
+        KeyboardHelper.showKeyboard(this, view);
+    }
+
+    @Override
+    public void toggleSoftInput(View view) {
+        KeyboardHelper.toggleSoftInput(this, view);
+    }
+}

@@ -1,0 +1,192 @@
+package com.melvitix.demo.activity.login.updateRegister;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.cl.library_new_common.base.BaseBindActivity;
+import com.cl.library_new_common.bean.GetRandomFactorRspBean;
+import com.cl.library_new_common.bean.PerCifInfoUpdateReqBean;
+import com.cl.library_new_common.network.DefaultObserver;
+import com.melvitix.demo.activity.login.register.RegisterInformationActivity;
+import com.melvitix.demo.activity.login.register.RegistrySuccess;
+import com.pelmebex.common.base.BaseDataInfo;
+import com.pelmebex.common.base.BasicResponse;
+import com.pelmebex.common.utils.ActivityNavigator;
+import com.pelmebex.common.utils.WalletPreferences;
+import com.pelmebex.common.utils.StringUtils;
+import com.ph.mango.ewallet.R;
+
+import api.AccountApi;
+import app.binding2.ButtonTextBaseBinding;
+import config.AppUrls;
+import crypto.PasswordEncryptor;
+import imageloader.ImageLoader;
+import keyboard.KeyboardHelper;
+import listener.NoDoubleClickListener;
+import manager.ActivityManager;
+
+/**
+ * <p>Description : 修改注册信息确认页面
+ */
+public class UpdateRegistryInfoConfirmActivity extends BaseBindActivity<ButtonTextBaseBinding> {
+
+
+    /**
+     * Arrives under the updateUserInfo extra. Its password fields are replaced in place by
+     * encrypted values in prepareUpdate.
+     */
+    private PerCifInfoUpdateReqBean updateRequest;
+
+
+    /**
+     * 填充view
+     */
+    private void bindInfoToViews() {
+        mBinding.tvFirstName.setText(updateRequest.getFirstName());
+        mBinding.tvMiddleName.setText(updateRequest.getMiddleName());
+        mBinding.tvLastName.setText(updateRequest.getLastName());
+        mBinding.tvCountry.setText(updateRequest.getCountry());
+        mBinding.tvBirthPlace.setText(updateRequest.getBirthPlace());
+        // ID type and number come from userInfo, not from the update request.
+        mBinding.tvIdType.setText(userInfo.getIdTypeName());
+        mBinding.tvIdNo.setText(userInfo.getIdNo());
+        mBinding.tvAddress.setText(updateRequest.getAddress());
+        mBinding.tvEmail.setText(updateRequest.getEmail());
+        mBinding.tvBirthDate.setText(updateRequest.getBirthDate());
+
+        String baseUrl = AppUrls.baseUrl;
+        // Image ids are appended to the base URL. Each id must be non-null, or concat throws.
+        ImageLoader.load(this, baseUrl.concat(updateRequest.getImageId()), mBinding.ivIdPhoto, ImageLoader.defaultOptions());
+        ImageLoader.load(this, baseUrl.concat(updateRequest.getRealSceneId()), mBinding.ivRealScene, ImageLoader.defaultOptions());
+    }
+
+    /**
+     * 准备修改个人信息
+     */
+    private void prepareUpdate() {
+        // The loading indicator is hidden by the factor failure callback or by the submitUpdate
+        // callbacks.
+        showLoading();
+        new AccountApi().getRandomFactor(userInfo.getAreaCode(), userInfo.getMobilePhone())
+                .subscribe(new DefaultObserver<BasicResponse<GetRandomFactorRspBean>>(mContext) {
+                    @Override
+                    public void onFailure(Throwable e) {
+                        hindLoading();
+                    }
+
+                    @Override
+                    public void onSuccess(BasicResponse<GetRandomFactorRspBean> basicResponse) {
+                        // The plain new password is copied into paras before being overwritten, so
+                        // RegistrySuccess can encrypt it with its own random factor for login.
+                        paras.putString("PassWord", updateRequest.getNewPassWord());
+                        updateRequest.setNewPassWord(PasswordEncryptor.encrypt(updateRequest.getNewPassWord(), basicResponse.getData().getRandomFactor()));
+                        updateRequest.setConfirmPassWord(PasswordEncryptor.encrypt(updateRequest.getConfirmPassWord(), basicResponse.getData().getRandomFactor()));
+                        // Submit only when both encryptions give non-empty output.
+                        if (!StringUtils.isEmpty(updateRequest.getNewPassWord()) && !StringUtils.isEmpty(updateRequest.getConfirmPassWord())) {
+                            submitUpdate();
+                        }
+                    }
+
+                    @Override
+                    public void onEmptyState(String message) {
+                    }
+
+                });
+    }
+
+
+    /**
+     * 修改个人信息
+     */
+    private void submitUpdate() {
+        // trsName 3 is sent with every update from this page.
+        updateRequest.setTrsName("3");
+        new AccountApi().updateCifInfo(updateRequest).subscribe(new DefaultObserver<BasicResponse<BaseDataInfo>>(this) {
+
+            @Override
+            public void onFailure(Throwable e) {
+                hindLoading();
+            }
+
+            @Override
+            public void onSuccess(BasicResponse<BaseDataInfo> basicResponse) {
+                hindLoading();
+                // paras carries what RegistrySuccess needs to log in: LoginId, AreaCode,
+                // CountryAbbreviation and the PassWord set earlier.
+                paras.putString("LoginId", userInfo.getMobilePhone());
+                paras.putString("AreaCode", userInfo.getAreaCode());
+                paras.putString("CountryAbbreviation", (String) WalletPreferences.getPreferenceFromApp("countryAbbreviation", getString(R.string.default_area_abbreviation_str)));
+                // N selects the completed-information layout on RegistrySuccess.
+                paras.putString("pageType", "N");
+                ActivityNavigator.openActivity(UpdateRegistryInfoConfirmActivity.this, RegistrySuccess.class, paras, true);
+                // The registration information screen is closed after the success page is opened.
+                ActivityManager.getInstance().finishActivity(RegisterInformationActivity.class);
+            }
+
+            @Override
+            public void onEmptyState(String message) {
+
+            }
+
+        });
+    }
+
+
+    @Override
+    protected void initListener() {
+        mBinding.btnBack.setOnClickListener(new NoDoubleClickListener() {
+            @Override
+            public void onNoDoubleClick(View v) {
+                finish();
+            }
+        });
+        mBinding.btnConfirm.setOnClickListener(new NoDoubleClickListener() {
+            @Override
+            public void onNoDoubleClick(View v) {
+                prepareUpdate();
+            }
+        });
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_registry_info_confirm;
+    }
+
+    @Override
+    protected void initView(Bundle savedInstanceState) {
+
+        //请求的参数
+        updateRequest = getIntent().getParcelableExtra("updateUserInfo");
+
+        // Without the request bean nothing can be shown or submitted, so the page closes.
+        if (updateRequest == null) {
+            ToastUtils.v(R.string.layout_no_data);
+            finish();
+            return;
+        }
+
+        bindInfoToViews();
+    }
+
+    @Override
+    public void hideKeyboard(View view) {
+        KeyboardHelper.hideKeyboard(this, view);
+    }
+
+    @Override
+    public void showKeyboard(View view) {
+        KeyboardHelper.showKeyboard(this, view);
+    }
+
+    @Override
+    public void toggleSoftInput(View view) {
+        KeyboardHelper.toggleSoftInput(this, view);
+    }
+}

@@ -1,0 +1,116 @@
+package profile;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.s_2;
+import androidx.lifecycle.z_2;
+
+import com.cl.library_new_common.bean.MyQrDetailBean;
+import com.cl.library_new_common.bean.UploadUserInfo;
+
+/**
+ * Getters recreate a holder when its field is null, but setters use the fields directly. Every
+ * field except uploadUserInfo is created at declaration, and uploadUserInfo has no setter.
+ */
+public class ProfileViewModel extends z_2 {
+
+    private s_2<MyQrDetailBean> qrDetail=new s_2<>();
+    private s_2<String> message=new s_2<>();
+    private s_2<String> secondary=new s_2<>();
+    private s_2<Integer> status=new s_2<>();
+    private s_2<Integer> count=new s_2<>();
+    private s_2<Boolean> flag=new s_2<>();
+    private s_2<UploadUserInfo> uploadUserInfo;
+
+    public LiveData<MyQrDetailBean> getQrDetail() {
+        if(qrDetail==null){
+            qrDetail=new s_2<>();
+        }
+        return qrDetail;
+    }
+
+    /**
+     * Unlike the other getters, this returns the writable s_2 type rather than LiveData.
+     */
+    public s_2<Boolean> getFlag() {
+        if(flag==null){
+            flag=new s_2<>();
+        }
+        return flag;
+    }
+
+    public LiveData<String> getMessage() {
+        if(message==null){
+            message=new s_2<>();
+        }
+        return message;
+    }
+
+    public LiveData<String> getSecondary() {
+        if(secondary==null){
+            secondary=new s_2<>();
+        }
+        return secondary;
+    }
+
+    /**
+     * Returns -1 when no status is held, so an unset status and a stored -1 read the same.
+     */
+    public int getStatus() {
+        if(status==null){
+            status=new s_2<>();
+            status.n(-1);
+
+        }
+        return status.e()!=null?status.e():-1;
+    }
+
+    /**
+     * Returns 0 when no count is held, so an unset count and a stored 0 read the same.
+     */
+    public int getCount() {
+        if(count==null){
+            count=new s_2<>();
+            count.n(0);
+
+        }
+        return count.e()!=null?count.e():0;
+    }
+
+    /**
+     * Goes through getUploadUserInfo so the holder is created on the first call.
+     */
+    public UploadUserInfo getUploadUserInfoValue() {
+        return getUploadUserInfo().e();
+    }
+
+    public LiveData<UploadUserInfo> getUploadUserInfo() {
+        if (uploadUserInfo == null) {
+            uploadUserInfo = new s_2<>();
+            uploadUserInfo.n(new UploadUserInfo());
+        }
+        return uploadUserInfo;
+    }
+
+    public void setQrDetail(MyQrDetailBean qrdetail1) {
+        qrDetail.n(qrdetail1);
+    }
+
+    public void setFlag(boolean flag1) {
+        flag.n(flag1);
+    }
+
+    public void setMessage(String message1){
+        message.n(message1);
+    }
+    public void setSecondary(String secondary1){
+        secondary.n(secondary1);
+    }
+
+    public void setStatus(int status1){
+        status.n(status1);
+    }
+
+    public void setCount(int count1) {
+        count.n(count1);
+    }
+}
