@@ -1,6 +1,6 @@
 package airtime;
 
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cl.module_airtime.R;
@@ -21,15 +21,15 @@ public class GlobeProductAdapter extends BaseQuickAdapter<GlobeProductQryRspBean
                 ,baseViewHolder.getView(R.id.imgIcon), ImageLoader.defaultOptions());
         baseViewHolder.setText(R.id.tvSuk,productList.getSkuname());
         baseViewHolder.setText(R.id.tvDes,productList.getProductDescription());
-        // tvAmt visibility follows d0_2.d on the keyword, not the amount. setGone hides the view
+        // tvAmt visibility follows StringUtils.isEmpty on the keyword, not the amount. setGone hides the view
         // when the check returns true.
-        baseViewHolder.setGone(R.id.tvAmt, d0_2.d(productList.getKeyword()));
+        baseViewHolder.setGone(R.id.tvAmt, StringUtils.isEmpty(productList.getKeyword()));
         // The text is the currency, a space, then the amount: currency "USD" and amount "50" give
         // "USD 50".
         baseViewHolder.setText(R.id.tvAmt,productList.getCurrency()
                 .concat(" ")
                 .concat(productList.getAmount()));
         // Validity is hidden by the same check, applied to its own value.
-        baseViewHolder.setText(R.id.tvValidity,productList.getValidity()).setGone(R.id.tvValidity,d0_2.d(productList.getValidity()));
+        baseViewHolder.setText(R.id.tvValidity,productList.getValidity()).setGone(R.id.tvValidity,StringUtils.isEmpty(productList.getValidity()));
     }
 }

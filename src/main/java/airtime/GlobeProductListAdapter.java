@@ -1,6 +1,6 @@
 package airtime;
 
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cl.module_airtime.R;
@@ -25,10 +25,10 @@ public class GlobeProductListAdapter extends BaseQuickAdapter<GlobeProductQryRsp
                 ,baseViewHolder.getView(R.id.imgIcon), ImageLoader.placeholderOptions());
         baseViewHolder.setText(R.id.tvSuk,productList.getSkuname())
         .setText(R.id.tvDes,productList.getProductDescription())
-        .setGone(R.id.tvAmt, d0_2.d(productList.getKeyword()))
+        .setGone(R.id.tvAmt, StringUtils.isEmpty(productList.getKeyword()))
         .setText(R.id.tvAmt,productList.getCurrency().concat(" ").concat(productList.getAmount()))
         .setText(R.id.tvValidity,productList.getValidity())
-        .setGone(R.id.tvValidity,d0_2.d(productList.getValidity()));
+        .setGone(R.id.tvValidity,StringUtils.isEmpty(productList.getValidity()));
 
     }
 

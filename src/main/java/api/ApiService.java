@@ -15,12 +15,12 @@ import com.pelmebex.common.base.BaseDataInfo;
 import com.pelmebex.common.base.BasicResponse;
 import com.pelmebex.common.bean.AdvertisementInfo;
 
-import hc.h_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.RequestBody;
 
-import vd.a_2;
-import vd.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * 项目接口
@@ -34,8 +34,8 @@ public interface ApiService {
      *
      * @param body 请求参数
      */
-    @o_2("perLoginAuthQry.do")
-    h_2<BasicResponse<PerLoginAuthQryRspBean>> queryLoginAuth(@a_2 RequestBody body);
+    @POST("perLoginAuthQry.do")
+    Observable<BasicResponse<PerLoginAuthQryRspBean>> queryLoginAuth(@Body RequestBody body);
 
     /**
      * 客户签约
@@ -43,8 +43,8 @@ public interface ApiService {
      *
      * @param body 请求参数
      */
-    @o_2("perCifSign.do")
-    h_2<BasicResponse<UserInfo>> signCif(@a_2 RequestBody body);
+    @POST("perCifSign.do")
+    Observable<BasicResponse<UserInfo>> signCif(@Body RequestBody body);
 
     /**
      * 客户密码修改
@@ -52,8 +52,8 @@ public interface ApiService {
      *
      * @param body 请求参数
      */
-    @o_2("perUserPwdUpdate.do")
-    h_2<BasicResponse<BaseDataInfo>> updatePassword(@a_2 RequestBody body);
+    @POST("perUserPwdUpdate.do")
+    Observable<BasicResponse<BaseDataInfo>> updatePassword(@Body RequestBody body);
 
     /**
      * 获取验证因子
@@ -61,15 +61,15 @@ public interface ApiService {
      *
      * @param body 请求参数
      */
-    @o_2("GetRandomFactor.do")
-    h_2<BasicResponse<GetRandomFactorRspBean>> getRandomFactor(@a_2 RequestBody body);
+    @POST("GetRandomFactor.do")
+    Observable<BasicResponse<GetRandomFactorRspBean>> getRandomFactor(@Body RequestBody body);
 
     /**
      * 退出登录
      * POST /logout.do
      */
-    @o_2("logout.do")
-    h_2<BasicResponse<BaseDataInfo>> logout();
+    @POST("logout.do")
+    Observable<BasicResponse<BaseDataInfo>> logout();
 
     /**
      * 用户特殊信息修改
@@ -77,8 +77,8 @@ public interface ApiService {
      *
      * @param body 请求参数
      */
-    @o_2("userSpecialInfoModify.do")
-    h_2<BasicResponse<BaseDataInfo>> modifySpecialInfo(@a_2 RequestBody body);
+    @POST("userSpecialInfoModify.do")
+    Observable<BasicResponse<BaseDataInfo>> modifySpecialInfo(@Body RequestBody body);
 
     /**
      * 密码重置
@@ -86,8 +86,8 @@ public interface ApiService {
      *
      * @param body 请求参数
      */
-    @o_2("perPwdReset.do")
-    h_2<BasicResponse<BaseDataInfo>> resetPassword(@a_2 RequestBody body);
+    @POST("perPwdReset.do")
+    Observable<BasicResponse<BaseDataInfo>> resetPassword(@Body RequestBody body);
 
     /**
      * 登录
@@ -95,15 +95,15 @@ public interface ApiService {
      *
      * @param body 请求参数
      */
-    @o_2("perGLogintic.do")
-    h_2<BasicResponse<LoginRspBean>> loginGlobal(@a_2 RequestBody body);
+    @POST("perGLogintic.do")
+    Observable<BasicResponse<LoginRspBean>> loginGlobal(@Body RequestBody body);
 
     /**
      * 关闭用户鉴权(变更用)
      * POST /perUserAuthCloseForChange.do
      */
-    @o_2("perUserAuthCloseForChange.do")
-    h_2<BasicResponse<BaseDataInfo>> closeAuthForChange();
+    @POST("perUserAuthCloseForChange.do")
+    Observable<BasicResponse<BaseDataInfo>> closeAuthForChange();
 
     /**
      * 用户资料验证
@@ -111,15 +111,15 @@ public interface ApiService {
      *
      * @param body 请求参数
      */
-    @o_2("perUserInfoVerify.do")
-    h_2<BasicResponse<BaseDataInfo>> verifyUserInfo(@a_2 RequestBody body);
+    @POST("perUserInfoVerify.do")
+    Observable<BasicResponse<BaseDataInfo>> verifyUserInfo(@Body RequestBody body);
 
     /**
      * 生成图片验证Token
      * POST /GenTokenForImg.do
      */
-    @o_2("GenTokenForImg.do")
-    h_2<BasicResponse<ImgActionInfo>> genImgToken();
+    @POST("GenTokenForImg.do")
+    Observable<BasicResponse<ImgActionInfo>> genImgToken();
 
     /**
      * 新版证件照片上传
@@ -127,8 +127,8 @@ public interface ApiService {
      *
      * @param body 请求参数
      */
-    @o_2("perIdentityPicUploadNew.do")
-    h_2<BasicResponse<PerIdentityPicUploadRspBean>> uploadIdentityPicNew(@a_2 RequestBody body);
+    @POST("perIdentityPicUploadNew.do")
+    Observable<BasicResponse<PerIdentityPicUploadRspBean>> uploadIdentityPicNew(@Body RequestBody body);
 
     /**
      * 照片补全
@@ -136,8 +136,8 @@ public interface ApiService {
      *
      * @param body 请求参数
      */
-    @o_2("photoComplement.do")
-    h_2<BasicResponse<PhotoComplementRspBean>> complementPhoto(@a_2 RequestBody body);
+    @POST("photoComplement.do")
+    Observable<BasicResponse<PhotoComplementRspBean>> complementPhoto(@Body RequestBody body);
 
     /**
      * 用户头像上传
@@ -145,8 +145,8 @@ public interface ApiService {
      *
      * @param body 请求参数
      */
-    @o_2("perUserHeadPicUpload.do")
-    h_2<BasicResponse<UserHeadPicUploadRspBean>> uploadHeadPic(@a_2 RequestBody body);
+    @POST("perUserHeadPicUpload.do")
+    Observable<BasicResponse<UserHeadPicUploadRspBean>> uploadHeadPic(@Body RequestBody body);
 
     /**
      * 登录
@@ -154,8 +154,8 @@ public interface ApiService {
      *
      * @param body 请求参数
      */
-    @o_2("perLogintic.do")
-    h_2<BasicResponse<LoginRspBean>> login(@a_2 RequestBody body);
+    @POST("perLogintic.do")
+    Observable<BasicResponse<LoginRspBean>> login(@Body RequestBody body);
 
     /**
      * 绑定设备
@@ -163,8 +163,8 @@ public interface ApiService {
      *
      * @param body 请求参数
      */
-    @o_2("perUserDeviceBind.do")
-    h_2<BasicResponse<BaseDataInfo>> bindDevice(@a_2 RequestBody body);
+    @POST("perUserDeviceBind.do")
+    Observable<BasicResponse<BaseDataInfo>> bindDevice(@Body RequestBody body);
 
     /**
      * 登录鉴权
@@ -172,8 +172,8 @@ public interface ApiService {
      *
      * @param body 请求参数
      */
-    @o_2("perLoginAuthentic.do")
-    h_2<BasicResponse<BaseDataInfo>> authenticateLogin(@a_2 RequestBody body);
+    @POST("perLoginAuthentic.do")
+    Observable<BasicResponse<BaseDataInfo>> authenticateLogin(@Body RequestBody body);
 
     /**
      * 图片验证Token校验
@@ -181,8 +181,8 @@ public interface ApiService {
      *
      * @param body 请求参数
      */
-    @o_2("VerifyTokenForImg.do")
-    h_2<BasicResponse<ImgActionResultInfo>> verifyImgToken(@a_2 RequestBody body);
+    @POST("VerifyTokenForImg.do")
+    Observable<BasicResponse<ImgActionResultInfo>> verifyImgToken(@Body RequestBody body);
 
     /**
      * 关闭用户鉴权
@@ -190,8 +190,8 @@ public interface ApiService {
      *
      * @param body 请求参数
      */
-    @o_2("perUserAuthClose.do")
-    h_2<BasicResponse<BaseDataInfo>> closeUserAuth(@a_2 RequestBody body);
+    @POST("perUserAuthClose.do")
+    Observable<BasicResponse<BaseDataInfo>> closeUserAuth(@Body RequestBody body);
 
     /**
      * 客户关怀新增
@@ -199,8 +199,8 @@ public interface ApiService {
      *
      * @param body 请求参数
      */
-    @o_2("perCustomerCareAdd.do")
-    h_2<BasicResponse<BaseDataInfo>> addCustomerCare(@a_2 RequestBody body);
+    @POST("perCustomerCareAdd.do")
+    Observable<BasicResponse<BaseDataInfo>> addCustomerCare(@Body RequestBody body);
 
     /**
      * 开启用户鉴权
@@ -208,8 +208,8 @@ public interface ApiService {
      *
      * @param body 请求参数
      */
-    @o_2("perUserAuthOpen.do")
-    h_2<BasicResponse<BaseDataInfo>> openUserAuth(@a_2 RequestBody body);
+    @POST("perUserAuthOpen.do")
+    Observable<BasicResponse<BaseDataInfo>> openUserAuth(@Body RequestBody body);
 
     /**
      * 手机号校验
@@ -217,8 +217,8 @@ public interface ApiService {
      *
      * @param body 请求参数
      */
-    @o_2("perPhoneCheck.do")
-    h_2<BasicResponse<PhoneCheckInfo>> checkPhone(@a_2 RequestBody body);
+    @POST("perPhoneCheck.do")
+    Observable<BasicResponse<PhoneCheckInfo>> checkPhone(@Body RequestBody body);
 
     /**
      * 版本检查
@@ -226,15 +226,15 @@ public interface ApiService {
      *
      * @param body 请求参数
      */
-    @o_2("perQueryMobileVersion.do")
-    h_2<BasicResponse<VersionBean>> queryMobileVersion(@a_2 RequestBody body);
+    @POST("perQueryMobileVersion.do")
+    Observable<BasicResponse<VersionBean>> queryMobileVersion(@Body RequestBody body);
 
     /**
      * 查询客户信息
      * POST /perCifInfoQuery.do
      */
-    @o_2("perCifInfoQuery.do")
-    h_2<BasicResponse<UserInfo>> queryCifInfo();
+    @POST("perCifInfoQuery.do")
+    Observable<BasicResponse<UserInfo>> queryCifInfo();
 
     /**
      * 修改个人资料
@@ -242,15 +242,15 @@ public interface ApiService {
      *
      * @param body 请求参数
      */
-    @o_2("perCifInfoUpdate.do")
-    h_2<BasicResponse<BaseDataInfo>> updateCifInfo(@a_2 RequestBody body);
+    @POST("perCifInfoUpdate.do")
+    Observable<BasicResponse<BaseDataInfo>> updateCifInfo(@Body RequestBody body);
 
     /**
      * 广告信息查询
      * POST /advertisementQry.do
      */
-    @o_2("advertisementQry.do")
-    h_2<BasicResponse<AdvertisementInfo>> getAdvertisements();
+    @POST("advertisementQry.do")
+    Observable<BasicResponse<AdvertisementInfo>> getAdvertisements();
 
     /**
      * 证件照片上传
@@ -258,6 +258,6 @@ public interface ApiService {
      *
      * @param body 请求参数
      */
-    @o_2("perIdentityPicUpload.do")
-    h_2<BasicResponse<PerIdentityPicUploadRspBean>> uploadIdentityPic(@a_2 RequestBody body);
+    @POST("perIdentityPicUpload.do")
+    Observable<BasicResponse<PerIdentityPicUploadRspBean>> uploadIdentityPic(@Body RequestBody body);
 }

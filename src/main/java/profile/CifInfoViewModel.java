@@ -1,8 +1,8 @@
 package profile;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.cl.library_new_common.bean.PerCifInfoUpdateReqBean;
 
@@ -10,27 +10,27 @@ import com.cl.library_new_common.bean.PerCifInfoUpdateReqBean;
  * Getters recreate null holders, while setters write the fields created at declaration. updateReq
  * is only created through getUpdateReq and has no setter.
  */
-public class CifInfoViewModel extends z_2 {
-    private s_2<String> errorText =new s_2<>();
-    private s_2<String> tipText =new s_2<>();
-    private s_2<String> hintText=new s_2<>();
-    private s_2<Integer> resultCode =new s_2<>();
-    private s_2<PerCifInfoUpdateReqBean> updateReq;
+public class CifInfoViewModel extends ViewModel {
+    private MutableLiveData<String> errorText =new MutableLiveData<>();
+    private MutableLiveData<String> tipText =new MutableLiveData<>();
+    private MutableLiveData<String> hintText=new MutableLiveData<>();
+    private MutableLiveData<Integer> resultCode =new MutableLiveData<>();
+    private MutableLiveData<PerCifInfoUpdateReqBean> updateReq;
 
     public CifInfoViewModel() {
-        new s_2<>();
+        new MutableLiveData<>();
     }
 
     public LiveData<String> getErrorText() {
         if(errorText ==null){
-            errorText =new s_2<>();
+            errorText =new MutableLiveData<>();
         }
         return errorText;
     }
 
     public LiveData<String> getTipText() {
         if(tipText ==null){
-            tipText =new s_2<>();
+            tipText =new MutableLiveData<>();
         }
         return tipText;
     }
@@ -41,7 +41,7 @@ public class CifInfoViewModel extends z_2 {
      */
     public int getResultCode() {
         if(resultCode ==null){
-            resultCode =new s_2<>();
+            resultCode =new MutableLiveData<>();
             resultCode.n(0);
         }
         return resultCode.e()!=null?resultCode.e():0;
@@ -57,7 +57,7 @@ public class CifInfoViewModel extends z_2 {
 
     public LiveData<PerCifInfoUpdateReqBean> getUpdateReq() {
         if (updateReq == null) {
-            updateReq = new s_2<>();
+            updateReq = new MutableLiveData<>();
             updateReq.n(new PerCifInfoUpdateReqBean());
         }
         return updateReq;
@@ -65,7 +65,7 @@ public class CifInfoViewModel extends z_2 {
 
     public LiveData<String> getHintText() {
         if(hintText ==null){
-            hintText =new s_2<>();
+            hintText =new MutableLiveData<>();
         }
         return hintText;
     }

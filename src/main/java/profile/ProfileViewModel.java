@@ -1,8 +1,8 @@
 package profile;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.cl.library_new_common.bean.MyQrDetailBean;
 import com.cl.library_new_common.bean.UploadUserInfo;
@@ -11,43 +11,43 @@ import com.cl.library_new_common.bean.UploadUserInfo;
  * Getters recreate a holder when its field is null, but setters use the fields directly. Every
  * field except uploadUserInfo is created at declaration, and uploadUserInfo has no setter.
  */
-public class ProfileViewModel extends z_2 {
+public class ProfileViewModel extends ViewModel {
 
-    private s_2<MyQrDetailBean> qrDetail=new s_2<>();
-    private s_2<String> message=new s_2<>();
-    private s_2<String> secondary=new s_2<>();
-    private s_2<Integer> status=new s_2<>();
-    private s_2<Integer> count=new s_2<>();
-    private s_2<Boolean> flag=new s_2<>();
-    private s_2<UploadUserInfo> uploadUserInfo;
+    private MutableLiveData<MyQrDetailBean> qrDetail=new MutableLiveData<>();
+    private MutableLiveData<String> message=new MutableLiveData<>();
+    private MutableLiveData<String> secondary=new MutableLiveData<>();
+    private MutableLiveData<Integer> status=new MutableLiveData<>();
+    private MutableLiveData<Integer> count=new MutableLiveData<>();
+    private MutableLiveData<Boolean> flag=new MutableLiveData<>();
+    private MutableLiveData<UploadUserInfo> uploadUserInfo;
 
     public LiveData<MyQrDetailBean> getQrDetail() {
         if(qrDetail==null){
-            qrDetail=new s_2<>();
+            qrDetail=new MutableLiveData<>();
         }
         return qrDetail;
     }
 
     /**
-     * Unlike the other getters, this returns the writable s_2 type rather than LiveData.
+     * Unlike the other getters, this returns the writable MutableLiveData type rather than LiveData.
      */
-    public s_2<Boolean> getFlag() {
+    public MutableLiveData<Boolean> getFlag() {
         if(flag==null){
-            flag=new s_2<>();
+            flag=new MutableLiveData<>();
         }
         return flag;
     }
 
     public LiveData<String> getMessage() {
         if(message==null){
-            message=new s_2<>();
+            message=new MutableLiveData<>();
         }
         return message;
     }
 
     public LiveData<String> getSecondary() {
         if(secondary==null){
-            secondary=new s_2<>();
+            secondary=new MutableLiveData<>();
         }
         return secondary;
     }
@@ -57,7 +57,7 @@ public class ProfileViewModel extends z_2 {
      */
     public int getStatus() {
         if(status==null){
-            status=new s_2<>();
+            status=new MutableLiveData<>();
             status.n(-1);
 
         }
@@ -69,7 +69,7 @@ public class ProfileViewModel extends z_2 {
      */
     public int getCount() {
         if(count==null){
-            count=new s_2<>();
+            count=new MutableLiveData<>();
             count.n(0);
 
         }
@@ -85,7 +85,7 @@ public class ProfileViewModel extends z_2 {
 
     public LiveData<UploadUserInfo> getUploadUserInfo() {
         if (uploadUserInfo == null) {
-            uploadUserInfo = new s_2<>();
+            uploadUserInfo = new MutableLiveData<>();
             uploadUserInfo.n(new UploadUserInfo());
         }
         return uploadUserInfo;

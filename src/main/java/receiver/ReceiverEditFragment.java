@@ -13,7 +13,7 @@ import b.c_2;
 import data.NationalityRepository;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.RegexUtils;
 import com.cl.library_new_common.bean.NationalityInfo;
 import com.cl.library_new_common.bean.ReceiverInfo;
 import com.melvitix.demo.activity.home.receiver.ReceiverListActivity;
@@ -241,7 +241,7 @@ public class ReceiverEditFragment extends BaseBingFragment<ReceiverInfoBinding> 
             return false;
         }
         // Email is optional and its format is checked only when it is not empty.
-        if (!StringUtils.isEmpty(mBinding.emailInput.getText().toString()) && !w_2.a(mBinding.emailInput.getText().toString())) {
+        if (!StringUtils.isEmpty(mBinding.emailInput.getText().toString()) && !RegexUtils.isEmail(mBinding.emailInput.getText().toString())) {
             toastTip(getString(R.string.verify_email_format_str));
             return false;
         }

@@ -1,7 +1,7 @@
 package remittance;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pelmebex.common.utils.StringUtils;
 
@@ -29,7 +29,7 @@ class PhotoResultCallback implements ResultCallback<LocalMedia> {
     @Override // listener.ResultCallback
     public void onResult(ArrayList<LocalMedia> arrayList) {
         LocalMedia localMedia;
-        s_2.m("bin", "相册：" + JSON.toJSON(arrayList));
+        LogUtils.dTag("bin", "相册：" + JSON.toJSON(arrayList));
         // A null or empty selection does nothing.
         if (arrayList == null || arrayList.size() == 0) {
             return;
@@ -38,7 +38,7 @@ class PhotoResultCallback implements ResultCallback<LocalMedia> {
         // ID card photo
         if (callback.requestCode == 9000) {
             localMedia = arrayList.get(0);
-            s_2.m("bin", "REQUEST_CAMERA_ID_CARD" + JSON.toJSON(localMedia));
+            LogUtils.dTag("bin", "REQUEST_CAMERA_ID_CARD" + JSON.toJSON(localMedia));
             // Falls back to V() when e() is empty.
             callback.fragment.activity.handleSelectedImage("idcard", StringUtils.isEmpty(localMedia.e()) ? localMedia.V() : localMedia.e());
             return;
@@ -47,7 +47,7 @@ class PhotoResultCallback implements ResultCallback<LocalMedia> {
         // address proof photo
         if (callback.requestCode == 9001) {
             localMedia = arrayList.get(0);
-            s_2.m("bin", "REQUEST_CAMERA_ADDRESS_PROOF" + JSON.toJSON(localMedia));
+            LogUtils.dTag("bin", "REQUEST_CAMERA_ADDRESS_PROOF" + JSON.toJSON(localMedia));
             callback.fragment.activity.handleSelectedImage("addressproof", StringUtils.isEmpty(localMedia.e()) ? localMedia.V() : localMedia.e());
         }
     }

@@ -10,7 +10,7 @@ import android.widget.RadioGroup;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.RegexUtils;
 import com.cl.library_new_common.bean.AddListBean;
 import com.cl.library_new_common.bean.DataBindInfo;
 import com.cl.library_new_common.bean.NationalityInfo;
@@ -358,8 +358,8 @@ public class CurrentAddressFragment extends BaseBingFragment<CountryAddressBindi
     /**
      * Returns false after showing the first failing rule's message. Domestic: province, city and
      * street are required, the postal code needs at least 4 characters, and email is optional but
-     * is still checked with w_2.a when present. International: country, city and street are
-     * required. Email is required and checked with w_2.a unless paddingData is set.
+     * is still checked with RegexUtils.isEmail when present. International: country, city and street are
+     * required. Email is required and checked with RegexUtils.isEmail unless paddingData is set.
      */
     public boolean validateInput() {
         if (uploadInfo.getInternationalFlag().equals("Y")) {
@@ -381,7 +381,7 @@ public class CurrentAddressFragment extends BaseBingFragment<CountryAddressBindi
             } else if (!paddingData && TextUtils.isEmpty(mBinding.tvCurrentCountry.getText().toString())) {
                 toastTip(getString(R.string.verify_email_str));
                 return false;
-            } else if (!paddingData && !w_2.a(mBinding.tvCurrentCountry.getText().toString())) {
+            } else if (!paddingData && !RegexUtils.isEmail(mBinding.tvCurrentCountry.getText().toString())) {
                 toastTip(getString(R.string.verify_email_format_str));
                 return false;
             }
@@ -409,7 +409,7 @@ public class CurrentAddressFragment extends BaseBingFragment<CountryAddressBindi
             }
             //邮箱校验
             else if (!TextUtils.isEmpty(mBinding.tvCurrentCountry.getText().toString())) {
-                if (!w_2.a(mBinding.tvCurrentCountry.getText().toString())) {
+                if (!RegexUtils.isEmail(mBinding.tvCurrentCountry.getText().toString())) {
                     toastTip(getString(R.string.verify_email_format_str));
                     return false;
                 }

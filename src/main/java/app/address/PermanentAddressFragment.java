@@ -9,7 +9,7 @@ import android.widget.CompoundButton;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.d0_2;
+
 import com.cl.library_new_common.bean.AddListBean;
 import com.cl.library_new_common.bean.DataBindInfo;
 import com.cl.library_new_common.bean.NationalityInfo;
@@ -501,27 +501,27 @@ public class PermanentAddressFragment extends BaseBingFragment<AbstractEditFormB
     }
 
     private boolean validatePhilippineFields() {
-        if (d0_2.d(mBinding.countryText.getText().toString())) {
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(mBinding.countryText.getText().toString())) {
             toastTip(getString(R.string.verify_permanent_country));
             return false;
         }
 
-        if (d0_2.d(mBinding.provinceText.getText().toString())) {
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(mBinding.provinceText.getText().toString())) {
             toastTip(getString(R.string.verify_permanent_state_province));
             return false;
         }
 
-        if (d0_2.d(mBinding.cityText.getText().toString())) {
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(mBinding.cityText.getText().toString())) {
             toastTip(getString(R.string.verify_permanent_city));
             return false;
         }
 
-        if (d0_2.d(mBinding.streetEdit.getText().toString())) {
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(mBinding.streetEdit.getText().toString())) {
             toastTip(getString(R.string.verify_permanent_address));
             return false;
         }
 
-        if (d0_2.d(mBinding.zipCodeEdit.getText().toString())) {
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(mBinding.zipCodeEdit.getText().toString())) {
             toastTip(getString(R.string.verify_permanent_zip_code));
             return false;
         }
@@ -533,17 +533,17 @@ public class PermanentAddressFragment extends BaseBingFragment<AbstractEditFormB
      * buildAddressString allows for by skipping them.
      */
     private boolean validateForeignAddress() {
-        if (d0_2.d(mBinding.countryText.getText().toString())) {
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(mBinding.countryText.getText().toString())) {
             toastTip(getString(R.string.verify_permanent_country));
             return false;
         }
 
-        if (d0_2.d(mBinding.cityEdit.getText().toString())) {
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(mBinding.cityEdit.getText().toString())) {
             toastTip(getString(R.string.verify_permanent_city));
             return false;
         }
 
-        if (d0_2.d(mBinding.streetEdit.getText().toString())) {
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(mBinding.streetEdit.getText().toString())) {
             toastTip(getString(R.string.verify_permanent_address));
             return false;
         }

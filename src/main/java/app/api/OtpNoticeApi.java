@@ -5,7 +5,7 @@ import com.pelmebex.common.base.BaseDataInfo;
 import com.pelmebex.common.base.BasicResponse;
 import com.pelmebex.common.bean.OTPInfo;
 
-import app.call.CallAdapter;
+import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.RequestBody;
 
@@ -18,19 +18,19 @@ import app.http.RequestBodyParam;
 public interface OtpNoticeApi {
 
     @PostRequest("perOtpVerify.do")
-    CallAdapter<BasicResponse<BaseDataInfo>> verifyOtp(@RequestBodyParam RequestBody body);
+    Observable<BasicResponse<BaseDataInfo>> verifyOtp(@RequestBodyParam RequestBody body);
 
     /**
      * Takes the same body type as requestOtp but posts to a different path.
      */
     @PostRequest("perGetOtpNew.do")
-    CallAdapter<BasicResponse<OTPInfo>> requestOtpNew(@RequestBodyParam RequestBody body);
+    Observable<BasicResponse<OTPInfo>> requestOtpNew(@RequestBodyParam RequestBody body);
 
 
     @PostRequest("perGetOtp.do")
-    CallAdapter<BasicResponse<OTPInfo>> requestOtp(@RequestBodyParam RequestBody body);
+    Observable<BasicResponse<OTPInfo>> requestOtp(@RequestBodyParam RequestBody body);
 
     @PostRequest("perNoticeQry.do")
-    CallAdapter<BasicResponse<NoticeInfo>> queryNotice(@RequestBodyParam RequestBody body);
+    Observable<BasicResponse<NoticeInfo>> queryNotice(@RequestBodyParam RequestBody body);
 
 }

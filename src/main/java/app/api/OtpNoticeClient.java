@@ -11,7 +11,7 @@ import com.pelmebex.common.bean.OTPInfo;
 import app.network.BaseModel;
 import app.network.ServiceManager;
 
-import app.call.CallAdapter;
+import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -24,7 +24,7 @@ public class OtpNoticeClient extends BaseModel {
     JSONObject params = new JSONObject();
     private final OtpNoticeApi api = ServiceManager.getInstance().create(OtpNoticeApi.class);
 
-    public CallAdapter<BasicResponse<BaseDataInfo>> verifyOtp(String areaCode, String mobilePhone, String otpCode, String otpReqSeq) {
+    public Observable<BasicResponse<BaseDataInfo>> verifyOtp(String areaCode, String mobilePhone, String otpCode, String otpReqSeq) {
         // Clearing drops keys left by an earlier call, such as pageSize and pageNo from
         // queryNoticePage.
         params.clear();
@@ -32,43 +32,43 @@ public class OtpNoticeClient extends BaseModel {
         params.put("mobilePhone", mobilePhone);
         params.put("otpCode", otpCode);
         params.put("otpReqSeq", otpReqSeq);
-        RequestBody body = RequestBody.Companion.create(params.toJSONString(), MediaType.g("application/json;charset=UTF-8"));
+        RequestBody body = RequestBody.Companion.create(params.toJSONString(), MediaType.get("application/json;charset=UTF-8"));
         return transform(api.verifyOtp(body));
     }
 
-    public CallAdapter<BasicResponse<OTPInfo>> requestOtp(OtpReqBean otpReqBean){
+    public Observable<BasicResponse<OTPInfo>> requestOtp(OtpReqBean otpReqBean){
         params.clear();
         // The bean is serialized whole as the body, so params is not sent here.
         String jsonString= JSON.toJSONString(otpReqBean);
-        RequestBody body = RequestBody.Companion.create(jsonString, MediaType.g("application/json;charset=UTF-8"));
+        RequestBody body = RequestBody.Companion.create(jsonString, MediaType.get("application/json;charset=UTF-8"));
         return transform(api.requestOtp(body));
     }
 
-    public CallAdapter<BasicResponse<OTPInfo>> requestOtpNew(OtpReqBean otpReqBean) {
+    public Observable<BasicResponse<OTPInfo>> requestOtpNew(OtpReqBean otpReqBean) {
         params.clear();
         String jsonString= JSON.toJSONString(otpReqBean);
-        RequestBody body = RequestBody.Companion.create(jsonString, MediaType.g("application/json;charset=UTF-8"));
+        RequestBody body = RequestBody.Companion.create(jsonString, MediaType.get("application/json;charset=UTF-8"));
         return transform(api.requestOtpNew(body));
     }
 
-    public CallAdapter<BasicResponse<NoticeInfo>> queryNotice(String showPosition) {
+    public Observable<BasicResponse<NoticeInfo>> queryNotice(String showPosition) {
         params.clear();
         params.put("showChannel", "MWAT");
         params.put("showPosition", showPosition);
-        RequestBody body = RequestBody.Companion.create(params.toJSONString(), MediaType.g("application/json;charset=UTF-8"));
+        RequestBody body = RequestBody.Companion.create(params.toJSONString(), MediaType.get("application/json;charset=UTF-8"));
         return transform(api.queryNotice(body));
     }
 
     /**
      * Posts to the same endpoint as queryNotice, with pageSize and pageNo added to the same body.
      */
-    public CallAdapter<BasicResponse<NoticeInfo>> queryNoticePage(String showPosition,int pageSize,int pageNo) {
+    public Observable<BasicResponse<NoticeInfo>> queryNoticePage(String showPosition,int pageSize,int pageNo) {
         params.clear();
         params.put("showChannel", "MWAT");
         params.put("showPosition", showPosition);
         params.put("pageSize", pageSize);
         params.put("pageNo", pageNo);
-        RequestBody body = RequestBody.Companion.create(params.toJSONString(), MediaType.g("application/json;charset=UTF-8"));
+        RequestBody body = RequestBody.Companion.create(params.toJSONString(), MediaType.get("application/json;charset=UTF-8"));
         return transform(api.queryNotice(body));
     }
 

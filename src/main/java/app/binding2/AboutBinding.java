@@ -22,8 +22,8 @@ public class AboutBinding extends AbstractTitleBinding {
     private final RelativeLayout rootLayout;
 
     static {
-        sViewsWithIds.put(R.ViewIds.img, 1);
-        sViewsWithIds.put(R.ViewIds.tv_version, 2);
+        sViewsWithIds.put(R.id.img, 1);
+        sViewsWithIds.put(R.id.tv_version, 2);
     }
 
     public AboutBinding(androidx.databinding.f_2 bindingComponent, View root) {

@@ -24,18 +24,18 @@ public class AddressFormBindingImpl extends AddressFormBinding {
     private final LinearLayoutCompat rootLayout;
 
     static {
-        viewsWithIds.put(R.ViewIds.tv_permanent, 1);
-        viewsWithIds.put(R.ViewIds.check_same_as_above, 2);
-        viewsWithIds.put(R.ViewIds.ll_permanent_country, 3);
-        viewsWithIds.put(R.ViewIds.tv_permanent_country, 4);
-        viewsWithIds.put(R.ViewIds.ll_permanent_province, 5);
-        viewsWithIds.put(R.ViewIds.tv_permanent_province, 6);
-        viewsWithIds.put(R.ViewIds.ll_permanent_city, 7);
-        viewsWithIds.put(R.ViewIds.tv_permanent_city, 8);
-        viewsWithIds.put(R.ViewIds.ll_permanent_address, 9);
-        viewsWithIds.put(R.ViewIds.permanent_address, 10);
-        viewsWithIds.put(R.ViewIds.permanent_barangay, 11);
-        viewsWithIds.put(R.ViewIds.et_permanent_zipcode, 12);
+        viewsWithIds.put(R.id.tv_permanent, 1);
+        viewsWithIds.put(R.id.check_same_as_above, 2);
+        viewsWithIds.put(R.id.ll_permanent_country, 3);
+        viewsWithIds.put(R.id.tv_permanent_country, 4);
+        viewsWithIds.put(R.id.ll_permanent_province, 5);
+        viewsWithIds.put(R.id.tv_permanent_province, 6);
+        viewsWithIds.put(R.id.ll_permanent_city, 7);
+        viewsWithIds.put(R.id.tv_permanent_city, 8);
+        viewsWithIds.put(R.id.ll_permanent_address, 9);
+        viewsWithIds.put(R.id.permanent_address, 10);
+        viewsWithIds.put(R.id.permanent_barangay, 11);
+        viewsWithIds.put(R.id.et_permanent_zipcode, 12);
     }
 
     public AddressFormBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {

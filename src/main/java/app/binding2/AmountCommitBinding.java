@@ -17,9 +17,9 @@ public class AmountCommitBinding extends AmountButtonBinding  {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.title_bar, 1);
-        sViewsWithIds.put(R.ViewIds.amountLayout, 2);
-        sViewsWithIds.put(R.ViewIds.btnCommit, 3);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.amountLayout, 2);
+        sViewsWithIds.put(R.id.btnCommit, 3);
     }
     private final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
 

@@ -21,15 +21,15 @@ public  class BalanceBinding extends AbstractBalanceBinding  {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1 to 9 are keyed by view id and slot 0 is the root, hence a count of 10.
-        sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.titleBar, 1);
-        sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.img_bh, 2);
-        sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.tvSuccessStr, 3);
-        sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.tvMoney, 4);
-        sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.tvReates, 5);
-        sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.tvHint, 6);
-        sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.recycler, 7);
-        sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.tvHome, 8);
-        sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.pagerNumber, 9);
+        sViewsWithIds.put(com.ph.mango.ewallet.R.id.titleBar, 1);
+        sViewsWithIds.put(com.ph.mango.ewallet.R.id.img_bh, 2);
+        sViewsWithIds.put(com.ph.mango.ewallet.R.id.tvSuccessStr, 3);
+        sViewsWithIds.put(com.ph.mango.ewallet.R.id.tvMoney, 4);
+        sViewsWithIds.put(com.ph.mango.ewallet.R.id.tvReates, 5);
+        sViewsWithIds.put(com.ph.mango.ewallet.R.id.tvHint, 6);
+        sViewsWithIds.put(com.ph.mango.ewallet.R.id.recycler, 7);
+        sViewsWithIds.put(com.ph.mango.ewallet.R.id.tvHome, 8);
+        sViewsWithIds.put(com.ph.mango.ewallet.R.id.pagerNumber, 9);
     }
     // views
     private final LinearLayoutCompat mboundView0;

@@ -20,22 +20,22 @@ public class BankTransferBinding extends AmountInputBinding  {
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.title_bar, 1);
-        sViewsWithIds.put(R.ViewIds.rel_select_bank, 2);
-        sViewsWithIds.put(R.ViewIds.tv_tv, 3);
-        sViewsWithIds.put(R.ViewIds.img, 4);
-        sViewsWithIds.put(R.ViewIds.tv_bank, 5);
-        sViewsWithIds.put(R.ViewIds.tv_tip, 6);
-        sViewsWithIds.put(R.ViewIds.rel_ed, 7);
-        sViewsWithIds.put(R.ViewIds.tv_2, 8);
-        sViewsWithIds.put(R.ViewIds.amountEdittext, 9);
-        sViewsWithIds.put(R.ViewIds.tview, 10);
-        sViewsWithIds.put(R.ViewIds.ll_tip, 11);
-        sViewsWithIds.put(R.ViewIds.tv_reates, 12);
-        sViewsWithIds.put(R.ViewIds.tv_email_tip, 13);
-        sViewsWithIds.put(R.ViewIds.ll_email, 14);
-        sViewsWithIds.put(R.ViewIds.ed_email, 15);
-        sViewsWithIds.put(R.ViewIds.tv_next, 16);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.rel_select_bank, 2);
+        sViewsWithIds.put(R.id.tv_tv, 3);
+        sViewsWithIds.put(R.id.img, 4);
+        sViewsWithIds.put(R.id.tv_bank, 5);
+        sViewsWithIds.put(R.id.tv_tip, 6);
+        sViewsWithIds.put(R.id.rel_ed, 7);
+        sViewsWithIds.put(R.id.tv_2, 8);
+        sViewsWithIds.put(R.id.amountEdittext, 9);
+        sViewsWithIds.put(R.id.tview, 10);
+        sViewsWithIds.put(R.id.ll_tip, 11);
+        sViewsWithIds.put(R.id.tv_reates, 12);
+        sViewsWithIds.put(R.id.tv_email_tip, 13);
+        sViewsWithIds.put(R.id.ll_email, 14);
+        sViewsWithIds.put(R.id.ed_email, 15);
+        sViewsWithIds.put(R.id.tv_next, 16);
     }
     private final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
 

@@ -20,21 +20,21 @@ public class BillRecordsBinding extends RecyclerListBinding  {
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.title_bar, 1);
-        sViewsWithIds.put(R.ViewIds.rlMyList, 2);
-        sViewsWithIds.put(R.ViewIds.billTvMyList, 3);
-        sViewsWithIds.put(R.ViewIds.imgMyListMore, 4);
-        sViewsWithIds.put(R.ViewIds.tvMyListMore, 5);
-        sViewsWithIds.put(R.ViewIds.rvMyList, 6);
-        sViewsWithIds.put(R.ViewIds.llTitle, 7);
-        sViewsWithIds.put(R.ViewIds.billTvNewbills, 8);
-        sViewsWithIds.put(R.ViewIds.tvRegion, 9);
-        sViewsWithIds.put(R.ViewIds.billImgRight, 10);
-        sViewsWithIds.put(R.ViewIds.paybillRv, 11);
-        sViewsWithIds.put(R.ViewIds.billTvRecords, 12);
-        sViewsWithIds.put(R.ViewIds.imgOrderMore, 13);
-        sViewsWithIds.put(R.ViewIds.tvOrderMore, 14);
-        sViewsWithIds.put(R.ViewIds.rcPaymentrecord, 15);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.rlMyList, 2);
+        sViewsWithIds.put(R.id.billTvMyList, 3);
+        sViewsWithIds.put(R.id.imgMyListMore, 4);
+        sViewsWithIds.put(R.id.tvMyListMore, 5);
+        sViewsWithIds.put(R.id.rvMyList, 6);
+        sViewsWithIds.put(R.id.llTitle, 7);
+        sViewsWithIds.put(R.id.billTvNewbills, 8);
+        sViewsWithIds.put(R.id.tvRegion, 9);
+        sViewsWithIds.put(R.id.billImgRight, 10);
+        sViewsWithIds.put(R.id.paybillRv, 11);
+        sViewsWithIds.put(R.id.billTvRecords, 12);
+        sViewsWithIds.put(R.id.imgOrderMore, 13);
+        sViewsWithIds.put(R.id.tvOrderMore, 14);
+        sViewsWithIds.put(R.id.rcPaymentrecord, 15);
     }
     private final android.widget.LinearLayout rootLayout;
 

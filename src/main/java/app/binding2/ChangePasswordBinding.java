@@ -24,19 +24,19 @@ public class ChangePasswordBinding extends AbstractFormBinding {
     static {
         // Thirteen views take indices 1 to 13. Each must match its cast below, e.g. old_password
         // is 5 and is read as bindings[5] (EditText).
-        viewsWithIds.put(R.ViewIds.title_bar, 1);
-        viewsWithIds.put(R.ViewIds.ll_3, 2);
-        viewsWithIds.put(R.ViewIds.rel_pro, 3);
-        viewsWithIds.put(R.ViewIds.textview3, 4);
-        viewsWithIds.put(R.ViewIds.old_password, 5);
-        viewsWithIds.put(R.ViewIds.rel_Login, 6);
-        viewsWithIds.put(R.ViewIds.textview, 7);
-        viewsWithIds.put(R.ViewIds.new_password1, 8);
-        viewsWithIds.put(R.ViewIds.rel_Payment, 9);
-        viewsWithIds.put(R.ViewIds.textview2, 10);
-        viewsWithIds.put(R.ViewIds.new_password2, 11);
-        viewsWithIds.put(R.ViewIds.tv_next, 12);
-        viewsWithIds.put(R.ViewIds.safe_keyboard_place, 13);
+        viewsWithIds.put(R.id.title_bar, 1);
+        viewsWithIds.put(R.id.ll_3, 2);
+        viewsWithIds.put(R.id.rel_pro, 3);
+        viewsWithIds.put(R.id.textview3, 4);
+        viewsWithIds.put(R.id.old_password, 5);
+        viewsWithIds.put(R.id.rel_Login, 6);
+        viewsWithIds.put(R.id.textview, 7);
+        viewsWithIds.put(R.id.new_password1, 8);
+        viewsWithIds.put(R.id.rel_Payment, 9);
+        viewsWithIds.put(R.id.textview2, 10);
+        viewsWithIds.put(R.id.new_password2, 11);
+        viewsWithIds.put(R.id.tv_next, 12);
+        viewsWithIds.put(R.id.safe_keyboard_place, 13);
     }
 
     public ChangePasswordBinding(androidx.databinding.f_2 bindingComponent, View root) {

@@ -23,9 +23,9 @@ public class ConfirmDialogBindingImpl extends ConfirmDialogBinding {
     static {
         // btnCancel is 2 and btnCommit is 3, the same order the superclass takes its two buttons
         // in.
-        viewsWithIds.put(R.ViewIds.tvContent, 1);
-        viewsWithIds.put(R.ViewIds.btnCancel, 2);
-        viewsWithIds.put(R.ViewIds.btnCommit, 3);
+        viewsWithIds.put(R.id.tvContent, 1);
+        viewsWithIds.put(R.id.btnCancel, 2);
+        viewsWithIds.put(R.id.btnCommit, 3);
     }
 
     public ConfirmDialogBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {

@@ -17,7 +17,7 @@ public  class ContentTextBinding extends BaseTextBinding  {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.tvContent, 1);
+        sViewsWithIds.put(R.id.tvContent, 1);
     }
     // views
     private final LinearLayoutCompat mboundView0;

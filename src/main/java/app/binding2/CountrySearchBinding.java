@@ -28,13 +28,13 @@ public class CountrySearchBinding extends SideBarBinding
 	{
 		sIncludes = null;
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.ViewIds.title_bar, 1);
+		sViewsWithIds.put(R.id.title_bar, 1);
 		// Slots follow this put order, not the argument order used in the constructor.
-		sViewsWithIds.put(R.ViewIds.mClSearch, 2);
-		sViewsWithIds.put(R.ViewIds.mIvSearch, 3);
-		sViewsWithIds.put(R.ViewIds.et_search, 4);
-		sViewsWithIds.put(R.ViewIds.rv_country, 5);
-		sViewsWithIds.put(R.ViewIds.side_bar, 6);
+		sViewsWithIds.put(R.id.mClSearch, 2);
+		sViewsWithIds.put(R.id.mIvSearch, 3);
+		sViewsWithIds.put(R.id.et_search, 4);
+		sViewsWithIds.put(R.id.rv_country, 5);
+		sViewsWithIds.put(R.id.side_bar, 6);
 	}
 	
 	private long mDirtyFlags = -1;

@@ -6,10 +6,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ph.mango.ewallet.R;
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class GuideStepThreeBinding implements a_2 {
+public final class GuideStepThreeBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final RelativeLayout container;
@@ -36,14 +36,14 @@ public final class GuideStepThreeBinding implements a_2 {
   public static GuideStepThreeBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.guide3_next;
-      TextView guide3Next = b_2.a(rootView, R.ViewIds.guide3_next);
+      id = R.id.guide3_next;
+      TextView guide3Next = ViewBindings.findChildViewById(rootView, R.id.guide3_next);
       if (guide3Next == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide_arrow_hint;
-      ImageView guideArrowHint = b_2.a(rootView, R.ViewIds.guide_arrow_hint);
+      id = R.id.guide_arrow_hint;
+      ImageView guideArrowHint = ViewBindings.findChildViewById(rootView, R.id.guide_arrow_hint);
       if (guideArrowHint == null) {
         break missingId;
       }
@@ -52,14 +52,14 @@ public final class GuideStepThreeBinding implements a_2 {
       // ClassCastException here, before hint111 and rel_sao1 are checked.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.ViewIds.hint111;
-      RelativeLayout hint111 = b_2.a(rootView, R.ViewIds.hint111);
+      id = R.id.hint111;
+      RelativeLayout hint111 = ViewBindings.findChildViewById(rootView, R.id.hint111);
       if (hint111 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rel_sao1;
-      RelativeLayout relSao1 = b_2.a(rootView, R.ViewIds.rel_sao1);
+      id = R.id.rel_sao1;
+      RelativeLayout relSao1 = ViewBindings.findChildViewById(rootView, R.id.rel_sao1);
       if (relSao1 == null) {
         break missingId;
       }

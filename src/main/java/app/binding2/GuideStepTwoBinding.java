@@ -7,13 +7,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ph.mango.ewallet.R;
-import h1.a_2;
-import h1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the second guide step. The root view must itself be a RelativeLayout.
  */
-public final class GuideStepTwoBinding implements a_2 {
+public final class GuideStepTwoBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final RelativeLayout container;
@@ -41,14 +41,14 @@ public final class GuideStepTwoBinding implements a_2 {
     missingId: {
       // id is set before every lookup, so the exception at the end names the first view that was
       // not found.
-      id = R.ViewIds.guide2_next;
-      TextView guide2Next = b_2.a(rootView, R.ViewIds.guide2_next);
+      id = R.id.guide2_next;
+      TextView guide2Next = ViewBindings.findChildViewById(rootView, R.id.guide2_next);
       if (guide2Next == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide_arrow_hint;
-      ImageView guideArrowHint = b_2.a(rootView, R.ViewIds.guide_arrow_hint);
+      id = R.id.guide_arrow_hint;
+      ImageView guideArrowHint = ViewBindings.findChildViewById(rootView, R.id.guide_arrow_hint);
       if (guideArrowHint == null) {
         break missingId;
       }
@@ -57,26 +57,26 @@ public final class GuideStepTwoBinding implements a_2 {
       // throws ClassCastException here, before hint222, ll_4, ll_code and tv_skip are checked.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.ViewIds.hint222;
-      RelativeLayout hint222 = b_2.a(rootView, R.ViewIds.hint222);
+      id = R.id.hint222;
+      RelativeLayout hint222 = ViewBindings.findChildViewById(rootView, R.id.hint222);
       if (hint222 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_4;
-      LinearLayout ll4 = b_2.a(rootView, R.ViewIds.ll_4);
+      id = R.id.ll_4;
+      LinearLayout ll4 = ViewBindings.findChildViewById(rootView, R.id.ll_4);
       if (ll4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_code;
-      LinearLayout llCode = b_2.a(rootView, R.ViewIds.ll_code);
+      id = R.id.ll_code;
+      LinearLayout llCode = ViewBindings.findChildViewById(rootView, R.id.ll_code);
       if (llCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_skip;
-      TextView tvSkip = b_2.a(rootView, R.ViewIds.tv_skip);
+      id = R.id.tv_skip;
+      TextView tvSkip = ViewBindings.findChildViewById(rootView, R.id.tv_skip);
       if (tvSkip == null) {
         break missingId;
       }

@@ -27,19 +27,19 @@ public class HotlineBinding extends HotlineBaseBinding
 	{
 		sIncludes = null;
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.ViewIds.title_bar, 1);
-		sViewsWithIds.put(R.ViewIds.tv_tip2, 2);
-		sViewsWithIds.put(R.ViewIds.layoutCell, 3);
-		sViewsWithIds.put(R.ViewIds.tvHot1, 4);
-		sViewsWithIds.put(R.ViewIds.ll_hot1, 5);
-		sViewsWithIds.put(R.ViewIds.tvHotline1, 6);
-		sViewsWithIds.put(R.ViewIds.imgHotline1, 7);
-		sViewsWithIds.put(R.ViewIds.tvHot2, 8);
-		sViewsWithIds.put(R.ViewIds.ll_hot2, 9);
-		sViewsWithIds.put(R.ViewIds.tvHotline2, 10);
-		sViewsWithIds.put(R.ViewIds.imgHotline2, 11);
-		sViewsWithIds.put(R.ViewIds.tv_tip3, 12);
-		sViewsWithIds.put(R.ViewIds.list, 13);
+		sViewsWithIds.put(R.id.title_bar, 1);
+		sViewsWithIds.put(R.id.tv_tip2, 2);
+		sViewsWithIds.put(R.id.layoutCell, 3);
+		sViewsWithIds.put(R.id.tvHot1, 4);
+		sViewsWithIds.put(R.id.ll_hot1, 5);
+		sViewsWithIds.put(R.id.tvHotline1, 6);
+		sViewsWithIds.put(R.id.imgHotline1, 7);
+		sViewsWithIds.put(R.id.tvHot2, 8);
+		sViewsWithIds.put(R.id.ll_hot2, 9);
+		sViewsWithIds.put(R.id.tvHotline2, 10);
+		sViewsWithIds.put(R.id.imgHotline2, 11);
+		sViewsWithIds.put(R.id.tv_tip3, 12);
+		sViewsWithIds.put(R.id.list, 13);
 	}
 	
 	private long mDirtyFlags = -1;

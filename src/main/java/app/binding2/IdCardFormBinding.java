@@ -21,30 +21,30 @@ public class IdCardFormBinding extends FormFieldsBinding  {
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.ll_type, 1);
-        sViewsWithIds.put(R.ViewIds.tv_id_type, 2);
-        sViewsWithIds.put(R.ViewIds.ll_id_no, 3);
-        sViewsWithIds.put(R.ViewIds.edit_idno, 4);
-        sViewsWithIds.put(R.ViewIds.rel_scan_id_front, 5);
-        sViewsWithIds.put(R.ViewIds.img_camera_font, 6);
-        sViewsWithIds.put(R.ViewIds.tv_tip3, 7);
-        sViewsWithIds.put(R.ViewIds.show_font_side, 8);
-        sViewsWithIds.put(R.ViewIds.rel_upload, 9);
-        sViewsWithIds.put(R.ViewIds.img_camera_group, 10);
-        sViewsWithIds.put(R.ViewIds.tv_update, 11);
-        sViewsWithIds.put(R.ViewIds.show_hand_photo, 12);
-        sViewsWithIds.put(R.ViewIds.heibaozhi, 13);
-        sViewsWithIds.put(R.ViewIds.relUtility, 14);
-        sViewsWithIds.put(R.ViewIds.imgUtilityGroup, 15);
-        sViewsWithIds.put(R.ViewIds.tvUtility, 16);
-        sViewsWithIds.put(R.ViewIds.showUtilityPhoto, 17);
-        sViewsWithIds.put(R.ViewIds.imgUtility, 18);
-        sViewsWithIds.put(R.ViewIds.rel_agent_job_id, 19);
-        sViewsWithIds.put(R.ViewIds.jobId_tv, 20);
-        sViewsWithIds.put(R.ViewIds.tv_jobId, 21);
-        sViewsWithIds.put(R.ViewIds.iv_jobId, 22);
-        sViewsWithIds.put(R.ViewIds.tv_back_bottom, 23);
-        sViewsWithIds.put(R.ViewIds.tv_next, 24);
+        sViewsWithIds.put(R.id.ll_type, 1);
+        sViewsWithIds.put(R.id.tv_id_type, 2);
+        sViewsWithIds.put(R.id.ll_id_no, 3);
+        sViewsWithIds.put(R.id.edit_idno, 4);
+        sViewsWithIds.put(R.id.rel_scan_id_front, 5);
+        sViewsWithIds.put(R.id.img_camera_font, 6);
+        sViewsWithIds.put(R.id.tv_tip3, 7);
+        sViewsWithIds.put(R.id.show_font_side, 8);
+        sViewsWithIds.put(R.id.rel_upload, 9);
+        sViewsWithIds.put(R.id.img_camera_group, 10);
+        sViewsWithIds.put(R.id.tv_update, 11);
+        sViewsWithIds.put(R.id.show_hand_photo, 12);
+        sViewsWithIds.put(R.id.heibaozhi, 13);
+        sViewsWithIds.put(R.id.relUtility, 14);
+        sViewsWithIds.put(R.id.imgUtilityGroup, 15);
+        sViewsWithIds.put(R.id.tvUtility, 16);
+        sViewsWithIds.put(R.id.showUtilityPhoto, 17);
+        sViewsWithIds.put(R.id.imgUtility, 18);
+        sViewsWithIds.put(R.id.rel_agent_job_id, 19);
+        sViewsWithIds.put(R.id.jobId_tv, 20);
+        sViewsWithIds.put(R.id.tv_jobId, 21);
+        sViewsWithIds.put(R.id.iv_jobId, 22);
+        sViewsWithIds.put(R.id.tv_back_bottom, 23);
+        sViewsWithIds.put(R.id.tv_next, 24);
     }
     private final android.widget.RelativeLayout rootLayout;
 

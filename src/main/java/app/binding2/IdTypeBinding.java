@@ -21,17 +21,17 @@ public  class IdTypeBinding extends AbstractIdTypeBinding  {
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.title_bar, 1);
-        sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.radio_group, 2);
-        sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.radio_philippine, 3);
-        sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.radio_international, 4);
-        sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.ll_type, 5);
-        sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.tv_id_type, 6);
-        sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.ll_id_no, 7);
-        sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.edit_idno, 8);
-        sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.ll_place_of_birth, 9);
-        sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.et_place_of_birth, 10);
-        sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.tv_home, 11);
+        sViewsWithIds.put(com.ph.mango.ewallet.R.id.title_bar, 1);
+        sViewsWithIds.put(com.ph.mango.ewallet.R.id.radio_group, 2);
+        sViewsWithIds.put(com.ph.mango.ewallet.R.id.radio_philippine, 3);
+        sViewsWithIds.put(com.ph.mango.ewallet.R.id.radio_international, 4);
+        sViewsWithIds.put(com.ph.mango.ewallet.R.id.ll_type, 5);
+        sViewsWithIds.put(com.ph.mango.ewallet.R.id.tv_id_type, 6);
+        sViewsWithIds.put(com.ph.mango.ewallet.R.id.ll_id_no, 7);
+        sViewsWithIds.put(com.ph.mango.ewallet.R.id.edit_idno, 8);
+        sViewsWithIds.put(com.ph.mango.ewallet.R.id.ll_place_of_birth, 9);
+        sViewsWithIds.put(com.ph.mango.ewallet.R.id.et_place_of_birth, 10);
+        sViewsWithIds.put(com.ph.mango.ewallet.R.id.tv_home, 11);
     }
     // views
     private final LinearLayout mboundView0;

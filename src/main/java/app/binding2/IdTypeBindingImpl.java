@@ -26,17 +26,17 @@ public class IdTypeBindingImpl extends IdTypeBinding2 {
     static {
         // Eleven views take indices 1 to 11. radio_philippine is 3 and radio_international is 4,
         // the reverse of the order the superclass takes them in.
-        viewsWithIds.put(R.ViewIds.title_bar, 1);
-        viewsWithIds.put(R.ViewIds.radio_group, 2);
-        viewsWithIds.put(R.ViewIds.radio_philippine, 3);
-        viewsWithIds.put(R.ViewIds.radio_international, 4);
-        viewsWithIds.put(R.ViewIds.ll_type, 5);
-        viewsWithIds.put(R.ViewIds.tv_id_type, 6);
-        viewsWithIds.put(R.ViewIds.ll_id_no, 7);
-        viewsWithIds.put(R.ViewIds.edit_idno, 8);
-        viewsWithIds.put(R.ViewIds.ll_place_of_birth, 9);
-        viewsWithIds.put(R.ViewIds.et_place_of_birth, 10);
-        viewsWithIds.put(R.ViewIds.tv_home, 11);
+        viewsWithIds.put(R.id.title_bar, 1);
+        viewsWithIds.put(R.id.radio_group, 2);
+        viewsWithIds.put(R.id.radio_philippine, 3);
+        viewsWithIds.put(R.id.radio_international, 4);
+        viewsWithIds.put(R.id.ll_type, 5);
+        viewsWithIds.put(R.id.tv_id_type, 6);
+        viewsWithIds.put(R.id.ll_id_no, 7);
+        viewsWithIds.put(R.id.edit_idno, 8);
+        viewsWithIds.put(R.id.ll_place_of_birth, 9);
+        viewsWithIds.put(R.id.et_place_of_birth, 10);
+        viewsWithIds.put(R.id.tv_home, 11);
     }
 
     public IdTypeBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {

@@ -26,17 +26,17 @@ public class LoginPasswordBinding2 extends LoginPasswordBaseBinding
 	{
 		sIncludes = null;
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.ViewIds.title_bar, 1);
-		sViewsWithIds.put(R.ViewIds.ll_3, 2);
-		sViewsWithIds.put(R.ViewIds.rel_3, 3);
-		sViewsWithIds.put(R.ViewIds.tv_2, 4);
-		sViewsWithIds.put(R.ViewIds.ed_LoginPas, 5);
-		sViewsWithIds.put(R.ViewIds.rel_4, 6);
-		sViewsWithIds.put(R.ViewIds.ed_confimLoginPas, 7);
-		sViewsWithIds.put(R.ViewIds.tv_3, 8);
-		sViewsWithIds.put(R.ViewIds.tv_warmhint, 9);
-		sViewsWithIds.put(R.ViewIds.tv_home, 10);
-		sViewsWithIds.put(R.ViewIds.safe_keyboard_place, 11);
+		sViewsWithIds.put(R.id.title_bar, 1);
+		sViewsWithIds.put(R.id.ll_3, 2);
+		sViewsWithIds.put(R.id.rel_3, 3);
+		sViewsWithIds.put(R.id.tv_2, 4);
+		sViewsWithIds.put(R.id.ed_LoginPas, 5);
+		sViewsWithIds.put(R.id.rel_4, 6);
+		sViewsWithIds.put(R.id.ed_confimLoginPas, 7);
+		sViewsWithIds.put(R.id.tv_3, 8);
+		sViewsWithIds.put(R.id.tv_warmhint, 9);
+		sViewsWithIds.put(R.id.tv_home, 10);
+		sViewsWithIds.put(R.id.safe_keyboard_place, 11);
 	}
 	
 	/**

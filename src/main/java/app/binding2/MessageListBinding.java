@@ -21,14 +21,14 @@ public  class MessageListBinding extends AbstractMessageListBinding  {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1 to 8. With the root at 0, the count passed below is 9.
-        sViewsWithIds.put(R.ViewIds.title_bar, 1);
-        sViewsWithIds.put(R.ViewIds.ll_1, 2);
-        sViewsWithIds.put(R.ViewIds.tv_green, 3);
-        sViewsWithIds.put(R.ViewIds.more, 4);
-        sViewsWithIds.put(R.ViewIds.transaction_message_notification, 5);
-        sViewsWithIds.put(R.ViewIds.tv_green2, 6);
-        sViewsWithIds.put(R.ViewIds.systemMore, 7);
-        sViewsWithIds.put(R.ViewIds.sys_message_notification, 8);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.ll_1, 2);
+        sViewsWithIds.put(R.id.tv_green, 3);
+        sViewsWithIds.put(R.id.more, 4);
+        sViewsWithIds.put(R.id.transaction_message_notification, 5);
+        sViewsWithIds.put(R.id.tv_green2, 6);
+        sViewsWithIds.put(R.id.systemMore, 7);
+        sViewsWithIds.put(R.id.sys_message_notification, 8);
     }
     // views
     private final RelativeLayout mboundView0;

@@ -30,11 +30,11 @@ public class PasswordBinding extends AbstractVerificationBinding {
     static {
         // Each index here must equal the one cast in the private constructor, e.g. btNext is put
         // at 4 and read back as bindings[4]. Index 0 is never used here.
-        viewsWithIds.put(R.ViewIds.title_bar, 1);
-        viewsWithIds.put(R.ViewIds.tvAmount, 2);
-        viewsWithIds.put(R.ViewIds.passwordEdt, 3);
-        viewsWithIds.put(R.ViewIds.btNext, 4);
-        viewsWithIds.put(R.ViewIds.safe_keyboard_place, 5);
+        viewsWithIds.put(R.id.title_bar, 1);
+        viewsWithIds.put(R.id.tvAmount, 2);
+        viewsWithIds.put(R.id.passwordEdt, 3);
+        viewsWithIds.put(R.id.btNext, 4);
+        viewsWithIds.put(R.id.safe_keyboard_place, 5);
     }
 
     public PasswordBinding(androidx.databinding.f_2 bindingComponent, View root) {

@@ -24,17 +24,17 @@ public class PaymentPasswordBindingImpl extends PaymentPasswordBinding {
     static {
         // Eleven views take indices 1 to 11. ed_newPayPas is 5 and ed_confirmPas is 8; each index
         // must match its cast in the private constructor.
-        viewsWithIds.put(R.ViewIds.title_bar, 1);
-        viewsWithIds.put(R.ViewIds.ll_3, 2);
-        viewsWithIds.put(R.ViewIds.rel_Login, 3);
-        viewsWithIds.put(R.ViewIds.tv_text1, 4);
-        viewsWithIds.put(R.ViewIds.ed_newPayPas, 5);
-        viewsWithIds.put(R.ViewIds.rel_Payment, 6);
-        viewsWithIds.put(R.ViewIds.tv_text2, 7);
-        viewsWithIds.put(R.ViewIds.ed_confirmPas, 8);
-        viewsWithIds.put(R.ViewIds.tv_wramHint, 9);
-        viewsWithIds.put(R.ViewIds.tv_next, 10);
-        viewsWithIds.put(R.ViewIds.safe_keyboard_place, 11);
+        viewsWithIds.put(R.id.title_bar, 1);
+        viewsWithIds.put(R.id.ll_3, 2);
+        viewsWithIds.put(R.id.rel_Login, 3);
+        viewsWithIds.put(R.id.tv_text1, 4);
+        viewsWithIds.put(R.id.ed_newPayPas, 5);
+        viewsWithIds.put(R.id.rel_Payment, 6);
+        viewsWithIds.put(R.id.tv_text2, 7);
+        viewsWithIds.put(R.id.ed_confirmPas, 8);
+        viewsWithIds.put(R.id.tv_wramHint, 9);
+        viewsWithIds.put(R.id.tv_next, 10);
+        viewsWithIds.put(R.id.safe_keyboard_place, 11);
     }
 
     public PaymentPasswordBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {

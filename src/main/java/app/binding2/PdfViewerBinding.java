@@ -28,8 +28,8 @@ public class PdfViewerBinding extends PdfViewBinding
 	{
 		sIncludes = null;
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.ViewIds.title_bar, 1);
-		sViewsWithIds.put(R.ViewIds.pdfview, 2);
+		sViewsWithIds.put(R.id.title_bar, 1);
+		sViewsWithIds.put(R.id.pdfview, 2);
 	}
 	
 	/**

@@ -18,29 +18,29 @@ public  class PersonalInfoBinding2 extends AbstractPersonalInfoBinding  {
     static {
         // Maps each view id to its slot in the bindings array. Slots run from 1 to 23 with no
         // gaps, and slot 0 is the root.
-        sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.edit_firstname, 1);
-        sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.edit_middlename, 2);
-        sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.edit_lastname, 3);
-        sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.ll_nationality, 4);
-        sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.nationality, 5);
-        sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.edit_birth, 6);
-        sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.ll_data_of_birth, 7);
-        sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.tv_data_of_birth, 8);
-        sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.ll_source_of_funds, 9);
-        sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.tv_source_of_funds, 10);
-        sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.tvBankOrEwallet, 11);
-        sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.ll_occupation, 12);
-        sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.tv_occupation, 13);
-        sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.llBusiness, 14);
-        sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.tvBusiness, 15);
-        sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.llBusinessName, 16);
-        sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.editBusinessname, 17);
-        sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.viewBusinessName, 18);
-        sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.llBusinessAddress, 19);
-        sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.editBusinessAddress, 20);
-        sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.viewBusinessAddress, 21);
-        sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.llConsume, 22);
-        sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.tvConmuse, 23);
+        sViewsWithIds.put(com.ph.mango.ewallet.R.id.edit_firstname, 1);
+        sViewsWithIds.put(com.ph.mango.ewallet.R.id.edit_middlename, 2);
+        sViewsWithIds.put(com.ph.mango.ewallet.R.id.edit_lastname, 3);
+        sViewsWithIds.put(com.ph.mango.ewallet.R.id.ll_nationality, 4);
+        sViewsWithIds.put(com.ph.mango.ewallet.R.id.nationality, 5);
+        sViewsWithIds.put(com.ph.mango.ewallet.R.id.edit_birth, 6);
+        sViewsWithIds.put(com.ph.mango.ewallet.R.id.ll_data_of_birth, 7);
+        sViewsWithIds.put(com.ph.mango.ewallet.R.id.tv_data_of_birth, 8);
+        sViewsWithIds.put(com.ph.mango.ewallet.R.id.ll_source_of_funds, 9);
+        sViewsWithIds.put(com.ph.mango.ewallet.R.id.tv_source_of_funds, 10);
+        sViewsWithIds.put(com.ph.mango.ewallet.R.id.tvBankOrEwallet, 11);
+        sViewsWithIds.put(com.ph.mango.ewallet.R.id.ll_occupation, 12);
+        sViewsWithIds.put(com.ph.mango.ewallet.R.id.tv_occupation, 13);
+        sViewsWithIds.put(com.ph.mango.ewallet.R.id.llBusiness, 14);
+        sViewsWithIds.put(com.ph.mango.ewallet.R.id.tvBusiness, 15);
+        sViewsWithIds.put(com.ph.mango.ewallet.R.id.llBusinessName, 16);
+        sViewsWithIds.put(com.ph.mango.ewallet.R.id.editBusinessname, 17);
+        sViewsWithIds.put(com.ph.mango.ewallet.R.id.viewBusinessName, 18);
+        sViewsWithIds.put(com.ph.mango.ewallet.R.id.llBusinessAddress, 19);
+        sViewsWithIds.put(com.ph.mango.ewallet.R.id.editBusinessAddress, 20);
+        sViewsWithIds.put(com.ph.mango.ewallet.R.id.viewBusinessAddress, 21);
+        sViewsWithIds.put(com.ph.mango.ewallet.R.id.llConsume, 22);
+        sViewsWithIds.put(com.ph.mango.ewallet.R.id.tvConmuse, 23);
     }
     // views
     private final LinearLayout mboundView0;

@@ -26,10 +26,10 @@ public class PnpAddressBinding extends PnpBasisBaseBinding
 	{
 		sIncludes = null;
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.ViewIds.flPnpBasisInfo, 1);
-		sViewsWithIds.put(R.ViewIds.current_address_container, 2);
-		sViewsWithIds.put(R.ViewIds.permanent_address_container, 3);
-		sViewsWithIds.put(R.ViewIds.tv_next, 4);
+		sViewsWithIds.put(R.id.flPnpBasisInfo, 1);
+		sViewsWithIds.put(R.id.current_address_container, 2);
+		sViewsWithIds.put(R.id.permanent_address_container, 3);
+		sViewsWithIds.put(R.id.tv_next, 4);
 	}
 	
 	/**

@@ -23,9 +23,9 @@ public class QrCodeBindingImpl extends QrCodeBinding {
     static {
         // iv_qrcode is 2 and img_refsh is 3. The constructor reads them in reverse because the
         // superclass takes the refresh image first.
-        viewsWithIds.put(R.ViewIds.title_bar, 1);
-        viewsWithIds.put(R.ViewIds.iv_qrcode, 2);
-        viewsWithIds.put(R.ViewIds.img_refsh, 3);
+        viewsWithIds.put(R.id.title_bar, 1);
+        viewsWithIds.put(R.id.iv_qrcode, 2);
+        viewsWithIds.put(R.id.img_refsh, 3);
     }
 
     public QrCodeBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {

@@ -24,14 +24,14 @@ public class ReceiverListBindingImpl extends ReceiverListBinding2 {
     private final LinearLayoutCompat rootLayout;
 
     static {
-        viewsWithIds.put(R.ViewIds.title_bar, 1);
+        viewsWithIds.put(R.id.title_bar, 1);
         // mIvSearch is 2 and ivInputDelete is 4. The constructor passes them as [4] then [2]
         // because the superclass takes ivInputDelete first.
-        viewsWithIds.put(R.ViewIds.mIvSearch, 2);
-        viewsWithIds.put(R.ViewIds.etSearch, 3);
-        viewsWithIds.put(R.ViewIds.ivInputDelete, 4);
-        viewsWithIds.put(R.ViewIds.rvReceiver, 5);
-        viewsWithIds.put(R.ViewIds.sideBar, 6);
+        viewsWithIds.put(R.id.mIvSearch, 2);
+        viewsWithIds.put(R.id.etSearch, 3);
+        viewsWithIds.put(R.id.ivInputDelete, 4);
+        viewsWithIds.put(R.id.rvReceiver, 5);
+        viewsWithIds.put(R.id.sideBar, 6);
     }
 
     public ReceiverListBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {

@@ -29,11 +29,11 @@ public class RefreshListBinding2 extends RecyclerRefreshBinding
 	{
 		sIncludes = null;
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.ViewIds.title_bar, 1);
-		sViewsWithIds.put(R.ViewIds.refresh_layout, 2);
+		sViewsWithIds.put(R.id.title_bar, 1);
+		sViewsWithIds.put(R.id.refresh_layout, 2);
 		// The constructor casts this id to RecyclerView, so the layout must keep a RecyclerView
 		// there.
-		sViewsWithIds.put(R.ViewIds.system_message_notification, 3);
+		sViewsWithIds.put(R.id.system_message_notification, 3);
 	}
 	
 	private long mDirtyFlags = -1;

@@ -25,15 +25,15 @@ public class RemittanceBinding extends RemittanceBaseBinding
 	{
 		sIncludes = null;
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.editAmount, 1);
-		sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.fragment_receiver, 2);
-		sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.llRemittancePurpose, 3);
-		sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.tvRemittancePurpose, 4);
-		sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.edRemarks, 5);
-		sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.llAgreement, 6);
-		sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.ivAgreement, 7);
-		sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.tvAgreement, 8);
-		sViewsWithIds.put(com.ph.mango.ewallet.R.ViewIds.tvNext, 9);
+		sViewsWithIds.put(com.ph.mango.ewallet.R.id.editAmount, 1);
+		sViewsWithIds.put(com.ph.mango.ewallet.R.id.fragment_receiver, 2);
+		sViewsWithIds.put(com.ph.mango.ewallet.R.id.llRemittancePurpose, 3);
+		sViewsWithIds.put(com.ph.mango.ewallet.R.id.tvRemittancePurpose, 4);
+		sViewsWithIds.put(com.ph.mango.ewallet.R.id.edRemarks, 5);
+		sViewsWithIds.put(com.ph.mango.ewallet.R.id.llAgreement, 6);
+		sViewsWithIds.put(com.ph.mango.ewallet.R.id.ivAgreement, 7);
+		sViewsWithIds.put(com.ph.mango.ewallet.R.id.tvAgreement, 8);
+		sViewsWithIds.put(com.ph.mango.ewallet.R.id.tvNext, 9);
 	}
 	
 	private long mDirtyFlags = -1;

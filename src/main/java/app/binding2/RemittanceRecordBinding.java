@@ -17,13 +17,13 @@ public class RemittanceRecordBinding extends RefreshListBinding3  {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.title_bar, 1);
-        sViewsWithIds.put(R.ViewIds.llType, 2);
-        sViewsWithIds.put(R.ViewIds.tvType, 3);
-        sViewsWithIds.put(R.ViewIds.llTime, 4);
-        sViewsWithIds.put(R.ViewIds.tvTime, 5);
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 6);
-        sViewsWithIds.put(R.ViewIds.rvRemittanceRecord, 7);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.llType, 2);
+        sViewsWithIds.put(R.id.tvType, 3);
+        sViewsWithIds.put(R.id.llTime, 4);
+        sViewsWithIds.put(R.id.tvTime, 5);
+        sViewsWithIds.put(R.id.refreshLayout, 6);
+        sViewsWithIds.put(R.id.rvRemittanceRecord, 7);
     }
     private final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
 

@@ -28,8 +28,8 @@ public class ViewPagerBinding3 extends ViewPagerTitleBinding
 	{
 		sIncludes = null;
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.ViewIds.title_bar, 1);
-		sViewsWithIds.put(R.ViewIds.viewpager, 2);
+		sViewsWithIds.put(R.id.title_bar, 1);
+		sViewsWithIds.put(R.id.viewpager, 2);
 	}
 	
 	private long mDirtyFlags = -1;

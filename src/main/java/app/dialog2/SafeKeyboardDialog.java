@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.pelmebex.common.R;
 import com.pelmebex.common.base.BaseDialogFragment;
 import com.pelmebex.common.utils.AssetUtils;
@@ -163,7 +163,7 @@ public class SafeKeyboardDialog extends BaseDialogFragment<SafeKeyboardBinding> 
                     int num = Integer.parseInt(text);
                     addDigit(num);
                 } catch (Exception e) {
-                    s_2.m("bin", "转换失败");
+                    LogUtils.dTag("bin", "转换失败");
                 }
             }
 

@@ -1,6 +1,6 @@
 package app.queue;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import task.DelayedTask;
 
@@ -30,7 +30,7 @@ public class DelayTaskQueue<E extends DelayedTask> {
         try {
             return queue.take();
         } catch (InterruptedException e) {
-            s_2.m("bin", "消息队列循环停止");
+            LogUtils.dTag("bin", "消息队列循环停止");
             return null;
         }
     }

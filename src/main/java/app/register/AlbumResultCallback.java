@@ -1,7 +1,7 @@
 package app.register;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pelmebex.common.utils.StringUtils;
 
@@ -18,7 +18,7 @@ class AlbumResultCallback implements ResultCallback<LocalMedia> {
 
     @Override
     public void onMediaSelected(ArrayList<LocalMedia> result) {
-        s_2.m("bin", "相册：" + JSON.toJSON(result));
+        LogUtils.dTag("bin", "相册：" + JSON.toJSON(result));
         // A null or empty selection does nothing.
         if (result == null || result.size() == 0) {
             return;
@@ -26,7 +26,7 @@ class AlbumResultCallback implements ResultCallback<LocalMedia> {
         // Album picks for any other request code are dropped.
         if (this.handler.requestCode == 9000) {
             LocalMedia media = result.get(0);
-            s_2.m("bin", "ID_FONT" + JSON.toJSON(media));
+            LogUtils.dTag("bin", "ID_FONT" + JSON.toJSON(media));
             // Uses the first item, preferring e() and falling back to V() when e() is blank.
             this.handler.fragment.activity.uploadPicture("idSelF", StringUtils.isBlank(media.e()) ? media.V() : media.e(), false);
         }

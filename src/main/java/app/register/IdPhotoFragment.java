@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.cl.library_new_common.bean.IdTypeListBean;
 import com.cl.library_new_common.bean.MyQrDetailBean;
 import com.melvitix.demo.activity.home.scan.AgentScanActivity;
@@ -222,7 +222,7 @@ public class IdPhotoFragment extends BaseBingFragment<IdInfoBinding> {
         }
         // PEP answers are copied in only after every check has passed.
         viewModel.getUploadUserInfoValue().setPepQuestionInfo(pepFragment.buildAnswersJson());
-        s_2.m("bin", JSON.toJSONString(viewModel.getUploadUserInfoValue()));
+        LogUtils.dTag("bin", JSON.toJSONString(viewModel.getUploadUserInfoValue()));
         activity.nextPage();
     }
 

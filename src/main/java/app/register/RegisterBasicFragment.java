@@ -13,8 +13,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.serializer.SimplePropertyPreFilter;
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.d0_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.cl.library_new_common.bean.AddListBean;
 import com.cl.library_new_common.bean.NationalityInfo;
 import com.cl.library_new_common.bean.UploadUserInfo;
@@ -155,7 +155,7 @@ public class RegisterBasicFragment extends BaseBingFragment<PersonalInfoBaseBind
         replaceFragment(R.id.current_address_container,
                 addressFragment = CurrentAddressFragment.newInstance(buildUserInfo(),
                         nationalities, addressList,
-                        !d0_2.d(viewModel.getUploadUserInfoValue().getFirstName()),
+                        !StringUtils.isEmpty(viewModel.getUploadUserInfoValue().getFirstName()),
                         false));
     }
 
@@ -175,8 +175,8 @@ public class RegisterBasicFragment extends BaseBingFragment<PersonalInfoBaseBind
                 .setBirthPlace(mBinding.etBirthPlace.getText().toString())
                 .setBirthDate(mBinding.tvBirthDate.getText().toString())
                 .setInternationalFlag(addressInfo.getInternationalFlag())
-                .setCountry(d0_2.d(addressInfo.getCountry()) ? nationalities.get(viewModel.getCount()).getValue() : addressInfo.getCountry())
-                .setCountryCd(d0_2.d(addressInfo.getCountryCd()) ? nationalities.get(viewModel.getCount()).getKey() : addressInfo.getCountryCd())
+                .setCountry(StringUtils.isEmpty(addressInfo.getCountry()) ? nationalities.get(viewModel.getCount()).getValue() : addressInfo.getCountry())
+                .setCountryCd(StringUtils.isEmpty(addressInfo.getCountryCd()) ? nationalities.get(viewModel.getCount()).getKey() : addressInfo.getCountryCd())
                 .setProvName(addressInfo.getProvName())
                 .setCityName(addressInfo.getCityName())
                 .setProvCd(addressInfo.getProvCd())
@@ -188,7 +188,7 @@ public class RegisterBasicFragment extends BaseBingFragment<PersonalInfoBaseBind
                 .setEmail(addressInfo.getEmail());
 
         // Password fields are left out of the logged JSON by toLogJson.
-        s_2.m("bin", toLogJson(viewModel.getUploadUserInfoValue()));
+        LogUtils.dTag("bin", toLogJson(viewModel.getUploadUserInfoValue()));
         activity.nextPage();
     }
 
@@ -206,7 +206,7 @@ public class RegisterBasicFragment extends BaseBingFragment<PersonalInfoBaseBind
             return false;
         }
         // The birth date is read from the text set by the date picker, in yyyy-MM-dd form.
-        if (d0_2.d(mBinding.tvBirthDate.getText().toString())) {
+        if (StringUtils.isEmpty(mBinding.tvBirthDate.getText().toString())) {
             toastTip(getString(R.string.verify_data_of_birth));
             return false;
         }
@@ -269,9 +269,9 @@ public class RegisterBasicFragment extends BaseBingFragment<PersonalInfoBaseBind
 
     private UserInfo buildUserInfo() {
         UserInfo userInfo = new UserInfo();
-        // Stored fields are copied only when d0_2.d is false for the stored first name. Otherwise
+        // Stored fields are copied only when StringUtils.isEmpty is false for the stored first name. Otherwise
         // an empty UserInfo is returned.
-        if (!d0_2.d(viewModel.getUploadUserInfoValue().getFirstName())) {
+        if (!StringUtils.isEmpty(viewModel.getUploadUserInfoValue().getFirstName())) {
             userInfo.setFirstName(viewModel.getUploadUserInfoValue().getFirstName())
                     .setMiddleName(viewModel.getUploadUserInfoValue().getMiddleName())
                     .setLastName(viewModel.getUploadUserInfoValue().getLastName())

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.serializer.SimplePropertyPreFilter;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.cl.library_new_common.base.InputCheckUtils;
 import com.melvitix.demo.activity.login.register.RegisterInformationActivity;
 import com.melvitix.demo.activity.login.register.RegistryInfoConfirmActivity;
@@ -133,7 +133,7 @@ public class RegisterPasswordFragment extends BaseBingFragment<LoginPasswordBind
         mBinding.etConfirmPassword.setText("");
 
         // Logged without the password properties, which toLogJson excludes.
-        s_2.m("bin", toLogJson(viewModel.getUploadUserInfoValue()));
+        LogUtils.dTag("bin", toLogJson(viewModel.getUploadUserInfoValue()));
         ActivityNavigator.start(activity, RegistryInfoConfirmActivity.class,
                 "userInfo",
                 viewModel.getUploadUserInfoValue(), false);

@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.d0_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.cl.library_new_common.bean.AddListBean;
 import com.cl.library_new_common.bean.NationalityInfo;
 import com.cl.library_new_common.bean.UploadUserInfo;
@@ -125,7 +125,7 @@ public class RegisterBasicFragment extends BaseBingFragment<PersonalInfoBaseBind
             return false;
         }
 
-        if (d0_2.d(mBinding.tvDataOfBirth.getText().toString())) {
+        if (StringUtils.isEmpty(mBinding.tvDataOfBirth.getText().toString())) {
             toastTip(getString(R.string.verify_data_of_birth));
             return false;
         }
@@ -163,7 +163,7 @@ public class RegisterBasicFragment extends BaseBingFragment<PersonalInfoBaseBind
                 .setPostCode(uploadUserInfo.getPostCode())
                 .setEmail(uploadUserInfo.getEmail())
         ;
-        s_2.m("bin", JSON.toJSONString(viewModel.getUpdateReqValue()));
+        LogUtils.dTag("bin", JSON.toJSONString(viewModel.getUpdateReqValue()));
         activity.goNext();
     }
 
@@ -298,7 +298,7 @@ public class RegisterBasicFragment extends BaseBingFragment<PersonalInfoBaseBind
      */
     private UserInfo buildUserInfo() {
         UserInfo userInfo = new UserInfo();
-        if (!d0_2.d(viewModel.getUpdateReqValue().getFirstName())) {
+        if (!StringUtils.isEmpty(viewModel.getUpdateReqValue().getFirstName())) {
             userInfo.setFirstName(viewModel.getUpdateReqValue().getFirstName())
                     .setMiddleName(viewModel.getUpdateReqValue().getMiddleName())
                     .setLastName(viewModel.getUpdateReqValue().getLastName())

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.melvitix.demo.activity.login.updateRegister.UpdateRegisterInformationActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pelmebex.common.base.BaseBingFragment;
@@ -139,7 +139,7 @@ public class RegisterPhotoFragment extends BaseBingFragment<IdInfoBinding> {
 
     private void submitPhotos() {
         if (!validatePhotos()) return;
-        s_2.m("bin", JSON.toJSONString(viewModel.getUpdateReqValue()));
+        LogUtils.dTag("bin", JSON.toJSONString(viewModel.getUpdateReqValue()));
         activity.goNext();
     }
 
@@ -180,14 +180,14 @@ public class RegisterPhotoFragment extends BaseBingFragment<IdInfoBinding> {
                         new ResultCallback<LocalMedia>() {
                             @Override
                             public void onResult(ArrayList<LocalMedia> result) {
-                                s_2.m("bin", "相册：" + JSON.toJSON(result));
+                                LogUtils.dTag("bin", "相册：" + JSON.toJSON(result));
                                 // A null or empty result means nothing was picked.
                                 if (result == null || result.size() == 0) {
                                     return;
                                 }
                                 if (REQUEST_CODE == 9000) {
                                     LocalMedia media = result.get(0);
-                                    s_2.m("bin", "ID_FONT" + JSON.toJSON(media));
+                                    LogUtils.dTag("bin", "ID_FONT" + JSON.toJSON(media));
                                     // Uploads only the first item, falling back to media.V() when
                                     // media.e() is blank.
                                     activity.uploadIdentityPicture("idSelF",

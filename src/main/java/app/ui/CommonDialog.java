@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.cl.library_new_common.R;
 import com.pelmebex.common.utils.DateUtils;
 
@@ -124,7 +124,7 @@ public class CommonDialog {
             dialogWindow.setAttributes(lp); // 设置属性
             dialog.show();// 显示出来
         } catch (Exception pex) {
-            s_2.m("bin", "-------------------------" + pex.getMessage());
+            LogUtils.dTag("bin", "-------------------------" + pex.getMessage());
         }
     }
 

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.cl.library_new_common.bean.SideBarInfo;
 
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class SideBarDecoration<T extends SideBarInfo> extends RecyclerView.ItemDecoration {
     private List<T> items;
-    private static final int titleHeight = c0_2.a(30.0F);
+    private static final int titleHeight = SizeUtils.dp2px(30.0F);
     private final Rect bounds = new Rect();
     private Paint paint;
     private String letters;
@@ -78,11 +78,11 @@ public class SideBarDecoration<T extends SideBarInfo> extends RecyclerView.ItemD
         paint.setColor(Color.parseColor("#F7F7F7"));
         canvas.drawRect(0, top, parentWidth, bottom, paint);
 
-        paint.setTextSize(c0_2.b(12.0F));
+        paint.setTextSize(SizeUtils.sp2px(12.0F));
         paint.setColor(Color.BLACK);
         // The baseline sits a third of the header height above its bottom. With a 90 px header
         // that is 30 px up.
-        canvas.drawText(sideInfo.getFirstLetter(), c0_2.a(18.0F), bottom - (titleHeight / 3), paint);
+        canvas.drawText(sideInfo.getFirstLetter(), SizeUtils.dp2px(18.0F), bottom - (titleHeight / 3), paint);
     }
 
     @Override

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import contract.StartActivityForResultContract;
 
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.cl.library_new_common.activity.CommonSelectActivity;
 import com.cl.library_new_common.bean.AddListBean;
@@ -469,11 +469,11 @@ public class BasisInfoFragment extends BaseBingFragment<AbstractPersonalInfoBind
             toastTip(getString(R.string.verify_birth_str));
             return false;
         }
-        if (d0_2.d(mBinding.birthText.getText().toString())) {
+        if (StringUtils.isEmpty(mBinding.birthText.getText().toString())) {
             toastTip(getString(R.string.verify_data_of_birth));
             return false;
         }
-        if (d0_2.d(mBinding.sourceOfFundsText.getText().toString())) {
+        if (StringUtils.isEmpty(mBinding.sourceOfFundsText.getText().toString())) {
             toastTip(getString(R.string.verify_source_of_funds));
             return false;
         }
@@ -481,11 +481,11 @@ public class BasisInfoFragment extends BaseBingFragment<AbstractPersonalInfoBind
             toastTip(getString(R.string.verify_enter_bank_or_ewallets));
             return false;
         }
-        if (d0_2.d(mBinding.occupationText.getText().toString())) {
+        if (StringUtils.isEmpty(mBinding.occupationText.getText().toString())) {
             toastTip(getString(R.string.verify_occupation));
             return false;
         }
-        if (d0_2.d(mBinding.businessText.getText().toString())) {
+        if (StringUtils.isEmpty(mBinding.businessText.getText().toString())) {
             toastTip(getString(R.string.verify_busiess));
             return false;
         }
@@ -500,7 +500,7 @@ public class BasisInfoFragment extends BaseBingFragment<AbstractPersonalInfoBind
                 return false;
             }
         }
-        if (d0_2.d(mBinding.consumeText.getText().toString())) {
+        if (StringUtils.isEmpty(mBinding.consumeText.getText().toString())) {
             toastTip(getString(R.string.verify_consume));
             return false;
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.cl.library_new_common.bean.AddListBean;
 import com.cl.library_new_common.bean.ConsumeListBean;
@@ -238,9 +238,9 @@ public class UpdateBasicFragment extends BaseBingFragment<PnpBasisBaseBinding> {
 
     private UserInfo buildUserInfo() {
         UserInfo userInfo = new UserInfo();
-        // Fields are copied only when d0_2.d on the request's first name returns false. Otherwise
+        // Fields are copied only when StringUtils.isEmpty on the request's first name returns false. Otherwise
         // an empty UserInfo is returned.
-        if (!d0_2.d(viewModel.getUpdateReqValue().getFirstName())) {
+        if (!StringUtils.isEmpty(viewModel.getUpdateReqValue().getFirstName())) {
             userInfo.setFirstName(viewModel.getUpdateReqValue().getFirstName())
                     .setMiddleName(viewModel.getUpdateReqValue().getMiddleName())
                     .setLastName(viewModel.getUpdateReqValue().getLastName())

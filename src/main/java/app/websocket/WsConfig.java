@@ -4,7 +4,7 @@ import app.client.WebSocketClient;
 import app.message.DefaultMessageParser;
 import app.message.MessageParser;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.HashMap;
 
@@ -51,7 +51,7 @@ public class WsConfig {
         MessageParser parser;
 
         public Builder setUrl(String url){
-            s_2.m("bin","socketUrl："+url);
+            LogUtils.dTag("bin","socketUrl："+url);
             this.url = url;
             return this;
         }

@@ -1,6 +1,6 @@
 package app.websocket;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import dispatch.ClientEventHandler;
 import dispatch.ServerEventHandler;
@@ -28,7 +28,7 @@ public class WsManager {
 
         commandHandlers.register("command", clientEventHandler);
         eventHandlers.register("event", serverEventHandler);
-        s_2.m("bin","WsGo初始化成功");
+        LogUtils.dTag("bin","WsGo初始化成功");
     }
 
     /**
@@ -47,7 +47,7 @@ public class WsManager {
      */
     public static synchronized void init(WsConfig config) {
         if (config == null){
-            s_2.m("bin","WsGo初始化失败:配置不能为空");
+            LogUtils.dTag("bin","WsGo初始化失败:配置不能为空");
             return;
         }
         if (instance == null) {
@@ -71,7 +71,7 @@ public class WsManager {
         eventHandlers.clear();
         // After this, init can create a fresh manager.
         instance = null;
-        s_2.m("bin","WsGo摧毁");
+        LogUtils.dTag("bin","WsGo摧毁");
     }
 
 

@@ -3,7 +3,7 @@ package sendmoney.adapter;
 import android.util.SparseIntArray;
 import android.widget.SectionIndexer;
 
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cl.library_new_common.bean.CountryCodeInfo;
@@ -21,7 +21,7 @@ public class CountryCodeAdapter extends BaseQuickAdapter<CountryCodeInfo, BaseVi
     protected void convert(BaseViewHolder helper, CountryCodeInfo item) {
         helper.setText(R.id.country_name, item.getCountryName())
                 .setText(R.id.country_code, item.getCountryCd())
-                .setGone(R.id.header, d0_2.d(item.getFirstLetter()))
+                .setGone(R.id.header, StringUtils.isEmpty(item.getFirstLetter()))
                 .setText(R.id.header, item.getFirstLetter());
     }
 

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.fingerprint.FingerprintLauncher;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.cl.library_new_common.network.DefaultObserver;
 import com.company.library_fingerprint.FingerprintHelper;
 import com.pelmebex.common.base.BaseApp;
@@ -47,7 +47,7 @@ public final class FingerActionDefaults {
 
         // 只要指纹数据变更过，就允许用户用密码登录/下单
         if (self.isAvailable(activity) && FingerprintHelper.isFingerprintChanged(activity)) {
-            s_2.m("bin", "指纹数据已经发生变化，使用密码登录/交易");
+            LogUtils.dTag("bin", "指纹数据已经发生变化，使用密码登录/交易");
             // The local state is reset only after the server call succeeds, and only after
             // callback is told. Failure and empty results do nothing.
             new AccountApi().resetFingerprint()
@@ -135,7 +135,7 @@ public final class FingerActionDefaults {
      */
     public static void startFingerprint(FingerAction self, Context context) {
         final String brand = Build.BRAND;
-        s_2.m("bin", "BRAND:" + brand);
+        LogUtils.dTag("bin", "BRAND:" + brand);
         FingerprintLauncher
                 .create(context, brand)
                 .openFingerprintSettings();

@@ -7,8 +7,8 @@ import android.os.Bundle;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 
-import com.blankj.utilcode.util.d0_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.cl.library_new_common.R;
 import com.cl.library_new_common.base.http.basemodule.baseUtils.MyLoading;
 import com.google.gson.JsonParseException;
@@ -93,31 +93,31 @@ public abstract class DefaultObserver<T> implements RxObserver<T>, DefaultLifecy
     private void showErrorType(ErrorType errorType) {
         switch (errorType) {
             case CONNECT_ERROR -> {
-                s_2.l("连接错误");
+                LogUtils.d("连接错误");
                 showErrorTip(context.getString(R.string.network_not_connect_server));
             }
             case CONNECT_TIMEOUT -> {
-                s_2.l("连接超时");
+                LogUtils.d("连接超时");
                 showErrorTip(context.getString(R.string.network_not_connect_server));
             }
             case BAD_NETWORK -> {
-                s_2.l("BAD_NETWORK");
+                LogUtils.d("BAD_NETWORK");
                 showErrorTip(context.getString(R.string.network_is_slow));
             }
             case PARSE_ERROR -> {
-                s_2.l("解析数据失败");
+                LogUtils.d("解析数据失败");
                 showErrorTip(context.getString(R.string.network_not_connect_server));
             }
 
             default -> {
-                s_2.l("未知错误");
+                LogUtils.d("未知错误");
                 showErrorTip(context.getString(R.string.network_not_connect_server));
             }
         }
     }
 
     private void showServerError(String message, String code) {
-        s_2.l("服务器返回数据，但响应码不为200：", message);
+        LogUtils.d("服务器返回数据，但响应码不为200：", message);
         showCodeDialog(message, code);
     }
 
@@ -134,7 +134,7 @@ public abstract class DefaultObserver<T> implements RxObserver<T>, DefaultLifecy
 
     private void showErrorTip(String message) {
         String temp = context.getString(R.string.network_system_is_busy);
-        if (d0_2.d(message)) {
+        if (StringUtils.isEmpty(message)) {
             message = temp;
         }
         if (context instanceof Activity && ((Activity) context).isFinishing()) {
@@ -146,7 +146,7 @@ public abstract class DefaultObserver<T> implements RxObserver<T>, DefaultLifecy
 
     private void showCodeDialog(String message, String code) {
         String temp = context.getString(R.string.network_system_is_busy);
-        if (d0_2.d(message)) {
+        if (StringUtils.isEmpty(message)) {
             message = temp;
         }
         if (context instanceof Activity && ((Activity) context).isFinishing()) {
@@ -224,7 +224,7 @@ public abstract class DefaultObserver<T> implements RxObserver<T>, DefaultLifecy
             String respCode = basicResponse.getRespCode();
             // Any code other than "00000000", including a missing one, is a server error and goes
             // through onError with the response message.
-            if (d0_2.d(respCode) || !respCode.equals("00000000")) {
+            if (StringUtils.isEmpty(respCode) || !respCode.equals("00000000")) {
                 onError(new ApiException(basicResponse.getRespMessage(), respCode));
             } else {
                 hideLoading();

@@ -10,8 +10,8 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.d0_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.cl.library_new_common.R;
 
 /**
@@ -22,9 +22,9 @@ import com.cl.library_new_common.R;
 public class CustomUserAvatar extends ImageView {
     private Paint textPaint;
     private Rect textBounds; // 用于计算字符的边界
-    private int textColor = h_2.a(R.color.black);
+    private int textColor = ColorUtils.getColor(R.color.black);
 
-    private int backgroundColor = h_2.a(R.color.theme_primary);
+    private int backgroundColor = ColorUtils.getColor(R.color.theme_primary);
     private Paint backgroundPaint;
 
 
@@ -97,7 +97,7 @@ public class CustomUserAvatar extends ImageView {
         super.onDraw(canvas);
 
         // Until setUserName assigns a text, only the ImageView's own drawing appears.
-        if (d0_2.d(avatarText)) return;
+        if (StringUtils.isEmpty(avatarText)) return;
         backgroundPaint.setColor(backgroundColor);
         // Only 0 gives an outline; any other value fills the circle.
         backgroundPaint.setStyle(backgroundStyle == 0 ? Paint.Style.STROKE : Paint.Style.FILL);
@@ -143,7 +143,7 @@ public class CustomUserAvatar extends ImageView {
      * Returning here keeps the previously shown text.
      */
     public  void  setUserName(String userName){
-        if (d0_2.d(userName)) return;
+        if (StringUtils.isEmpty(userName)) return;
 
         if(containsChinese(userName)){
             // 中文只显示最后的两个汉字

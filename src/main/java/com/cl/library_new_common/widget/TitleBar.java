@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import listener.NoDoubleClickListener;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.cl.library_new_common.R;
 import com.pelmebex.common.utils.AssetUtils;
 import navigation.NavigationHelper;
@@ -73,7 +73,7 @@ public class TitleBar extends FrameLayout {
 
             String ma_rightDetail = attributes.getString(R.styleable.TitleBar_ma_right_detail);
 
-            int bg = attributes.getColor(R.styleable.TitleBar_ma_background, h_2.a(R.color.color_FFFFFF));
+            int bg = attributes.getColor(R.styleable.TitleBar_ma_background, ColorUtils.getColor(R.color.color_FFFFFF));
             frameLayout.setBackgroundColor(bg);
             titleView.setText(title);
             setWhiteBack(ma_whiteBack);
@@ -111,8 +111,8 @@ public class TitleBar extends FrameLayout {
      * The back icon, title and home icon always switch together between white and black.
      */
     public void setWhiteBack(boolean ma_whiteBack) {
-        backIcon.setColorFilter(h_2.a(ma_whiteBack ? R.color.color_FFFFFF : R.color.black));
-        titleView.setTextColor(h_2.a(ma_whiteBack ? R.color.color_FFFFFF : R.color.black));
-        homeIcon.setColorFilter(h_2.a(ma_whiteBack ? R.color.color_FFFFFF : R.color.black));
+        backIcon.setColorFilter(ColorUtils.getColor(ma_whiteBack ? R.color.color_FFFFFF : R.color.black));
+        titleView.setTextColor(ColorUtils.getColor(ma_whiteBack ? R.color.color_FFFFFF : R.color.black));
+        homeIcon.setColorFilter(ColorUtils.getColor(ma_whiteBack ? R.color.color_FFFFFF : R.color.black));
     }
 }

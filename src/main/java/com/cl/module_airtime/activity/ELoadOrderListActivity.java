@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.g0;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cl.library_new_common.activity.OrderShareDetailActivity;
 import com.cl.library_new_common.base.BaseBindActivity;
@@ -138,7 +138,7 @@ public class ELoadOrderListActivity extends BaseBindActivity<TransactionListBind
             @Override
             public void onNoDoubleClick(View v) {
                 IdTypePicker.showDatePicker(mContext, calendar, (date, v1) -> {
-                    s_2.m("bin", date.getTime());
+                    LogUtils.dTag("bin", date.getTime());
                     Calendar c = Calendar.getInstance();
                     c.setTime(date);
                     int y = c.get(Calendar.YEAR);
@@ -148,14 +148,14 @@ public class ELoadOrderListActivity extends BaseBindActivity<TransactionListBind
                     // leading zero, so March gives year + "03" + "01".
                     startDate = (y + "") + (m < 10 ? "0" + m : m) + "01";
                     // The current month ends today, other months end on their last day
-                    if (m == Integer.parseInt(g0.a(g0.b("MM")))) {
-                        endDate = g0.a(g0.b("yyyyMMdd"));
+                    if (m == Integer.parseInt(TimeUtils.getNowString(TimeUtils.getSafeDateFormat("MM")))) {
+                        endDate = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyyMMdd"));
                     } else {
                         endDate = (y + "") + (m < 10 ? "0" + m : m) + AssetUtils.getLastDayOfMonth(y, m);
                     }
                     // Stores day 1 of the picked month for reopening the date picker.
                     calendar.set(y, c.get(Calendar.MONTH), 1);
-                    s_2.m("bin", startDate + "---" + endDate);
+                    LogUtils.dTag("bin", startDate + "---" + endDate);
                     mBinding.tvTime.setText(y + "-" + (m < 10 ? "0" + m : m));
                     page = 1;
                     loadOrders();

@@ -21,7 +21,7 @@ import app.ui.binding.TransferBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.cl.library_new_common.base.BaseBindActivity;
 import com.cl.library_new_common.bean.WalletInfo;
 import com.cl.library_new_common.network.DefaultObserver;
@@ -120,7 +120,7 @@ public class MobileRechargeActivity extends BaseBindActivity<TransferBinding> {
             String[] contacts = readContact(intent.getData());
             // A null result means the contact query failed, and the field is left as it was.
             if (contacts != null) {
-                if (d0_2.d(contacts[1])) {
+                if (StringUtils.isEmpty(contacts[1])) {
                     toast(getString(R.string.verify_please_enter_mobile_no));
                     mBinding.mobileInput.setText("");
                 } else {
@@ -173,7 +173,7 @@ public class MobileRechargeActivity extends BaseBindActivity<TransferBinding> {
     }
 
     private boolean validateInput() {
-        if (d0_2.d(mBinding.mobileInput.getText().toString())) {
+        if (StringUtils.isEmpty(mBinding.mobileInput.getText().toString())) {
             toast(getString(R.string.verify_please_enter_mobile_no));
             return false;
         }
@@ -193,7 +193,7 @@ public class MobileRechargeActivity extends BaseBindActivity<TransferBinding> {
         }
 
         if (amountEditable) {
-            if (d0_2.d(mBinding.amountInput.getInputContent())) {
+            if (StringUtils.isEmpty(mBinding.amountInput.getInputContent())) {
                 toast(getString(R.string.verify_amount));
                 return false;
             } else if (mBinding.amountInput.getInputContentByBigDecimal().doubleValue() <= 0) {
@@ -313,19 +313,19 @@ public class MobileRechargeActivity extends BaseBindActivity<TransferBinding> {
         ImageLoader.load(mContext, product.getPhoto(), mBinding.productImage, ImageLoader.defaultOptions());
         mBinding.skuNameText.setText(product.getSkuname());
         mBinding.descriptionText.setText(product.getProductDescription());
-        if (!d0_2.d(product.getValidity())) {
+        if (!StringUtils.isEmpty(product.getValidity())) {
             mBinding.validityText.setVisibility(View.VISIBLE);
             mBinding.validityText.setText(product.getValidity());
         }
         mBinding.priceText.setText(product.getCurrency().concat(" ").concat(product.getAmount()));
         // The field is prefilled from either the product's number or the user's own.
-        if (d0_2.d(product.getMobilePhone()))
+        if (StringUtils.isEmpty(product.getMobilePhone()))
             mBinding.mobileInput.setText(userInfo.getMobilePhone());
         else
             mBinding.mobileInput.setText(product.getMobilePhone());
 
         //amount是否可编辑
-        if (d0_2.d(product.getKeyword())) {
+        if (StringUtils.isEmpty(product.getKeyword())) {
             amountEditable = true;
             mBinding.amountLayout.setVisibility(View.VISIBLE);
             mBinding.amountInput.enableInput();

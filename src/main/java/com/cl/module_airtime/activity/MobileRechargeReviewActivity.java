@@ -10,8 +10,8 @@ import app.callback.DefaultCallback;
 import app.dialog2.SafeKeyboardDialog;
 import app.payment.api.PaymentRepository;
 
-import com.blankj.utilcode.util.d0_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.cl.library_new_common.base.BaseBindActivity;
 import com.cl.library_new_common.bean.GetRandomFactorRspBean;
 import com.cl.library_new_common.bean.OtpReqBean;
@@ -67,7 +67,7 @@ public class MobileRechargeReviewActivity extends BaseBindActivity<ConfirmBindin
      */
     private void startVerification() {
         final String phoneNumber = AssetUtils.loadSavedPassword(userInfo.getMobilePhone());
-        if ("1".equals(verifyMode) && !d0_2.d(phoneNumber)) {
+        if ("1".equals(verifyMode) && !StringUtils.isEmpty(phoneNumber)) {
             verifyWithFingerprint(phoneNumber);
         } else {
             showPasswordDialog(false);
@@ -149,7 +149,7 @@ public class MobileRechargeReviewActivity extends BaseBindActivity<ConfirmBindin
                 .subscribe(new DefaultObserver<BasicResponse<PerPayAuthQryRspBean>>(mContext, false) {
                     @Override
                     public void onSuccess(BasicResponse<PerPayAuthQryRspBean> basicResponse) {
-                        if (d0_2.d(basicResponse.getData().getOpenTrsMode()))
+                        if (StringUtils.isEmpty(basicResponse.getData().getOpenTrsMode()))
                             return;
                         // Keeps only the second character of the mode string, so "01" gives "1".
                         verifyMode = basicResponse.getData().getOpenTrsMode().substring(1, 2);
@@ -179,7 +179,7 @@ public class MobileRechargeReviewActivity extends BaseBindActivity<ConfirmBindin
                     .setOtpListener(new OTPDialogFragment.OnOtpResultListener() {
                         @Override
                         public void onFailure() {
-                            s_2.m("dev", "验证码验证失败");
+                            LogUtils.dTag("dev", "验证码验证失败");
                         }
 
                         @Override
@@ -254,7 +254,7 @@ public class MobileRechargeReviewActivity extends BaseBindActivity<ConfirmBindin
                     @Override
                     public void onSuccess(BasicResponse<GetRandomFactorRspBean> basicResponse) {
                         String randomPwd = PasswordEncryptor.encrypt(pwd, basicResponse.getData().getRandomFactor());
-                        if (!d0_2.e(randomPwd))
+                        if (!StringUtils.isTrimEmpty(randomPwd))
                             checkOtpRequirement(verifyMode, randomPwd);
                     }
 
@@ -342,7 +342,7 @@ public class MobileRechargeReviewActivity extends BaseBindActivity<ConfirmBindin
         }
         // The price label is hidden under the same keyword test that made the amount editable on
         // the previous screen.
-        mBinding.priceText.setVisibility(d0_2.d(product.getKeyword()) ? View.GONE : View.VISIBLE);
+        mBinding.priceText.setVisibility(StringUtils.isEmpty(product.getKeyword()) ? View.GONE : View.VISIBLE);
         for (MobileRechargeInfo info : rechargeInfoList) {
             if (info.getName().equals(getString(R.string.layout_amount))) {
                 // Content is "<currency> <amount>" as built by MobileRechargeActivity, so
@@ -359,7 +359,7 @@ public class MobileRechargeReviewActivity extends BaseBindActivity<ConfirmBindin
         ImageLoader.load(mContext, product.getPhoto(), mBinding.productImage, ImageLoader.defaultOptions());
         mBinding.skuNameText.setText(product.getSkuname());
         mBinding.descriptionText.setText(product.getProductDescription());
-        if (!d0_2.d(product.getValidity())) {
+        if (!StringUtils.isEmpty(product.getValidity())) {
             mBinding.validityText.setVisibility(View.VISIBLE);
             mBinding.validityText.setText(product.getValidity());
         }

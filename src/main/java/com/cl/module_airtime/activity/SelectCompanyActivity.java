@@ -29,7 +29,7 @@ import listener.ItemClickListener;
 import listener.NoDoubleClickListener;
 import event.EventMessage;
 import keyboard.KeyboardHelper;
-import request.CallAdapter;
+import io.reactivex.rxjava3.core.Observable;
 import api.BillerApi;
 import order.TransactionOrderAdapter;
 
@@ -49,7 +49,7 @@ public class SelectCompanyActivity extends BaseBindActivity<SelectCompanyBinding
 
     private void loadData() {
         //查询企业相关数据
-        CallAdapter.zip(
+        Observable.merge(
                 new BillerApi().queryChannelList(userInfo.getUserSeq()),
                 new BillerApi().queryRecentOperations(userInfo.getUserSeq(), 5, 1, "", "", ""),
                         new PaymentRepository().queryTransactionOrderByCorp("","",userInfo.getAcNo(),"T11","",3,1,""))

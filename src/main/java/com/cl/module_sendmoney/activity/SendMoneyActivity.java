@@ -9,8 +9,8 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.s_2;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.RegexUtils;
 import com.cl.library_new_common.base.BaseBindActivity;
 import com.cl.library_new_common.base.http.basemodule.baseUtils.MyTextUtils;
 import com.cl.library_new_common.bean.AddReceiverInfo;
@@ -321,7 +321,7 @@ public class SendMoneyActivity extends BaseBindActivity<TransferBinding> {
             toast(getString(R.string.sendMoney_verify_email_str));
             return false;
         }
-        if (!w_2.a(((TransferBinding) mBinding).edAmount.getText().toString())) {
+        if (!RegexUtils.isEmail(((TransferBinding) mBinding).edAmount.getText().toString())) {
             toast(getString(R.string.sendMoney_verify_email_format_str));
             return false;
         }
@@ -813,7 +813,7 @@ public class SendMoneyActivity extends BaseBindActivity<TransferBinding> {
 
                 @Override
                 public void onFailure() {
-                    s_2.m("bin", "验证码验证失败");
+                    LogUtils.dTag("bin", "验证码验证失败");
                 }
             });
         }

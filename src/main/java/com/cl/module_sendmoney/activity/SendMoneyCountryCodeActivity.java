@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.d0_2;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cl.library_new_common.base.BaseBindActivity;
 import com.cl.library_new_common.bean.BlackNationalityInfo;
@@ -75,11 +75,11 @@ public class SendMoneyCountryCodeActivity extends BaseBindActivity<CountrySearch
         mBinding.edSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                // Only the search action with d0_2.d(value) false is consumed; anything else
+                // Only the search action with com.blankj.utilcode.util.StringUtils.isEmpty(value) false is consumed; anything else
                 // returns false and the default editor handling goes on.
                 if (i == EditorInfo.IME_ACTION_SEARCH) {
                     String value = mBinding.edSearch.getText().toString();
-                    if (!d0_2.d(value)) {
+                    if (!com.blankj.utilcode.util.StringUtils.isEmpty(value)) {
                         KeyboardUtils.j(mBinding.edSearch);
                         searchCountryAsync(value);
                         return true;
@@ -101,9 +101,9 @@ public class SendMoneyCountryCodeActivity extends BaseBindActivity<CountrySearch
             //根据输入框输入值的改变来过滤搜索
             @Override
             public void afterTextChanged(Editable s) {
-                // When d0_2.d(s) is true, the full list is restored right here on the main thread
+                // When com.blankj.utilcode.util.StringUtils.isEmpty(s) is true, the full list is restored right here on the main thread
                 // with no background search.
-                if (d0_2.d(s)) {
+                if (com.blankj.utilcode.util.StringUtils.isEmpty(s)) {
                     filteredCodes.clear();
                     filteredCodes.addAll(countryCodes);
                     adapter.notifyDataSetChanged();

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.cl.library_new_common.base.BaseBindActivity;
 import com.cl.library_new_common.bean.CurrencySelectInfo;
 import com.melvitix.demo.activity.home.foreignCurrency.InternationalWalletActivity;
@@ -30,7 +30,7 @@ import mediaprovider.MediaFileProvider;
 
 /**
  * Each button opens a picker, a crop screen, the keyboard dialog or the wallet screen. Picker
- * results are only passed to s_2.m under the tag "bin".
+ * results are only passed to LogUtils.m under the tag "bin".
  */
 public class TestActivity extends BaseBindActivity<ButtonGroupBaseBinding> {
 
@@ -65,7 +65,7 @@ public class TestActivity extends BaseBindActivity<ButtonGroupBaseBinding> {
                 PictureSelectorUtils.selectMedia(TestActivity.this, new ResultCallback<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
-                        s_2.m("bin", result.toString());
+                        LogUtils.dTag("bin", result.toString());
                     }
 
                     @Override
@@ -82,7 +82,7 @@ public class TestActivity extends BaseBindActivity<ButtonGroupBaseBinding> {
                 PictureSelectorUtils.selectMediaWithOptions(TestActivity.this, MediaFileProvider.getSelection(), 1, 1, null, new ResultCallback<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
-                        s_2.m("bin", result.toString());
+                        LogUtils.dTag("bin", result.toString());
                     }
 
                     @Override
@@ -99,7 +99,7 @@ public class TestActivity extends BaseBindActivity<ButtonGroupBaseBinding> {
                 PictureSelectorUtils.selectCompressedMedia(TestActivity.this, new ResultCallback<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
-                        s_2.m("bin", result.toString());
+                        LogUtils.dTag("bin", result.toString());
                     }
 
                     @Override
@@ -140,7 +140,7 @@ public class TestActivity extends BaseBindActivity<ButtonGroupBaseBinding> {
             // language level, this must become an instance method.
             private static void showMessage(String msg) {
                 ToastUtils.w(msg);
-                s_2.m("bin", msg);
+                LogUtils.dTag("bin", msg);
             }
         });
 

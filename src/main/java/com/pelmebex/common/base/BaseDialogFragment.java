@@ -24,8 +24,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.blankj.utilcode.util.a0_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.pelmebex.common.R;
 
 import java.lang.reflect.Field;
@@ -215,7 +215,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends AppC
     @Override
     public void onDismiss(final DialogInterface dialog) {
         super.onDismiss( dialog );
-        s_2.m( Constants.TAG, "【dialog消失了】" );
+        LogUtils.dTag( Constants.TAG, "【dialog消失了】" );
     }
 
 
@@ -314,7 +314,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends AppC
 
 
     protected void setWindowParams(final WindowManager.LayoutParams params) {
-        Math.max( a0_2.b(), a0_2.c() );
+        Math.max( ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight() );
         // Portrait gives full width and content height. Landscape gives content width and full
         // height.
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {

@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 
-import com.blankj.utilcode.util.p_2;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.EncodeUtils;
 import com.cl.library_new_common.R;
 import com.cl.library_new_common.bean.ImgActionInfo;
 import com.cl.library_new_common.bean.ImgActionResultInfo;
@@ -53,8 +53,8 @@ public class CaptchaDialogFragment extends BaseDialogFragment<VerifyCodeBaseBind
                         actionInfo = response.getData();
                         // The token value is turned into bytes and then into the bitmap that is
                         // shown.
-                        byte[] decode = k_2.a(actionInfo.getTokenValue());
-                        captchaBitmap = p_2.b(decode);
+                        byte[] decode = EncodeUtils.base64Decode(actionInfo.getTokenValue());
+                        captchaBitmap = ImageUtils.bytes2Bitmap(decode);
                         mBinding.ivClose.setImageBitmap(captchaBitmap);
                     }
 

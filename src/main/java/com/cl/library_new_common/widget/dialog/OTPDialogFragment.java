@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.cl.library_new_common.R;
 import com.cl.library_new_common.bean.OtpReqBean;
 import com.cl.library_new_common.network.DefaultObserver;
@@ -193,7 +193,7 @@ public class OTPDialogFragment extends BaseDialogFragment<OtpDialogBinding> {
 
             @Override
             public void onFinish() {
-                s_2.m("devlog","结束");
+                LogUtils.dTag("devlog","结束");
                 mBinding.tvSendOtp.setText(getString(com.pelmebex.common.R.string.layout_send_otp_code));
                 mBinding.tvSendOtp.setTextColor(Color.parseColor("#1D42CF"));
             }
@@ -236,7 +236,7 @@ public class OTPDialogFragment extends BaseDialogFragment<OtpDialogBinding> {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        s_2.m("devlog","dialog dismiss");
+        LogUtils.dTag("devlog","dialog dismiss");
         // Cancelling on dismiss stops onTick and onFinish from updating the button after the
         // dialog is gone.
         if (countDownTimer!=null) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.blankj.utilcode.util.d0_2;
+
 import com.cl.library_new_common.R;
 import com.pelmebex.common.utils.StringUtils;
 import com.pelmebex.common.widget.editexts.amount.AmountEdittext;
@@ -134,7 +134,7 @@ public class AmountLayout extends FrameLayout {
         // getCharges returns that text rather than an empty one.
         if (StringUtils.isEmpty(charges)) {
             chargesLayout.setVisibility(GONE);
-            chargesView.setText(d0_2.b(R.string.layout_zero_two));
+            chargesView.setText(com.blankj.utilcode.util.StringUtils.getString(R.string.layout_zero_two));
         } else {
             chargesLayout.setVisibility(VISIBLE);
             chargesView.setText(charges);

@@ -22,7 +22,7 @@ import appinfo.AppInfo;
 import clicklistener.NoDoubleClickListener;
 
 import com.blankj.utilcode.util.NetworkUtils;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.cl.library_new_common.base.BaseBindActivity;
 import com.ph.mango.ewallet.R;
 
@@ -192,7 +192,7 @@ public class CrashActivity extends BaseBindActivity<DrawerBaseBinding> {
             List<String> permissions = Arrays.asList(info.requestedPermissions);
             if (permissions.contains(Manifest.permission.READ_EXTERNAL_STORAGE) ||
                     permissions.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                density.append("\n存储权限：\t").append(u_2.e(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE) ? "已获得" : "未获得");
+                density.append("\n存储权限：\t").append(PermissionUtils.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE) ? "已获得" : "未获得");
             }
 
             if (permissions.contains(Manifest.permission.ACCESS_FINE_LOCATION) ||
@@ -200,11 +200,11 @@ public class CrashActivity extends BaseBindActivity<DrawerBaseBinding> {
                 density.append("\n定位权限：\t");
                 // The combined check runs first. The single checks are reached only when it is
                 // false.
-                if (u_2.e(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                if (PermissionUtils.isGranted(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
                     density.append("精确、粗略");
-                } else if (u_2.e(Manifest.permission.ACCESS_FINE_LOCATION)) {
+                } else if (PermissionUtils.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
                     density.append("精确");
-                } else if (u_2.e(Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                } else if (PermissionUtils.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION)) {
                     density.append("粗略");
                 } else {
                     density.append("未获得");
@@ -212,7 +212,7 @@ public class CrashActivity extends BaseBindActivity<DrawerBaseBinding> {
             }
 
             if (permissions.contains(Manifest.permission.CAMERA)) {
-                density.append("\n相机权限：\t").append(u_2.e(Manifest.permission.CAMERA) ? "已获得" : "未获得");
+                density.append("\n相机权限：\t").append(PermissionUtils.isGranted(Manifest.permission.CAMERA) ? "已获得" : "未获得");
             }
 
             if (permissions.contains(Manifest.permission.INTERNET)) {

@@ -16,8 +16,8 @@ import androidx.core.view.GravityCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cl.library_new_common.base.BaseBindActivity;
 import com.cl.library_new_common.bean.InstaPayQrDetailInfo;
@@ -63,7 +63,7 @@ import keyboard.KeyboardHelper;
 import listener.ItemClickListener;
 import listener.NoDoubleClickListener;
 import locale.AppPaths;
-import network.CallAdapter;
+import io.reactivex.rxjava3.core.Observable;
 import app.dialog.RemindTipDialog;
 import app.payment.api.PaymentRepository;
 import permission.PermissionRequest;
@@ -227,7 +227,7 @@ public class MainActivity extends BaseBindActivity<DrawerMainBinding> {
                 new CommonTipDialog(mContext, getString(R.string.layout_tips), userInfo.getAcNo(), getString(R.string.layout_copy), getString(R.string.layout_close)).setListener(new CommonTipDialog.TipDialogListener() {
                     @Override
                     public void onConfirm() {
-                        f_2.a(userInfo.getAcNo());
+                        ClipboardUtils.copyText(userInfo.getAcNo());
                     }
 
                     @Override
@@ -346,7 +346,7 @@ public class MainActivity extends BaseBindActivity<DrawerMainBinding> {
             loadProfilePicture((String) event.getData());
         } else if (event.getCode() == 1002) {
             loadUserInfo();
-            s_2.m("bin","用户信息修改");
+            LogUtils.dTag("bin","用户信息修改");
         }
     }
 
@@ -538,7 +538,7 @@ public class MainActivity extends BaseBindActivity<DrawerMainBinding> {
         startRefreshAnimation();
         // Both requests share one observer. Each response arrives as a separate onSuccess call, in
         // no fixed order, and is told apart by its data type.
-        CallAdapter.merge(new PaymentRepository().queryWallet(userInfo.getAcNo(), "PHP"), new PaymentRepository().queryTransactions("", "", userInfo.getAcNo(), "", "", 3, 1)).subscribe(new DefaultObserver<BasicResponse<? extends BaseDataInfo>>(mContext) {
+        Observable.merge(new PaymentRepository().queryWallet(userInfo.getAcNo(), "PHP"), new PaymentRepository().queryTransactions("", "", userInfo.getAcNo(), "", "", 3, 1)).subscribe(new DefaultObserver<BasicResponse<? extends BaseDataInfo>>(mContext) {
 
             @Override
             public void onFailure(Throwable e) {

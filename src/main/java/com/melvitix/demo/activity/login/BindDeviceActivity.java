@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.cl.library_new_common.base.BaseBindActivity;
 import com.cl.library_new_common.bean.OtpReqBean;
 import com.cl.library_new_common.network.DefaultObserver;
@@ -184,7 +184,7 @@ public class BindDeviceActivity extends BaseBindActivity<AbstractVerifyCodeBindi
                 resendEnabled = false;
 
                 long seconds = millisUntilFinished / 1000;
-                s_2.m("bin", millisUntilFinished);
+                LogUtils.dTag("bin", millisUntilFinished);
                 mBinding.resendText.setText(String.format(getString(R.string.layout_otp_resend_to_format), seconds + ""));
                 mBinding.resendText.setTextColor(Color.parseColor("#333333"));
             }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.d0_2;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cl.library_new_common.base.BaseBindActivity;
 import com.cl.library_new_common.bean.BlackNationalityInfo;
@@ -72,7 +72,7 @@ public class CountryCodeActivity extends BaseBindActivity<SideBarBinding> {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     String query = mBinding.etSearch.getText().toString();
                     // An empty query returns false, so the search action is not consumed.
-                    if (!d0_2.d(query)) {
+                    if (!com.blankj.utilcode.util.StringUtils.isEmpty(query)) {
                         KeyboardUtils.j(mBinding.etSearch);
                         searchCountriesAsync(query);
                         return true;
@@ -96,7 +96,7 @@ public class CountryCodeActivity extends BaseBindActivity<SideBarBinding> {
             public void afterTextChanged(Editable s) {
                 // Clearing the field restores the full list directly on the UI thread; any other
                 // text is filtered on a worker thread.
-                if (d0_2.d(s)) {
+                if (com.blankj.utilcode.util.StringUtils.isEmpty(s)) {
                     displayedCountries.clear();
                     displayedCountries.addAll(allCountries);
                     countryAdapter.notifyDataSetChanged();

@@ -16,8 +16,8 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.d0_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.DeviceUtils;
 import com.cl.library_new_common.base.BaseBindActivity;
 import com.cl.library_new_common.bean.GetRandomFactorRspBean;
 import com.cl.library_new_common.bean.LoginReqBean;
@@ -89,7 +89,7 @@ public class LoginActivity extends BaseBindActivity<LoginBinding> {
         String userSeq = (String) WalletPreferences.getPreferenceFromApp("userSeq", "");
 
         //查询登录方式
-        if (!d0_2.d(userSeq)) {
+        if (!StringUtils.isEmpty(userSeq)) {
             queryLoginMode(userSeq);
         }
 
@@ -341,7 +341,7 @@ public class LoginActivity extends BaseBindActivity<LoginBinding> {
                 View.VISIBLE : View.GONE);
         // With a stored phone the screen opens prefilled in mode 1; otherwise it opens blank in
         // mode 0. A later login mode query may still switch it to mode 2.
-        showLoginMode(!d0_2.d(mobilePhone) ? 1 : 0);
+        showLoginMode(!StringUtils.isEmpty(mobilePhone) ? 1 : 0);
         updatePasswordVisibility();
         ActivityManager.getInstance().addActivity(getClass());
     }
@@ -356,7 +356,7 @@ public class LoginActivity extends BaseBindActivity<LoginBinding> {
 
     private void loadLanguageList() {
         // This runs on a worker thread, and only the label update is posted back to the UI thread.
-        languageList = com.alibaba.fastjson.a_2.parseObject(AssetUtils.readAssetFile("LanguageList.json", (Context) Objects.requireNonNull(mContext)), LanguageListBean.class);
+        languageList = com.alibaba.fastjson.JSON.parseObject(AssetUtils.readAssetFile("LanguageList.json", (Context) Objects.requireNonNull(mContext)), LanguageListBean.class);
         languageItems.clear();
         languageItems.addAll(languageList.getLanguageList());
         languageNames.clear();
@@ -460,12 +460,12 @@ public class LoginActivity extends BaseBindActivity<LoginBinding> {
 
     //登陆
     private void attemptLogin() {
-        if (d0_2.d(mBinding.phoneEditText.getText().toString())) {
+        if (StringUtils.isEmpty(mBinding.phoneEditText.getText().toString())) {
             toast(getString(R.string.verify_please_enter_mobile_no));
         } else if (mBinding.phoneEditText.getText().toString().length() <= 5 ||
                 mBinding.phoneEditText.getText().toString().length() >= 20) {
             toast(getString(R.string.layout_the_user_does_not_exist));
-        } else if (d0_2.d(mBinding.passwordEditText.getText().toString())) {
+        } else if (StringUtils.isEmpty(mBinding.passwordEditText.getText().toString())) {
             toast(getString(R.string.verify_please_enter_password));
         } else if (!CommonUtils.isPasswordValid(mBinding.passwordEditText.getText().toString())) {
             // The password is validated as typed but sent trimmed.
@@ -596,7 +596,7 @@ public class LoginActivity extends BaseBindActivity<LoginBinding> {
                 .setAuthDataAbstractModel(new LoginReqBean.AuthDataAbstractModel()
                         .setAuthenticateType("G")//登录注册鉴权方式
                         .setLoginIdType("G")//登录ID类型
-                        .setNote("{\"deviceId\":\"" + j_2.m() + "\"}")
+                        .setNote("{\"deviceId\":\"" + DeviceUtils.getAndroidID() + "\"}")
                         .setPassWord(encryptedPwd))
                 .setLoginId(mobilePhone)
                 .setMchannelId("MWAT")

@@ -171,7 +171,7 @@ public class ChangeLoginPassActivity extends BaseBindActivity<AbstractFormBindin
         changeLoginReqInfo.setAuthenticateType("E")
                 .setPassWordDataModel(
                         new ChangeLoginReqInfo.PassWordDataModelDTO()
-                                .setDeviceId(com.blankj.utilcode.util.j_2.m())
+                                .setDeviceId(com.blankj.utilcode.util.DeviceUtils.getAndroidID())
                                 .setPassWord(passwd)
                                 .setNewPassword(newPwd)
                                 .setConfirmPassword(confirmPwd)

@@ -53,7 +53,7 @@ public class CurrentAddressChangeActivity extends BaseBindActivity<LinearContain
     }
 
     private void loadAddresses() {
-        AddListBean addListBean = com.alibaba.fastjson.a_2.parseObject(AssetUtils.readAsset("address.json", mContext), AddListBean.class);
+        AddListBean addListBean = com.alibaba.fastjson.JSON.parseObject(AssetUtils.readAsset("address.json", mContext), AddListBean.class);
         addresses.clear();
         addresses.addAll(addListBean.getAddList());
         // The fragment is created only after both lists are filled. addressFragment stays null

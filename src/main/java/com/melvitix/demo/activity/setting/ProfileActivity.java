@@ -17,10 +17,10 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.n_2;
-import com.blankj.utilcode.util.p_2;
-import com.blankj.utilcode.util.s_2;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.RegexUtils;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.cl.library_new_common.activity.CommonSelectActivity;
 import com.cl.library_new_common.base.BaseBindActivity;
@@ -437,8 +437,8 @@ public class ProfileActivity extends BaseBindActivity<SendMoneyFormBinding> {
             toast(getString(R.string.verify_email_str));
             return false;
         }
-        // A blank email passes. A non-blank one that w_2.a rejects gets the format message.
-        if (!StringUtils.isBlank(mBinding.ToAccountText.getText().toString()) && !w_2.a(mBinding.ToAccountText.getText().toString())) {
+        // A blank email passes. A non-blank one that RegexUtils.isEmail rejects gets the format message.
+        if (!StringUtils.isBlank(mBinding.ToAccountText.getText().toString()) && !RegexUtils.isEmail(mBinding.ToAccountText.getText().toString())) {
             toast(getString(R.string.verify_email_format_str));
             return false;
         }
@@ -637,7 +637,7 @@ public class ProfileActivity extends BaseBindActivity<SendMoneyFormBinding> {
      * Emits a single value and no completion. uploadHeadPic acts on onNext only.
      */
     private static void encodeImage(String path, ObservableEmitter<String> emitter) {
-        emitter.onNext(com.blankj.utilcode.util.k_2.b(p_2.a(p_2.d(n_2.c(path)), Bitmap.CompressFormat.WEBP, 50)));
+        emitter.onNext(com.blankj.utilcode.util.EncodeUtils.base64Encode2String(ImageUtils.bitmap2Bytes(ImageUtils.getBitmap(FileUtils.getFileByPath(path)), Bitmap.CompressFormat.WEBP, 50)));
     }
 
     /**
@@ -766,7 +766,7 @@ public class ProfileActivity extends BaseBindActivity<SendMoneyFormBinding> {
 
                 @Override
                 public void onFailure() {
-                    s_2.m("sam", "验证码验证失败");
+                    LogUtils.dTag("sam", "验证码验证失败");
                 }
             });
         }
@@ -843,7 +843,7 @@ public class ProfileActivity extends BaseBindActivity<SendMoneyFormBinding> {
                         PictureSelectorUtils.openGallery(ProfileActivity.this, MediaFileProvider.create(), 1, 1, null, new ResultCallback<LocalMedia>() {
                             @Override
                             public void onResult(ArrayList<LocalMedia> result) {
-                                s_2.m("sam", "相册：" + JSON.toJSON(result));
+                                LogUtils.dTag("sam", "相册：" + JSON.toJSON(result));
                                 if (result == null || result.size() == 0) {
                                     return;
                                 }

@@ -182,7 +182,7 @@ public class SettingActivity extends BaseBindActivity<RelativeMenuBinding> {
                 Constants.USER_TYPE_PERSON,
                 encryptPass,
                 userInfo.getAcNo(),
-                "1").a(new DefaultObserver<BasicResponse<BaseDataInfo>>(mContext) {
+                "1").subscribe(new DefaultObserver<BasicResponse<BaseDataInfo>>(mContext) {
             @Override
             public void onFailure(Throwable throwable) {
                 hindLoading();
@@ -223,7 +223,7 @@ public class SettingActivity extends BaseBindActivity<RelativeMenuBinding> {
         UserSpecialInfo userSpecialInfo = new UserSpecialInfo().setToWorkLang(upToLang);
         AccountApi accountApi = new AccountApi();
         accountApi.updateUserSpecialInfo(userSpecialInfo)
-                .a(new DefaultObserver<BasicResponse<BaseDataInfo>>(mContext) {
+                .subscribe(new DefaultObserver<BasicResponse<BaseDataInfo>>(mContext) {
                     @Override
                     public void onFailure(Throwable throwable) { }
 
@@ -250,7 +250,7 @@ public class SettingActivity extends BaseBindActivity<RelativeMenuBinding> {
         showLoading();
         AccountApi accountApi = new AccountApi();
         accountApi.getRandomFactor(userInfo.getAreaCode(), userInfo.getMobilePhone())
-                .a(new DefaultObserver<BasicResponse<GetRandomFactorRspBean>>(mContext) {
+                .subscribe(new DefaultObserver<BasicResponse<GetRandomFactorRspBean>>(mContext) {
                     @Override
                     public void onFailure(Throwable throwable) {
                         hindLoading();
@@ -275,7 +275,7 @@ public class SettingActivity extends BaseBindActivity<RelativeMenuBinding> {
     private void loadUserInfo(){
 
         AccountApi accountApi = new AccountApi();
-        accountApi.getUserInfo().a(new DefaultObserver<BasicResponse<UserInfo>>(mContext) {
+        accountApi.getUserInfo().subscribe(new DefaultObserver<BasicResponse<UserInfo>>(mContext) {
             @Override
             public void onFailure(Throwable throwable) {
 

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.d0_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.DeviceUtils;
 
 import com.cl.library_new_common.base.BaseBindActivity;
 import com.cl.library_new_common.bean.GetRandomFactorRspBean;
@@ -101,11 +101,11 @@ public class SwitchActivity extends BaseBindActivity<PickerBinding> {
     private void switchFingerLogin(String loginPass, String fingerPass) {
 
         SwitchFingerLoginReqInfo switchFingerLoginReqInfo = new SwitchFingerLoginReqInfo().setAuthenticateType("G").setPassWordDataModel(
-                new SwitchFingerLoginReqInfo.PassWordDataModelDTO().setDeviceId(j_2.m()).setNewPassword(fingerPass).setConfirmPassword(fingerPass).setPassWord(loginPass));
+                new SwitchFingerLoginReqInfo.PassWordDataModelDTO().setDeviceId(DeviceUtils.getAndroidID()).setNewPassword(fingerPass).setConfirmPassword(fingerPass).setPassWord(loginPass));
 
         if (fingerLoginState.equals("1")) {
             AccountApi accountApi = new AccountApi();
-            accountApi.enableFingerLogin(switchFingerLoginReqInfo).a(new DefaultObserver<BasicResponse<BaseDataInfo>>(mContext) {
+            accountApi.enableFingerLogin(switchFingerLoginReqInfo).subscribe(new DefaultObserver<BasicResponse<BaseDataInfo>>(mContext) {
                 @Override
                 public void onFailure(Throwable throwable) {
                     hindLoading();
@@ -129,7 +129,7 @@ public class SwitchActivity extends BaseBindActivity<PickerBinding> {
 
         } else {
             AccountApi accountApi = new AccountApi();
-            accountApi.disableFingerLogin(switchFingerLoginReqInfo).a(new DefaultObserver<BasicResponse<BaseDataInfo>>(mContext) {
+            accountApi.disableFingerLogin(switchFingerLoginReqInfo).subscribe(new DefaultObserver<BasicResponse<BaseDataInfo>>(mContext) {
                 @Override
                 public void onFailure(Throwable throwable) {
                     hindLoading();
@@ -156,7 +156,7 @@ public class SwitchActivity extends BaseBindActivity<PickerBinding> {
         // with the open icon, and "2" becomes "1" with the close icon.
         SwitchFingerPayReqInfo switchFingerPayReqInfo = new SwitchFingerPayReqInfo().setAcNo(userInfo.getAcNo()).setOprFlg(fingerPayState).setFingerPassword(fingerPass).setTransPassword(transPass);
         PaymentRepository paymentRepository = new PaymentRepository();
-        paymentRepository.switchFingerPay(switchFingerPayReqInfo).a(new DefaultObserver<BasicResponse<BaseDataInfo>>(mContext) {
+        paymentRepository.switchFingerPay(switchFingerPayReqInfo).subscribe(new DefaultObserver<BasicResponse<BaseDataInfo>>(mContext) {
             @Override
             public void onFailure(Throwable throwable) {
                 hindLoading();
@@ -232,7 +232,7 @@ public class SwitchActivity extends BaseBindActivity<PickerBinding> {
         showLoading();
         AccountApi accountApi = new AccountApi();
         accountApi.getRandomFactor(userInfo.getAreaCode(), userInfo.getMobilePhone())
-                .a(new DefaultObserver<BasicResponse<GetRandomFactorRspBean>>(mContext) {
+                .subscribe(new DefaultObserver<BasicResponse<GetRandomFactorRspBean>>(mContext) {
                     @Override
                     public void onFailure(Throwable throwable) {
                         hindLoading();
@@ -244,7 +244,7 @@ public class SwitchActivity extends BaseBindActivity<PickerBinding> {
                                 response.getData().getRandomFactor());
                         String safePhone = AssetUtils.formatPhone(userInfo.getMobilePhone());
                         String encryptAccount = PasswordEncryptor.encrypt(safePhone, response.getData().getRandomFactor());
-                        if (d0_2.e(encryptPass) || d0_2.e(encryptAccount)) {
+                        if (StringUtils.isTrimEmpty(encryptPass) || StringUtils.isTrimEmpty(encryptAccount)) {
                             return;
                         }
                         if (type.equals("1")) {
@@ -304,7 +304,7 @@ public class SwitchActivity extends BaseBindActivity<PickerBinding> {
 
     private void loadPayAuthMode() {
         PaymentRepository paymentRepository = new PaymentRepository();
-        paymentRepository.queryPerPayAuth(userInfo.getAcNo()).a(new DefaultObserver<BasicResponse<PerPayAuthQryRspBean>>(this) {
+        paymentRepository.queryPerPayAuth(userInfo.getAcNo()).subscribe(new DefaultObserver<BasicResponse<PerPayAuthQryRspBean>>(this) {
             @Override
 
             public void onSuccess(BasicResponse<PerPayAuthQryRspBean> response) {
@@ -330,7 +330,7 @@ public class SwitchActivity extends BaseBindActivity<PickerBinding> {
 
         LoginAuthenticReqInfo loginAuthenticReqInfo = new LoginAuthenticReqInfo().setAuthDataAbstractModel(new LoginAuthenticReqInfo.AuthDataAbstractModelDTO().setAuthenticateType("E").setLoginIdType("H").setNote("{}").setPassWord(password)).setCifSeq(userInfo.getCifSeq()).setLoginIdType("H").setLoginType("R").setUserSeq(userInfo.getUserSeq()).setLoginAuthType("1");
         AccountApi api = new AccountApi();
-        api.loginAuthenticate(loginAuthenticReqInfo).a(new DefaultObserver<BasicResponse<BaseDataInfo>>(mContext) {
+        api.loginAuthenticate(loginAuthenticReqInfo).subscribe(new DefaultObserver<BasicResponse<BaseDataInfo>>(mContext) {
             @Override
             public void onFailure(Throwable throwable) {
                 hindLoading();
@@ -356,7 +356,7 @@ public class SwitchActivity extends BaseBindActivity<PickerBinding> {
     private void payAuthenticate(String transPassword, String fingerPassword) {
         PaymentRepository paymentRepository = new PaymentRepository();
         paymentRepository.verifyPassword("", Constants.USER_TYPE_PERSON,
-                transPassword, userInfo.getAcNo(), "1").a(new DefaultObserver<BasicResponse<BaseDataInfo>>(mContext) {
+                transPassword, userInfo.getAcNo(), "1").subscribe(new DefaultObserver<BasicResponse<BaseDataInfo>>(mContext) {
             @Override
             public void onFailure(Throwable throwable) {
                 hindLoading();
@@ -415,7 +415,7 @@ public class SwitchActivity extends BaseBindActivity<PickerBinding> {
 
     public void loadLoginMode() {
         AccountApi api = new AccountApi();
-        api.queryPerLoginAuth(userInfo.getUserSeq()).a(new DefaultObserver<BasicResponse<PerLoginAuthQryRspBean>>(this) {
+        api.queryPerLoginAuth(userInfo.getUserSeq()).subscribe(new DefaultObserver<BasicResponse<PerLoginAuthQryRspBean>>(this) {
             @Override
             public void onFailure(Throwable throwable) {
             }

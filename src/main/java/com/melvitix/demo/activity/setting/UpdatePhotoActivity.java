@@ -6,11 +6,11 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.n_2;
-import com.blankj.utilcode.util.p_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.EncodeUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.cl.library_new_common.base.BaseBindActivity;
 import com.cl.library_new_common.bean.BaseSuccessBean;
 import com.cl.library_new_common.bean.OtpReqBean;
@@ -144,7 +144,7 @@ public class UpdatePhotoActivity extends BaseBindActivity<ServiceMenuBinding> {
 
                         @Override
                         public void onFailure() {
-                            s_2.m("bin", "验证码验证失败");
+                            LogUtils.dTag("bin", "验证码验证失败");
                         }
                     });
         }
@@ -218,7 +218,7 @@ public class UpdatePhotoActivity extends BaseBindActivity<ServiceMenuBinding> {
                             @Override
                             public void onResult(ArrayList<LocalMedia> result) {
 
-                                s_2.m("bin", "相册：" + JSON.toJSON(result));
+                                LogUtils.dTag("bin", "相册：" + JSON.toJSON(result));
                                 if (result == null || result.size() == 0) {
                                     return;
                                 }
@@ -226,13 +226,13 @@ public class UpdatePhotoActivity extends BaseBindActivity<ServiceMenuBinding> {
                                 // uploaded uncropped, even for the front ID.
                                 if (requestCode == 9000) {
                                     LocalMedia media = result.get(0);
-                                    s_2.m("bin", "ID_FONT" + JSON.toJSON(media));
+                                    LogUtils.dTag("bin", "ID_FONT" + JSON.toJSON(media));
                                     uploadPhoto("idSelF", StringUtils.isBlank(media.e()) ?
                                             media.V() : media.e(), false);
                                 }
                                 if (requestCode == 9003) {
                                     LocalMedia media = result.get(0);
-                                    s_2.m("bin", "UTILITY" + JSON.toJSON(media));
+                                    LogUtils.dTag("bin", "UTILITY" + JSON.toJSON(media));
                                     uploadPhoto("billersImg", StringUtils.isBlank(media.e()) ?
                                             media.V() : media.e(), false);
                                 }
@@ -288,7 +288,7 @@ public class UpdatePhotoActivity extends BaseBindActivity<ServiceMenuBinding> {
                 return;
             }
             LocalMedia media = result.get(0);
-            s_2.m("bin", "ID_FONT" + JSON.toJSON(media));
+            LogUtils.dTag("bin", "ID_FONT" + JSON.toJSON(media));
             uploadPhoto("idSelF", StringUtils.isBlank(media.i()) ?
                     media.L() : media.i(), true);
         } else if (requestCode == 9002) {
@@ -297,7 +297,7 @@ public class UpdatePhotoActivity extends BaseBindActivity<ServiceMenuBinding> {
                 return;
             }
             LocalMedia media = result.get(0);
-            s_2.m("bin", "GROUP" + JSON.toJSON(media));
+            LogUtils.dTag("bin", "GROUP" + JSON.toJSON(media));
             uploadPhoto("holdSel", StringUtils.isBlank(media.i()) ?
                     media.L() : media.i(), false);
         } else if (requestCode == 9003) {//水电费账单
@@ -306,7 +306,7 @@ public class UpdatePhotoActivity extends BaseBindActivity<ServiceMenuBinding> {
                 return;
             }
             LocalMedia media = result.get(0);
-            s_2.m("bin", "UTILITY" + JSON.toJSON(media));
+            LogUtils.dTag("bin", "UTILITY" + JSON.toJSON(media));
             uploadPhoto("billersImg", StringUtils.isBlank(media.i()) ?
                     media.L() : media.i(), false);
         }
@@ -317,19 +317,19 @@ public class UpdatePhotoActivity extends BaseBindActivity<ServiceMenuBinding> {
      * the returned url is stored nowhere.
      */
     public void uploadPhoto(final String photoType, String path, boolean isCrop) {
-        Bitmap bitmap = p_2.d(n_2.c(path));
+        Bitmap bitmap = ImageUtils.getBitmap(FileUtils.getFileByPath(path));
         String encodedString;
         if (isCrop) {
             // 裁剪出图片中部的证件区域
-            Bitmap bgBitmap = p_2.c(bitmap,
-                    c0_2.a(38.0F),
-                    bitmap.getHeight() / 2 - c0_2.a(100.0F),
-                    bitmap.getWidth() - c0_2.a(76.0F),
-                    c0_2.a(200.0F), true);
+            Bitmap bgBitmap = ImageUtils.clip(bitmap,
+                    SizeUtils.dp2px(38.0F),
+                    bitmap.getHeight() / 2 - SizeUtils.dp2px(100.0F),
+                    bitmap.getWidth() - SizeUtils.dp2px(76.0F),
+                    SizeUtils.dp2px(200.0F), true);
             // Both branches encode as WEBP at quality 50 before upload.
-            encodedString = k_2.b(p_2.a(bgBitmap, Bitmap.CompressFormat.WEBP, 50));
+            encodedString = EncodeUtils.base64Encode2String(ImageUtils.bitmap2Bytes(bgBitmap, Bitmap.CompressFormat.WEBP, 50));
         } else {
-            encodedString = k_2.b(p_2.a(bitmap, Bitmap.CompressFormat.WEBP, 50));
+            encodedString = EncodeUtils.base64Encode2String(ImageUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.WEBP, 50));
         }
 
         // If encoding yields a blank string, the upload is skipped with a hint and the slot keeps

@@ -20,7 +20,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.cl.library_new_common.base.BaseBindActivity;
 import com.ph.mango.ewallet.R;
 
@@ -43,7 +43,7 @@ public class ChatWebViewActivity extends BaseBindActivity<WebViewBaseBinding> {
      * url travels in the "webUrl" extra.
      */
     public static void openUrl(String webUrl) {
-        Activity activity = com.blankj.utilcode.util.a_2.a();
+        Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
         Intent intent = new Intent(activity, ChatWebViewActivity.class);
         intent.putExtra("webUrl", webUrl);
         activity.startActivity(intent);
@@ -64,7 +64,7 @@ public class ChatWebViewActivity extends BaseBindActivity<WebViewBaseBinding> {
     protected void initView(Bundle savedInstanceState) {
         setAddEnvironmentView(false);
         String webUrl = getIntent().getStringExtra("webUrl");
-        s_2.m("bin", "webUrl:" + webUrl);
+        LogUtils.dTag("bin", "webUrl:" + webUrl);
         KeyboardUtils.c(this);
         mBinding.titleBar.rightButton.setVisibility(View.INVISIBLE);
         loadWebPage(webUrl);
@@ -97,13 +97,13 @@ public class ChatWebViewActivity extends BaseBindActivity<WebViewBaseBinding> {
 
             @Override
             public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
-                s_2.m("bin", "[" + consoleMessage.messageLevel() + "] " + consoleMessage.message() + "(" + consoleMessage.sourceId() + ":" + consoleMessage.lineNumber() + ")");
+                LogUtils.dTag("bin", "[" + consoleMessage.messageLevel() + "] " + consoleMessage.message() + "(" + consoleMessage.sourceId() + ":" + consoleMessage.lineNumber() + ")");
                 return super.onConsoleMessage(consoleMessage);
             }
 
             @Override
             public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
-                s_2.m("bin", url + "--" + message);
+                LogUtils.dTag("bin", url + "--" + message);
                 return super.onJsAlert(view, url, message, result);
             }
         });
@@ -113,7 +113,7 @@ public class ChatWebViewActivity extends BaseBindActivity<WebViewBaseBinding> {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                s_2.m("bin", "页面加载结束");
+                LogUtils.dTag("bin", "页面加载结束");
             }
         });
 
@@ -121,7 +121,7 @@ public class ChatWebViewActivity extends BaseBindActivity<WebViewBaseBinding> {
         Object jscallback = new Object() {
             @JavascriptInterface
             public void closePage() {
-                s_2.m("bin", "调用：closePage");
+                LogUtils.dTag("bin", "调用：closePage");
                 finish();
             }
         };

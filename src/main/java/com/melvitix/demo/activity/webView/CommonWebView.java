@@ -12,7 +12,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.cl.library_new_common.base.BaseBindActivity;
 import com.ph.mango.ewallet.R;
 
@@ -48,7 +48,7 @@ public class CommonWebView extends BaseBindActivity<WebPageBinding> {
         String webTitle = getIntent().getStringExtra("webTitle");
         mBinding.titleBar.setTitle(webTitle);
         String webUrl = getIntent().getStringExtra("webUrl");
-        s_2.m("bin", "webUrl:" + webUrl);
+        LogUtils.dTag("bin", "webUrl:" + webUrl);
         KeyboardUtils.c(this);
         mBinding.titleBar.rightButton.setVisibility(View.INVISIBLE);
         setupWebView(webUrl);
@@ -81,13 +81,13 @@ public class CommonWebView extends BaseBindActivity<WebPageBinding> {
 
             @Override
             public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
-                s_2.m("bin", "[" + consoleMessage.messageLevel() + "] " + consoleMessage.message() + "(" + consoleMessage.sourceId() + ":" + consoleMessage.lineNumber() + ")");
+                LogUtils.dTag("bin", "[" + consoleMessage.messageLevel() + "] " + consoleMessage.message() + "(" + consoleMessage.sourceId() + ":" + consoleMessage.lineNumber() + ")");
                 return super.onConsoleMessage(consoleMessage);
             }
 
             @Override
             public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
-                s_2.m("bin", url + "--" + message);
+                LogUtils.dTag("bin", url + "--" + message);
                 return super.onJsAlert(view, url, message, result);
             }
         });
@@ -97,7 +97,7 @@ public class CommonWebView extends BaseBindActivity<WebPageBinding> {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                s_2.m("bin", "页面加载结束");
+                LogUtils.dTag("bin", "页面加载结束");
             }
         });
 
@@ -105,7 +105,7 @@ public class CommonWebView extends BaseBindActivity<WebPageBinding> {
         Object jscallback = new Object() {
             @JavascriptInterface
             public void closePage() {
-                s_2.m("bin", "调用：closePage");
+                LogUtils.dTag("bin", "调用：closePage");
                 finish();
             }
         };

@@ -11,9 +11,9 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.DeviceUtils;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.cl.library_new_common.base.BaseBindActivity;
 import com.cl.library_new_common.base.DeviceIdUtils;
 import com.cl.library_new_common.bean.NoticeInfo;
@@ -52,7 +52,7 @@ public class SplashActivity extends BaseBindActivity<AbstractTitleBinding> {
     private void navigateNext() {
         // If the check on the stored token passes, only the very first launch goes to the guide
         // and later ones go to login; otherwise the user goes to main.
-        if (d0_2.d((String) WalletPreferences.get("token", ""))) {
+        if (StringUtils.isEmpty((String) WalletPreferences.get("token", ""))) {
             boolean firstLaunch = (boolean) WalletPreferences.getWithContext(this, "isFirst", true);
             // Cleared before navigating so the guide is shown only once, even if this screen is
             // reopened.
@@ -73,7 +73,7 @@ public class SplashActivity extends BaseBindActivity<AbstractTitleBinding> {
         String timestamp = TimeUtils.getTimestamp();
 
         new AccountApi().checkVersion(timestamp)
-                .execute(new DefaultObserver<BasicResponse<VersionBean>>(mContext, false) {
+                .subscribe(new DefaultObserver<BasicResponse<VersionBean>>(mContext, false) {
                     @Override
                     public void onEmptyState(String emptyDes) {
                         // An empty state closes the splash with no navigation. onFailure does
@@ -113,7 +113,7 @@ public class SplashActivity extends BaseBindActivity<AbstractTitleBinding> {
     private void loadNotice() {
         new OtpNoticeClient()
                 .queryNotice("")
-                .execute(new DefaultObserver<BasicResponse<NoticeInfo>>(mContext) {
+                .subscribe(new DefaultObserver<BasicResponse<NoticeInfo>>(mContext) {
                     @Override
                     public void onEmptyState(String emptyDes) {
                         finish();
@@ -152,11 +152,11 @@ public class SplashActivity extends BaseBindActivity<AbstractTitleBinding> {
             return;
         }
 
-        String emvCode = d0_2.d(uri.getQueryParameter("emvCode"))
+        String emvCode = StringUtils.isEmpty(uri.getQueryParameter("emvCode"))
                 ? ""
                 : uri.getQueryParameter("emvCode");
 
-        s_2.m("bin", "scheme的参数" + emvCode);
+        LogUtils.dTag("bin", "scheme的参数" + emvCode);
         // Only written when the app was opened by an ACTION_VIEW intent carrying a URI.
         WalletPreferences.put("orderSeq", emvCode);
     }
@@ -300,7 +300,7 @@ public class SplashActivity extends BaseBindActivity<AbstractTitleBinding> {
             }
         }
 
-        s_2.m(
+        LogUtils.dTag(
                 "sb",
                 "是否Root：" + DeviceUtils.isDeviceRooted()
                         + ";是否是模拟器：" + DeviceUtils.isEmulator()

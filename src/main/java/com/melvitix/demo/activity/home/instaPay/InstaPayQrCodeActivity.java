@@ -16,7 +16,7 @@ import app.listener.NoDoubleClickListener;
 import app.payment.api.PaymentRepository;
 import app.qrcode.QrCodeEncoder;
 
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.cl.library_new_common.base.BaseBindActivity;
 import com.cl.library_new_common.base.StatusBarUtil;
 import com.cl.library_new_common.bean.TestQrCodeInfo;
@@ -41,7 +41,7 @@ public class InstaPayQrCodeActivity extends BaseBindActivity<ReceiveMoneyBinding
      */
     private void loadQrCode(String amount){
         // Failures and empty states are ignored, so the previous code and labels stay on screen.
-        new PaymentRepository().queryTestQrCode(amount).a(new DefaultObserver<BasicResponse<TestQrCodeInfo>>(mContext,false) {
+        new PaymentRepository().queryTestQrCode(amount).subscribe(new DefaultObserver<BasicResponse<TestQrCodeInfo>>(mContext,false) {
             @Override
             public void onEmptyState(String errorCode) {}
 
@@ -50,7 +50,7 @@ public class InstaPayQrCodeActivity extends BaseBindActivity<ReceiveMoneyBinding
 
             @Override
             public void onSuccess(BasicResponse<TestQrCodeInfo> response) {
-                if(!d0_2.d(response.getData().getP2pEMVCode())){
+                if(!StringUtils.isEmpty(response.getData().getP2pEMVCode())){
                     Bitmap qrCodeBitmap;
                     // codeOpenFlag only chooses the centre logo. The code is drawn at the image
                     // view's current width, so the view must already be laid out when the response
@@ -61,14 +61,14 @@ public class InstaPayQrCodeActivity extends BaseBindActivity<ReceiveMoneyBinding
                         qrCodeBitmap = QrCodeEncoder.encode(response.getData().getP2pEMVCode(),  mBinding.qrCodeImage.getWidth(), BitmapFactory.decodeResource(getResources(), R.mipmap.emango));
                     }
                     mBinding.qrCodeImage.setImageBitmap(qrCodeBitmap);
-                    if(d0_2.d(amount)){
+                    if(StringUtils.isEmpty(amount)){
                         mBinding.amountText.setText("");
                     }else{
                         mBinding.amountText.setText( String.format(getString(R.string.layout_amount_format), AssetUtils.formatAmount(amount)));
                     }
                     // This label is also the state that the click handler reads, so the two
                     // strings here must stay in step with the comparison there.
-                    if(d0_2.d(amount)){
+                    if(StringUtils.isEmpty(amount)){
                         mBinding.setAmountText.setText(getString(R.string.layout_set_amount));
                     }else{
                         mBinding.setAmountText.setText(getString(R.string.layout_clear_amount));
@@ -86,7 +86,7 @@ public class InstaPayQrCodeActivity extends BaseBindActivity<ReceiveMoneyBinding
         // A cancelled or data-less return keeps the current amount and code unchanged.
         if(null!=result.getData()&&result.getResultCode()==RESULT_OK){
             String amount=result.getData().getStringExtra("Amount");
-            if(!d0_2.d(amount)){
+            if(!StringUtils.isEmpty(amount)){
                 this.amount=amount;
                 //加载二维码
                 loadQrCode(amount);

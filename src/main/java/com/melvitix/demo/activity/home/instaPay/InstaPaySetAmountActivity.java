@@ -9,7 +9,7 @@ import app.keyboard.KeyboardHelper;
 import app.listener.NoDoubleClickListener;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.cl.library_new_common.base.BaseBindActivity;
 import com.ph.mango.ewallet.R;
 
@@ -39,7 +39,7 @@ public class InstaPaySetAmountActivity extends BaseBindActivity<AmountButtonBind
             @Override
             public void onNoDoubleClick(View view) {
                 String amount=mBinding.amountLayout.getAmountEdittext().getInputContent();
-                if(d0_2.d(amount)){
+                if(StringUtils.isEmpty(amount)){
                     return;
                 }
                 // Only the exact strings "0" and "0.00" are treated as zero here.
@@ -51,7 +51,7 @@ public class InstaPaySetAmountActivity extends BaseBindActivity<AmountButtonBind
                 if(mBinding.amountLayout.getAmountEdittext().getInputEdittext().hasFocus()){
                     mBinding.amountLayout.getAmountEdittext().getInputEdittext().clearFocus();
                 }
-                if(!d0_2.d(amount)){
+                if(!StringUtils.isEmpty(amount)){
                     //返回金额
                     Intent data = getIntent();
                     data.putExtra("Amount",mBinding.amountLayout.getAmountEdittext().getInputContent());

@@ -18,8 +18,8 @@ import transfer.TransferApi;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.d0_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.cl.library_new_common.base.BaseBindActivity;
 import com.cl.library_new_common.base.http.basemodule.baseUtils.MyTextUtils;
 import com.cl.library_new_common.bean.CreditReqInfo;
@@ -113,7 +113,7 @@ public class InstaPayTransactionActivity extends BaseBindActivity<BillFormBindin
                                 // Losing focus with an amount entered is what triggers the fee
                                 // call. onKeyboardVisibilityChanged clears focus when the keyboard
                                 // hides, so hiding the keyboard also recalculates.
-                                if (!hasFocus && !d0_2.d(mBinding.amountLayout.getAmountEdittext().getInputContent())) {
+                                if (!hasFocus && !StringUtils.isEmpty(mBinding.amountLayout.getAmountEdittext().getInputContent())) {
                                     calculateFee();
                                 }
                             }
@@ -161,7 +161,7 @@ public class InstaPayTransactionActivity extends BaseBindActivity<BillFormBindin
         loadPayAuthMode();
 
         String transamount = qrDetailInfo.getTransAmt();//判断是否有金额
-        if (!d0_2.d(transamount)) {
+        if (!StringUtils.isEmpty(transamount)) {
             // A QR with a fixed amount locks the field and fetches the fee at once, since no edit
             // or focus change will trigger it.
             mBinding.amountLayout.getAmountEdittext().setInputContent(transamount);
@@ -171,7 +171,7 @@ public class InstaPayTransactionActivity extends BaseBindActivity<BillFormBindin
 
         if (!qrDetailInfo.getQrCodeSign().equals("P2P")) {
             //判断是否有备注
-            if (!d0_2.d(qrDetailInfo.getSupplementaryData())) {
+            if (!StringUtils.isEmpty(qrDetailInfo.getSupplementaryData())) {
                 mBinding.billNoLayout.setVisibility(View.VISIBLE);
                 // isInternalTransfer is true at this point only if calculateFee ran just above,
                 // which happens only when the QR carries a fixed amount.
@@ -185,7 +185,7 @@ public class InstaPayTransactionActivity extends BaseBindActivity<BillFormBindin
             }
 
             //判断是否有收款人姓名
-            if (!d0_2.d(qrDetailInfo.getTransRcvAcctName())) {
+            if (!StringUtils.isEmpty(qrDetailInfo.getTransRcvAcctName())) {
                 mBinding.billNameLayout.setVisibility(View.VISIBLE);
                 mBinding.billNameText.setText(qrDetailInfo.getTransRcvAcctName());
             }
@@ -300,7 +300,7 @@ public class InstaPayTransactionActivity extends BaseBindActivity<BillFormBindin
         String password = AssetUtils.getFingerPassword(userInfo.getMobilePhone());
         // Fingerprint is used only when the account's auth mode is "1" and a password is stored
         // for this phone. Otherwise the keyboard password dialog is shown.
-        if ("1".equals(authMode) && !d0_2.d(password)) {
+        if ("1".equals(authMode) && !StringUtils.isEmpty(password)) {
             verifyFingerprint(password);
         } else {
             showPasswordDialog(false);
@@ -351,7 +351,7 @@ public class InstaPayTransactionActivity extends BaseBindActivity<BillFormBindin
                         // The password is encrypted with a fresh random factor from the server, so
                         // each submission fetches its own factor first.
                         String encPasswd = PasswordEncryptor.encrypt(password, response.getData().getRandomFactor());
-                        if (!d0_2.e(encPasswd)) {
+                        if (!StringUtils.isTrimEmpty(encPasswd)) {
                             checkOtpRequirement(verifyMode, encPasswd);
                         }
                     }
@@ -413,7 +413,7 @@ public class InstaPayTransactionActivity extends BaseBindActivity<BillFormBindin
 
         //收款人区号及交易流水号或票据号
         if (isInternalTransfer) {
-            if (!d0_2.d(qrDetailInfo.getMobileNumber())) {
+            if (!StringUtils.isEmpty(qrDetailInfo.getMobileNumber())) {
                 // A mobile number like "+63-9171234567" gives area code "63": the part before the
                 // first '-', minus its leading char.
                 transRcvTelCode = qrDetailInfo.getMobileNumber().split("-")[0].substring(1);
@@ -422,7 +422,7 @@ public class InstaPayTransactionActivity extends BaseBindActivity<BillFormBindin
             }
         }
 
-        if (!d0_2.d(qrDetailInfo.getSupplementaryData())) {
+        if (!StringUtils.isEmpty(qrDetailInfo.getSupplementaryData())) {
             if (isInternalTransfer) {
                 // Same rule as the bill number shown in initData: the order id is the text after
                 // the first '~'.
@@ -510,7 +510,7 @@ public class InstaPayTransactionActivity extends BaseBindActivity<BillFormBindin
                 if (isInternalTransfer) {
                     // Same-bank merchant payments mark the payer as a personal account.
                     creditReqInfo.setTransPayAcctType(Constants.USER_TYPE_PERSON);
-                } else if (qrDetailInfo.getCreditBankCode().equals(BANK_SPEYPHM2XXX) && !d0_2.d(qrDetailInfo.getSupplementaryData())) {
+                } else if (qrDetailInfo.getCreditBankCode().equals(BANK_SPEYPHM2XXX) && !StringUtils.isEmpty(qrDetailInfo.getSupplementaryData())) {
                     if (getTransType().equals("23")) {
                         creditReqInfo.setTransPayAcctType("");
                     } else {
@@ -553,13 +553,13 @@ public class InstaPayTransactionActivity extends BaseBindActivity<BillFormBindin
                         dtoList.add(new PaySuccessFullyInfo.PaySuccessFullyDTOInfo().setKey(getString(R.string.layout_reference_no)).setValue(creditTransferInfo.getTransSeqNo()));
                         // The IPS reference is shown masked: ten asterisks plus its last 6 chars.
                         // It is added only when it is longer than 6 chars.
-                        if (!d0_2.d(creditTransferInfo.getTransCorpSeqno()) && creditTransferInfo.getTransCorpSeqno().length() > 6) {
+                        if (!StringUtils.isEmpty(creditTransferInfo.getTransCorpSeqno()) && creditTransferInfo.getTransCorpSeqno().length() > 6) {
                             dtoList.add(new PaySuccessFullyInfo.PaySuccessFullyDTOInfo().setKey(getString(R.string.layout_ips_reference_no)).setValue("**********" + creditTransferInfo.getTransCorpSeqno().substring(creditTransferInfo.getTransCorpSeqno().length() - 6)));
                         }
 
                         dtoList.add(new PaySuccessFullyInfo.PaySuccessFullyDTOInfo().setKey(getString(R.string.layout_transaction_time)).setValue(creditTransferInfo.getOrderDateTime()));
 
-                        if (mBinding.purposeLayout.getVisibility() == View.VISIBLE && !d0_2.d(mBinding.purposeText.getText())) {
+                        if (mBinding.purposeLayout.getVisibility() == View.VISIBLE && !StringUtils.isEmpty(mBinding.purposeText.getText())) {
                             dtoList.add(new PaySuccessFullyInfo.PaySuccessFullyDTOInfo().setKey(getString(R.string.sendMoney_purpose)).setValue(mBinding.purposeText.getText().toString()));
                         }
 
@@ -616,7 +616,7 @@ public class InstaPayTransactionActivity extends BaseBindActivity<BillFormBindin
 
                 @Override
                 public void onFailure() {
-                    s_2.m("bin", "验证码验证失败");
+                    LogUtils.dTag("bin", "验证码验证失败");
                 }
             });
         }
@@ -638,7 +638,7 @@ public class InstaPayTransactionActivity extends BaseBindActivity<BillFormBindin
                 .subscribe(new DefaultObserver<BasicResponse<PerPayAuthQryRspBean>>(mContext, false) {
                     @Override
                     public void onSuccess(BasicResponse<PerPayAuthQryRspBean> response) {
-                        if (d0_2.d(response.getData().getOpenTrsMode())) {
+                        if (StringUtils.isEmpty(response.getData().getOpenTrsMode())) {
                             return;
                         }
                         //NOTE: 第二位代表验证方式
@@ -698,7 +698,7 @@ public class InstaPayTransactionActivity extends BaseBindActivity<BillFormBindin
 
         // The current purpose text is kept only when the chosen key is "04", the free-text
         // purpose, so it can prefill the input. Any other choice is cleared before picking again.
-        mBinding.purposeText.setText(d0_2.d(purposeKey) || !purposeKey.equals("04") ? "" : mBinding.purposeText.getText());
+        mBinding.purposeText.setText(StringUtils.isEmpty(purposeKey) || !purposeKey.equals("04") ? "" : mBinding.purposeText.getText());
 
         x1.b_2 pvOptions = IdTypePicker.createOptionsPicker(
                 mContext,
@@ -812,7 +812,7 @@ public class InstaPayTransactionActivity extends BaseBindActivity<BillFormBindin
             // Same-bank merchant QRs carry their transaction type before the first '~' of the
             // supplementary data, e.g. "23~INV001" gives "23". Without supplementary data the type
             // is "01".
-            return d0_2.d(qrDetailInfo.getSupplementaryData()) ? "01" : qrDetailInfo.getSupplementaryData().split("~")[0];
+            return StringUtils.isEmpty(qrDetailInfo.getSupplementaryData()) ? "01" : qrDetailInfo.getSupplementaryData().split("~")[0];
         } else {
             return "20";
         }

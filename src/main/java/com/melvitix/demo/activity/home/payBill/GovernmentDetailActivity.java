@@ -11,7 +11,7 @@ import app.listener.NoDoubleClickListener;
 import app.payment.api.PaymentRepository;
 import app.transfer.api.TransferApi;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.cl.library_new_common.base.BaseBindActivity;
 import com.cl.library_new_common.bean.CreditReqInfo;
 import com.cl.library_new_common.bean.CreditTransferInfo;
@@ -181,7 +181,7 @@ public class GovernmentDetailActivity extends BaseBindActivity<BillDetailBinding
     private void checkAuthAndPay(String password,String authMode){
         new PaymentRepository().verifyPassword("",Constants.USER_TYPE_PERSON,
                 password,userInfo.getAcNo(),authMode)
-                .a(new DefaultObserver<BasicResponse<BaseDataInfo>>(mContext) {
+                .subscribe(new DefaultObserver<BasicResponse<BaseDataInfo>>(mContext) {
             @Override
             public void onSuccess(BasicResponse<BaseDataInfo> response) {
                 // Amounts of 2500 or more need an SMS code before the transfer; smaller ones
@@ -208,7 +208,7 @@ public class GovernmentDetailActivity extends BaseBindActivity<BillDetailBinding
      */
     private void loadPayAuthMode(){
         new PaymentRepository().queryPerPayAuth(userInfo.getAcNo())
-                .a(new DefaultObserver<BasicResponse<PerPayAuthQryRspBean>>(mContext,false) {
+                .subscribe(new DefaultObserver<BasicResponse<PerPayAuthQryRspBean>>(mContext,false) {
             @Override
             public void onSuccess(BasicResponse<PerPayAuthQryRspBean> response) {
                 if(StringUtils.isEmpty(response.getData().getOpenTrsMode())){
@@ -244,7 +244,7 @@ public class GovernmentDetailActivity extends BaseBindActivity<BillDetailBinding
             otpDialog=new OTPDialogFragment(otpReqBean).setOtpListener(new OTPDialogFragment.OnOtpResultListener() {
                 @Override
                 public void onFailure() {
-                    s_2.m("bin","验证码验证失败");
+                    LogUtils.dTag("bin","验证码验证失败");
                 }
 
                 @Override
@@ -341,7 +341,7 @@ public class GovernmentDetailActivity extends BaseBindActivity<BillDetailBinding
                 .setMerchantEndToEndSign("");
         // Verification and OTP have already passed when this runs. A failure or empty state here
         // shows nothing further and leaves the user on this screen.
-        new PaymentRepository().creditTransfer(creditReqInfo).a(new DefaultObserver<BasicResponse<CreditTransferInfo>>(mContext) {
+        new PaymentRepository().creditTransfer(creditReqInfo).subscribe(new DefaultObserver<BasicResponse<CreditTransferInfo>>(mContext) {
             @Override
             public void onSuccess(BasicResponse<CreditTransferInfo> response) {
                 CreditTransferInfo data= response.getData();
@@ -390,7 +390,7 @@ public class GovernmentDetailActivity extends BaseBindActivity<BillDetailBinding
     public void loadFeeAmount(){
         new TransferApi().calcFee("15",orderInfo.getAmount(),userInfo.getAcNo(),"",
                 orderInfo.getMerchSeq())
-                .a(new DefaultObserver<BasicResponse<FeeCalcBean>>(mContext,false) {
+                .subscribe(new DefaultObserver<BasicResponse<FeeCalcBean>>(mContext,false) {
                     @Override
                     public void onSuccess(BasicResponse<FeeCalcBean> response) {
                         feeLoaded=true;

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.g0;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.cl.library_new_common.base.BaseBindActivity;
 import com.cl.library_new_common.bean.EcPayRosterQryRspBean;
 import com.cl.library_new_common.bean.PayBillCompanyInfo;
@@ -84,7 +84,7 @@ public class MyListActivity extends BaseBindActivity<RecordListBaseBinding> {
                         rosterList.get(position).getBillerTag(),
                         rosterList.get(position).getFirstField(),
                         rosterList.get(position).getSecondField())
-                .observe(new DefaultObserver<BasicResponse<BaseDataInfo>>(mContext) {
+                .subscribe(new DefaultObserver<BasicResponse<BaseDataInfo>>(mContext) {
                     @Override
                     public void onFailure(Throwable e) {
                     }
@@ -118,7 +118,7 @@ public class MyListActivity extends BaseBindActivity<RecordListBaseBinding> {
                         transTypeKey,
                         15,
                         pageNo)
-                .observe(new DefaultObserver<BasicResponse<EcPayRosterQryRspBean>>(mContext) {
+                .subscribe(new DefaultObserver<BasicResponse<EcPayRosterQryRspBean>>(mContext) {
                     @Override
                     public void onFailure(Throwable e) {
                         mBinding.refreshLayout.F(false);
@@ -247,7 +247,7 @@ public class MyListActivity extends BaseBindActivity<RecordListBaseBinding> {
             @SuppressLint("SetTextI18n")
             public void onNoDoubleClick(View view) {
                 IdTypePicker.showDatePicker(mContext, calendar, (date, v) -> {
-                    s_2.m("bin",date.getTime());
+                    LogUtils.dTag("bin",date.getTime());
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTime(date);
                     int year = calendar.get(Calendar.YEAR);
@@ -258,8 +258,8 @@ public class MyListActivity extends BaseBindActivity<RecordListBaseBinding> {
                     startDate = "" + year + (month < 10 ? "0" + month : month) + "01";
                     // Only the month number is compared with the current month. If it matches, the
                     // range ends today instead of on the month's last day.
-                    if (month == Integer.parseInt(g0.a(g0.b("MM")))) {
-                        endDate = g0.a(g0.b("yyyyMMdd"));
+                    if (month == Integer.parseInt(TimeUtils.getNowString(TimeUtils.getSafeDateFormat("MM")))) {
+                        endDate = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyyMMdd"));
                     } else {
                         endDate = "" + year + (month < 10 ? "0" + month : month) + AssetUtils.lastDayOfMonth(year, month);
                     }
@@ -267,7 +267,7 @@ public class MyListActivity extends BaseBindActivity<RecordListBaseBinding> {
                     // Stores the chosen month so the next picker opening starts there.
                     MyListActivity.this.calendar.set(year, calendar.get(Calendar.MONTH), 1);
 
-                    s_2.m("bin",startDate + "---" + endDate);
+                    LogUtils.dTag("bin",startDate + "---" + endDate);
 
                     mBinding.tvTime.setText("" + year + "-" + (month < 10 ? "0" + month : month));
 
@@ -328,12 +328,12 @@ public class MyListActivity extends BaseBindActivity<RecordListBaseBinding> {
     @SuppressLint("SetTextI18n")
     @Override
     protected void initView(Bundle savedInstanceState) {
-        mBinding.tvTime.setText(g0.a(g0.b("yyyy-MM")));
+        mBinding.tvTime.setText(TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM")));
 
         // Default range runs from the 1st of the current month to today, matching the month shown
         // in tvTime.
-        startDate = g0.a(g0.b("yyyyMM")) + "01";
-        endDate = g0.a(g0.b("yyyyMMdd"));
+        startDate = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyyMM")) + "01";
+        endDate = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyyMMdd"));
 
         rosterAdapter = new RosterListAdapter(this, mBinding.rvMyList, rosterList);
 

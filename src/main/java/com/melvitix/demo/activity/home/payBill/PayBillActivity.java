@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.d0_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cl.library_new_common.activity.OrderShareDetailActivity;
 import com.cl.library_new_common.base.BaseBindActivity;
@@ -81,7 +81,7 @@ public class PayBillActivity extends BaseBindActivity<RecyclerListBinding> {
         PaymentRepository paymentRepository = new PaymentRepository();
         // Fetches only the latest 3 records of type "T08" for this account, page 1.
         paymentRepository.queryTransactionOrderByCorp("","",userInfo.getAcNo(),"T08","",3,1,"")
-                .observe(new DefaultObserver<BasicResponse<TransactionOrderInfo>>(mContext) {
+                .subscribe(new DefaultObserver<BasicResponse<TransactionOrderInfo>>(mContext) {
 
                     @Override
                     public void onFailure(Throwable e) {
@@ -114,14 +114,14 @@ public class PayBillActivity extends BaseBindActivity<RecyclerListBinding> {
         if (regionInfo == null) {
             return;
         }
-        s_2.m("bin",regionInfo.toString());
+        LogUtils.dTag("bin",regionInfo.toString());
         mBinding.hintText.setText(regionInfo.getRegionName());
     }
 
     // 缴费类别
     private void loadBillerCategories() {
         PaymentRepository paymentRepository = new PaymentRepository();
-        paymentRepository.queryBillerCategory().observe(new DefaultObserver<BasicResponse<QryBillerCategoryRspBean>>(this) {
+        paymentRepository.queryBillerCategory().subscribe(new DefaultObserver<BasicResponse<QryBillerCategoryRspBean>>(this) {
             @Override
             public void onFailure(Throwable e) {
             }
@@ -166,7 +166,7 @@ public class PayBillActivity extends BaseBindActivity<RecyclerListBinding> {
                         "",
                         10,
                         1)
-                .observe(new DefaultObserver<BasicResponse<EcPayRosterQryRspBean>>(this) {
+                .subscribe(new DefaultObserver<BasicResponse<EcPayRosterQryRspBean>>(this) {
                     @Override
                     public void onFailure(Throwable e) {
                     }
@@ -365,9 +365,9 @@ public class PayBillActivity extends BaseBindActivity<RecyclerListBinding> {
 
         // 设置地点
         String regionName = LocaleUtils.getRegionName();
-        // The stored region name is used only when the country code is "PH" and the d0_2.d check
+        // The stored region name is used only when the country code is "PH" and the StringUtils.isEmpty check
         // on the name fails. Otherwise the screen shows "Manila".
-        if (!d0_2.d(regionName) && LocaleUtils.getCountryCode().equals("PH")) {
+        if (!StringUtils.isEmpty(regionName) && LocaleUtils.getCountryCode().equals("PH")) {
             mBinding.hintText.setText(regionName);
         } else {
             // 默认地点

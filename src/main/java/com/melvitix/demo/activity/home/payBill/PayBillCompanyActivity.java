@@ -67,7 +67,7 @@ public class PayBillCompanyActivity extends BaseBindActivity<SearchReceiverBindi
 
     private void requestCompanyList() {
         new PaymentRepository().queryPayBillCompanyList(businessBean.getPayBillsType())
-                .a(new DefaultObserver<BasicResponse<PayBillCompanyListInfo>>(mContext) {
+                .subscribe(new DefaultObserver<BasicResponse<PayBillCompanyListInfo>>(mContext) {
                     @Override
                     public void onSuccess(BasicResponse<PayBillCompanyListInfo> response) {
                         // Letters are assigned and the list sorted before copying, so allCompanies

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.cl.library_new_common.base.BaseBindActivity;
 import com.cl.library_new_common.base.http.basemodule.baseUtils.MyTextUtils;
 import com.cl.library_new_common.bean.EcPayTransferConfirmInfo;
@@ -67,7 +67,7 @@ public class PayBillInformationEntryActivity extends BaseBindActivity<TransferBa
         }
         new PaymentRepository().ecPayTransferConfirm("16", payBillCompanyInfo.getBillerTag(), PayBillInformationListInfo.get(0).getInputContent(), PayBillInformationListInfo.get(1).getInputContent(),
                 mBinding.amountLayout.getAmountEdittext().getInputContent(), userInfo.getAcNo(), "PHP", mBinding.amountLayout.getCharges())
-                .a(new DefaultObserver<BasicResponse<EcPayTransferConfirmInfo>>(mContext) {
+                .subscribe(new DefaultObserver<BasicResponse<EcPayTransferConfirmInfo>>(mContext) {
                     @Override
                     public void onSuccess(BasicResponse<EcPayTransferConfirmInfo> response) {
                         goToVerifyActivity();
@@ -116,7 +116,7 @@ public class PayBillInformationEntryActivity extends BaseBindActivity<TransferBa
         }
 
         new PaymentRepository().calcBillerFee("16", mBinding.amountLayout.getAmountEdittext().getInputContent(), userInfo.getAcNo(), payBillCompanyInfo.getBillerTag(), payBillCompanyInfo.getBillerCategory())
-                .a(new DefaultObserver<BasicResponse<FeeCalcBean>>(mContext, false) {
+                .subscribe(new DefaultObserver<BasicResponse<FeeCalcBean>>(mContext, false) {
                     @Override
                     public void onSuccess(BasicResponse<FeeCalcBean> response) {
                         isCalculateFee = true;
@@ -152,7 +152,7 @@ public class PayBillInformationEntryActivity extends BaseBindActivity<TransferBa
      */
     private void initFields() {
 
-        if (d0_2.d(payBillCompanyInfo.getBillerFielddetails())) {
+        if (StringUtils.isEmpty(payBillCompanyInfo.getBillerFielddetails())) {
             return;
         }
 
@@ -185,7 +185,7 @@ public class PayBillInformationEntryActivity extends BaseBindActivity<TransferBa
     private boolean checkInput() {
 
         for (int i = 0; i < PayBillInformationListInfo.size(); i++) {
-            if (d0_2.d(PayBillInformationListInfo.get(i).getInputContent())) {
+            if (StringUtils.isEmpty(PayBillInformationListInfo.get(i).getInputContent())) {
                 toast(PayBillInformationListInfo.get(i).getCaption());
                 return false;
             }
@@ -245,7 +245,7 @@ public class PayBillInformationEntryActivity extends BaseBindActivity<TransferBa
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 // The fee is requested only when the amount loses focus with content.
-                if (!hasFocus && !d0_2.d(mBinding.amountLayout.getAmountEdittext().getInputContent())) {
+                if (!hasFocus && !StringUtils.isEmpty(mBinding.amountLayout.getAmountEdittext().getInputContent())) {
                     getFee();
                 }
             }
@@ -291,7 +291,7 @@ public class PayBillInformationEntryActivity extends BaseBindActivity<TransferBa
 
         // Optional: the tip line is only filled when a value was passed.
         String realTime = paras.getString("realTime", "");
-        if (!d0_2.d(realTime)) {
+        if (!StringUtils.isEmpty(realTime)) {
             mBinding.tvRealTime.setText(getString(R.string.layout_tips2) + realTime);
         }
     }

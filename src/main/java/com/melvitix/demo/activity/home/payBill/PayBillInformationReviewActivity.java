@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.d0_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.cl.library_new_common.base.BaseBindActivity;
 import com.cl.library_new_common.bean.EcPayTransferInfo;
 import com.cl.library_new_common.bean.EcPayTransferRspBo;
@@ -117,7 +117,7 @@ public class PayBillInformationReviewActivity extends BaseBindActivity<ConfirmIn
         mBinding.companyText.setText(companyInfo.getBillerDescription());
         // 实时提示
         String realTimeTips = paras.getString("realTime", "");
-        if (!d0_2.d(realTimeTips)) {
+        if (!StringUtils.isEmpty(realTimeTips)) {
             mBinding.confirmText.setText(getString(R.string.layout_tips2).concat(realTimeTips));
         }
     }
@@ -142,10 +142,10 @@ public class PayBillInformationReviewActivity extends BaseBindActivity<ConfirmIn
      */
     private void confirmPayment() {
         // The fingerprint token is stored per mobile number. Fingerprint is used only when
-        // transferMode is "1" and the token passes d0_2.d; every other case uses the password
+        // transferMode is "1" and the token passes StringUtils.isEmpty; every other case uses the password
         // dialog.
         String tokenId = AssetUtils.getFingerToken(userInfo.getMobilePhone());
-        if ("1".equals(transferMode) && !d0_2.d(tokenId)) {
+        if ("1".equals(transferMode) && !StringUtils.isEmpty(tokenId)) {
             verifyWithFingerprint(tokenId);
         } else {
             showPasswordDialog(false);
@@ -202,7 +202,7 @@ public class PayBillInformationReviewActivity extends BaseBindActivity<ConfirmIn
     private void submitPayment(final String transMode, final String password) {
         new PaymentRepository()
                 .verifyPassword("", Constants.USER_TYPE_PERSON, password, userInfo.getAcNo(), transMode)
-                .a(new DefaultObserver<BasicResponse<BaseDataInfo>>(mContext) {
+                .subscribe(new DefaultObserver<BasicResponse<BaseDataInfo>>(mContext) {
                     @Override
                     public void onFailure(Throwable e) {
                         hindLoading();
@@ -234,7 +234,7 @@ public class PayBillInformationReviewActivity extends BaseBindActivity<ConfirmIn
     private void queryPayAuthMode() {
         new PaymentRepository()
                 .queryPerPayAuth(userInfo.getAcNo())
-                .a(new DefaultObserver<BasicResponse<PerPayAuthQryRspBean>>(mContext, false) {
+                .subscribe(new DefaultObserver<BasicResponse<PerPayAuthQryRspBean>>(mContext, false) {
                     @Override
                     public void onFailure(Throwable e) {
 
@@ -244,7 +244,7 @@ public class PayBillInformationReviewActivity extends BaseBindActivity<ConfirmIn
                     public void onSuccess(BasicResponse<PerPayAuthQryRspBean> info) {
                         // Only the second character is kept, e.g. a mode of "01" gives
                         // transferMode "1".
-                        if (d0_2.d(info.getData().getOpenTrsMode())) return;
+                        if (StringUtils.isEmpty(info.getData().getOpenTrsMode())) return;
                         transferMode = info.getData().getOpenTrsMode().substring(1, 2);
                     }
 
@@ -275,7 +275,7 @@ public class PayBillInformationReviewActivity extends BaseBindActivity<ConfirmIn
 
                         @Override
                         public void onFailure() {
-                            s_2.m("bin", "验证码验证失败");
+                            LogUtils.dTag("bin", "验证码验证失败");
                         }
 
                         @Override
@@ -351,7 +351,7 @@ public class PayBillInformationReviewActivity extends BaseBindActivity<ConfirmIn
         showLoading();
         new AccountApi()
                 .getRandomFactor(userInfo.getAreaCode(), userInfo.getMobilePhone())
-                .a(new DefaultObserver<BasicResponse<GetRandomFactorRspBean>>(mContext) {
+                .subscribe(new DefaultObserver<BasicResponse<GetRandomFactorRspBean>>(mContext) {
                     @Override
                     public void onFailure(Throwable e) {
                         hindLoading();
@@ -362,7 +362,7 @@ public class PayBillInformationReviewActivity extends BaseBindActivity<ConfirmIn
                         // A fresh random factor is fetched for every attempt, and the password or
                         // token is encrypted with it before verification.
                         String encryptPwd = PasswordEncryptor.encrypt(password, info.getData().getRandomFactor());
-                        if (!d0_2.e(encryptPwd))
+                        if (!StringUtils.isTrimEmpty(encryptPwd))
                             submitPayment(transMode, encryptPwd);
                     }
 
@@ -384,7 +384,7 @@ public class PayBillInformationReviewActivity extends BaseBindActivity<ConfirmIn
         // and sent here.
         new PaymentRepository()
                 .ecPayTransfer(transferInfo.setTrsPassword(password).setVerifyMode(mode))
-                .a(new DefaultObserver<BasicResponse<EcPayTransferRspBo>>(mContext) {
+                .subscribe(new DefaultObserver<BasicResponse<EcPayTransferRspBo>>(mContext) {
                     @Override
                     public void onFailure(Throwable e) {
                         hindLoading();

@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.g0;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cl.library_new_common.activity.OrderShareDetailActivity;
 import com.cl.library_new_common.base.BaseBindActivity;
@@ -128,7 +128,7 @@ public class PayBillOrderListActivity extends BaseBindActivity<RefreshListBindin
             }
 
             private void onDateSelected(Date date, View v) {
-                s_2.m("bin", date.getTime());
+                LogUtils.dTag("bin", date.getTime());
                 Calendar calendar1 = Calendar.getInstance();
                 calendar1.setTime(date);
 
@@ -138,16 +138,16 @@ public class PayBillOrderListActivity extends BaseBindActivity<RefreshListBindin
                 // Month 3 of year Y gives Y + "03" + "01".
                 startDate = year + "" + (month < 10 ? "0" + month : month) + "01";
 
-                // Only the month numbers are compared. On a match the range ends at g0's yyyyMMdd
+                // Only the month numbers are compared. On a match the range ends at TimeUtils's yyyyMMdd
                 // value, otherwise on the month's last day.
-                if (month == Integer.parseInt(g0.a(g0.b("MM")))) {
-                    endDate = g0.a(g0.b("yyyyMMdd"));
+                if (month == Integer.parseInt(TimeUtils.getNowString(TimeUtils.getSafeDateFormat("MM")))) {
+                    endDate = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyyMMdd"));
                 } else {
                     endDate = year + "" + (month < 10 ? "0" + month : month) + AssetUtils.getLastDayOfMonth(year, month);
                 }
                 // Keeps the picker opening on the chosen month.
                 calendar.set(year, calendar1.get(Calendar.MONTH), 1);
-                s_2.m("bin", startDate + "---" + endDate);
+                LogUtils.dTag("bin", startDate + "---" + endDate);
                 mBinding.labelOne.setText(year + "-" + (month < 10 ? "0" + month : month));
                 pageNo = 1;
                 loadOrders();
@@ -212,7 +212,7 @@ public class PayBillOrderListActivity extends BaseBindActivity<RefreshListBindin
         new PaymentRepository()
                 .queryTransactionOrderByCorp(startDate, endDate, userInfo.getAcNo(), "T08",
                         "", 15, pageNo, trsType)
-                .a(new DefaultObserver<BasicResponse<TransactionOrderInfo>>(mContext) {
+                .subscribe(new DefaultObserver<BasicResponse<TransactionOrderInfo>>(mContext) {
                     @Override
                     public void onFailure(Throwable e) {
                         mBinding.refreshLayout.F(false);
@@ -248,7 +248,7 @@ public class PayBillOrderListActivity extends BaseBindActivity<RefreshListBindin
         String fileName = AppPaths.getFilePrefix().concat("_payBillType.json");
         executor.execute(() -> {
             String json_str = AssetUtils.readJsonFile(fileName, mContext);
-            TransTypeInfo info = com.alibaba.fastjson.a_2.parseObject(json_str, TransTypeInfo.class);
+            TransTypeInfo info = com.alibaba.fastjson.JSON.parseObject(json_str, TransTypeInfo.class);
             transTypeList.clear();
             transTypeNames.clear();
             for (TransTypeInfo.TransTypeInfoDTO dto : info.getList()) {

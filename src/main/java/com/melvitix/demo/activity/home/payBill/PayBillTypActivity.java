@@ -8,8 +8,8 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.d0_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cl.library_new_common.base.BaseBindActivity;
 import com.cl.library_new_common.bean.QryBillerCategoryRspBean;
@@ -108,7 +108,7 @@ public class PayBillTypActivity extends BaseBindActivity<AbstractListHeaderBindi
         String regionName = LocationUtils.getCityName();
         // The located city is shown only when the country code is "PH"; otherwise the title falls
         // back to "Manila".
-        if (!d0_2.d(regionName) && LocationUtils.getCountryCode().equals("PH"))
+        if (!StringUtils.isEmpty(regionName) && LocationUtils.getCountryCode().equals("PH"))
             mBinding.titleText.setText(regionName);
         else
             mBinding.titleText.setText("Manila");
@@ -119,7 +119,7 @@ public class PayBillTypActivity extends BaseBindActivity<AbstractListHeaderBindi
         if (result.getData() != null && result.getResultCode() == RESULT_OK) {
             RegionInfo regionInfo = result.getData().getParcelableExtra("regionInfo");
             if (regionInfo != null) {
-                s_2.m("bin", regionInfo.toString());
+                LogUtils.dTag("bin", regionInfo.toString());
                 mBinding.titleText.setText(regionInfo.getRegionName());
             }
         }
@@ -131,7 +131,7 @@ public class PayBillTypActivity extends BaseBindActivity<AbstractListHeaderBindi
     private void loadCategories() {
         new PaymentRepository()
                 .queryBillerCategory()
-                .a(new DefaultObserver<BasicResponse<QryBillerCategoryRspBean>>(this) {
+                .subscribe(new DefaultObserver<BasicResponse<QryBillerCategoryRspBean>>(this) {
                     @Override
                     public void onSuccess(BasicResponse<QryBillerCategoryRspBean> info) {
                         categories.clear();

@@ -6,8 +6,8 @@ import android.text.Editable;
 import android.view.View;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.d0_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.cl.library_new_common.base.BaseBindActivity;
 import com.cl.library_new_common.base.http.basemodule.baseUtils.MyTextUtils;
 import com.cl.library_new_common.bean.CreditReqInfo;
@@ -165,7 +165,7 @@ public class TransferActivity extends BaseBindActivity<MangoFeeBinding> {
         }
         String transType = (Constants.USER_TYPE_PERSON.equals(userType) || "1".equals(userType)) ? "02" : "01";
         new PaymentRepository().calcFee(transType, mBinding.amountEditText.getInputContent(), userInfo.getAcNo(), "")
-                .a(new DefaultObserver<BasicResponse<FeeCalcBean>>(mContext, false) {
+                .subscribe(new DefaultObserver<BasicResponse<FeeCalcBean>>(mContext, false) {
                     @Override
                     public void onSuccess(BasicResponse<FeeCalcBean> response) {
                         feeCalculated = true;
@@ -278,7 +278,7 @@ public class TransferActivity extends BaseBindActivity<MangoFeeBinding> {
      * @param password 密码
      */
     private void onPasswordEntered(String password){
-        if (!d0_2.d(password)){
+        if (!StringUtils.isEmpty(password)){
             // 密码校验
             checkTransferAuth(password,"1");
         }
@@ -290,7 +290,7 @@ public class TransferActivity extends BaseBindActivity<MangoFeeBinding> {
      */
     private void checkTransferAuth(String password, String verifyMode) {
         new PaymentRepository().verifyPassword("",Constants.USER_TYPE_PERSON,password,userInfo.getAcNo(),verifyMode)
-                .a(new DefaultObserver<BasicResponse<BaseDataInfo>>(mContext) {
+                .subscribe(new DefaultObserver<BasicResponse<BaseDataInfo>>(mContext) {
                     @Override
                     public void onSuccess(BasicResponse<BaseDataInfo> response) {
                     // The amount threshold is inclusive. 2500.00 goes through the OTP dialog
@@ -321,12 +321,12 @@ public class TransferActivity extends BaseBindActivity<MangoFeeBinding> {
      */
     private void queryPayAuth() {
         new PaymentRepository().queryPerPayAuth(userInfo.getAcNo())
-                .a(new DefaultObserver<BasicResponse<PerPayAuthQryRspBean>>(mContext,false) {
+                .subscribe(new DefaultObserver<BasicResponse<PerPayAuthQryRspBean>>(mContext,false) {
                     @Override
                     public void onSuccess(BasicResponse<PerPayAuthQryRspBean> response) {
                         // When this check is true, verifyMode keeps its current value and the
                         // steps below are skipped.
-                        if (d0_2.d(response.getData().getOpenTrsMode()))return;
+                        if (StringUtils.isEmpty(response.getData().getOpenTrsMode()))return;
                     String openTrsMode = response.getData().getOpenTrsMode();
                     // Only the second character of openTrsMode decides the mode, so "01" gives "1"
                     // (fingerprint) and "00" gives "0" (password).
@@ -367,7 +367,7 @@ public class TransferActivity extends BaseBindActivity<MangoFeeBinding> {
 
                 @Override
                 public void onFailure() {
-                    s_2.m("bin","验证码验证失败");
+                    LogUtils.dTag("bin","验证码验证失败");
                 }
             });
         }
@@ -421,7 +421,7 @@ public class TransferActivity extends BaseBindActivity<MangoFeeBinding> {
                 .setMerchSeq("");
 
         new PaymentRepository().creditTransfer(creditReqInfo)
-                .a(new DefaultObserver<BasicResponse<CreditTransferInfo>>(mContext) {
+                .subscribe(new DefaultObserver<BasicResponse<CreditTransferInfo>>(mContext) {
                     @Override
                     public void onSuccess(BasicResponse<CreditTransferInfo> response) {
                         Bundle bundle = new Bundle();

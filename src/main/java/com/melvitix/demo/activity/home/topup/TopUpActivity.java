@@ -67,7 +67,7 @@ public class TopUpActivity extends BaseBindActivity<AmountInputBinding> {
         }
         PaymentRepository repository = new PaymentRepository();
         repository.calcFee("05", mBinding.amountInput.getInputContent(), userInfo.getAcNo(), selectedBankId)
-                .a(new DefaultObserver<BasicResponse<FeeCalcBean>>(mContext, false) {
+                .subscribe(new DefaultObserver<BasicResponse<FeeCalcBean>>(mContext, false) {
                     @Override
                     public void onSuccess(BasicResponse<FeeCalcBean> t) {
                         feeCalculated = true;
@@ -90,7 +90,7 @@ public class TopUpActivity extends BaseBindActivity<AmountInputBinding> {
 
     private void loadBankList() {
         PaymentRepository repository = new PaymentRepository();
-        repository.queryBankInfo("1").a(new DefaultObserver<BasicResponse<BankInfo>>(mContext) {
+        repository.queryBankInfo("1").subscribe(new DefaultObserver<BasicResponse<BankInfo>>(mContext) {
             @Override
             public void onSuccess(BasicResponse<BankInfo> t) {
                 // Both lists are cleared and refilled together so a picker index into bankNames
@@ -163,7 +163,7 @@ public class TopUpActivity extends BaseBindActivity<AmountInputBinding> {
                 .setTransFeeAmt(BigDecimal.valueOf(Double.parseDouble(mBinding.errorText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_EVEN))
                 .setTransRcvAcctType(Constants.USER_TYPE_PERSON);
         PaymentRepository repository = new PaymentRepository();
-        repository.bankTopUp(req).a(new DefaultObserver<BasicResponse<BankTopUpRspInfo>>(mContext) {
+        repository.bankTopUp(req).subscribe(new DefaultObserver<BasicResponse<BankTopUpRspInfo>>(mContext) {
             @Override
             public void onSuccess(BasicResponse<BankTopUpRspInfo> t) {
                 ActivityNavigator.navigate(TopUpActivity.this.mContext, TopUpWebViewActivity.class, "webUrl", t.getData().getDragonPayUrl(), true);

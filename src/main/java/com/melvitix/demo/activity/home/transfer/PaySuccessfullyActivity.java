@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.cl.library_new_common.base.BaseBindActivity;
 import com.cl.library_new_common.bean.PaySuccessFullyInfo;
 import com.pelmebex.common.utils.AssetUtils;
@@ -48,7 +48,7 @@ public class PaySuccessfullyActivity extends BaseBindActivity<AbstractBalanceBin
                 // The redirect URL is opened only when some app resolves the ACTION_VIEW intent;
                 // otherwise this falls through to the main screen, so a URL nothing can handle
                 // still leaves this page.
-                if (payInfo.isRedirect() && !d0_2.d(payInfo.getRedirectUrl())) {
+                if (payInfo.isRedirect() && !StringUtils.isEmpty(payInfo.getRedirectUrl())) {
                     Uri uri = Uri.parse(payInfo.getRedirectUrl());
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     if (mContext != null && intent.resolveActivity(mContext.getPackageManager()) != null) {
@@ -75,16 +75,16 @@ public class PaySuccessfullyActivity extends BaseBindActivity<AbstractBalanceBin
         mBinding.titleBar.setTitle(payInfo.getTitle());
         mBinding.successText.setText(payInfo.getPayStateStr());
         mBinding.moneyText.setText(getString(R.string.php).concat(" ").concat(AssetUtils.formatAmount(payInfo.getPayAmount())));
-        mBinding.moneyText.setVisibility(d0_2.d(payInfo.getPayAmount()) ? View.GONE : View.VISIBLE);
-        if (d0_2.d(payInfo.getServiceCharge())) {
+        mBinding.moneyText.setVisibility(StringUtils.isEmpty(payInfo.getPayAmount()) ? View.GONE : View.VISIBLE);
+        if (StringUtils.isEmpty(payInfo.getServiceCharge())) {
             mBinding.ratesText.setVisibility(View.GONE);
         } else {
             mBinding.ratesText.setText(String.format(getString(R.string.layout_fee_amount_format), payInfo.getServiceCharge()));
         }
         // Covers both branches above, so the fee row is visible exactly when a service charge is
         // present.
-        mBinding.ratesText.setVisibility(d0_2.d(payInfo.getServiceCharge()) ? View.GONE : View.VISIBLE);
-        if (!d0_2.d(payInfo.getRemark())) {
+        mBinding.ratesText.setVisibility(StringUtils.isEmpty(payInfo.getServiceCharge()) ? View.GONE : View.VISIBLE);
+        if (!StringUtils.isEmpty(payInfo.getRemark())) {
             mBinding.hintText.setText(payInfo.getRemark());
         }
         // The hint shows for every pay state other than "0"; getPayState must not be null here.

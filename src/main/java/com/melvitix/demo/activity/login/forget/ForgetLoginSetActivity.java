@@ -189,10 +189,10 @@ public class ForgetLoginSetActivity extends BaseBindActivity<LoginPasswordBaseBi
                 .setAuthenticateType("E")
                 .setAreaCode(paras.getString("AreaCode"))
                 .setMobilePhone(paras.getString("LoginId"))
-                .setDeviceId(com.blankj.utilcode.util.j_2.m())
+                .setDeviceId(com.blankj.utilcode.util.DeviceUtils.getAndroidID())
                 .setMchannelId("MWAT")
                 .setPassWordDataModel(new ForgetLoginPwdReqInfo.PassWordDataModelDTO()
-                        .setDeviceId(com.blankj.utilcode.util.j_2.m())
+                        .setDeviceId(com.blankj.utilcode.util.DeviceUtils.getAndroidID())
                         .setNewPassword(newPassword)
                         .setConfirmPassword(coneWord)
                 );

@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.n_2;
-import com.blankj.utilcode.util.p_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.EncodeUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.cl.library_new_common.base.BaseBindActivity;
 import com.cl.library_new_common.bean.PerCifInfoUpdateReqBean;
 import com.cl.library_new_common.bean.PerIdentityPicUploadRspBean;
@@ -110,20 +110,20 @@ public class UpdateInforActivity extends BaseBindActivity<ActivityRegisterInform
     }
 
     public void uploadPicture(String type, String picturePath, boolean isIdPic) {
-        Bitmap bitmap = p_2.d(n_2.c(picturePath));
+        Bitmap bitmap = ImageUtils.getBitmap(FileUtils.getFileByPath(picturePath));
         String base64String = "";
         if (isIdPic) {
             // 如果是身份证照片，进行裁剪
-            int width = bitmap.getWidth() - c0_2.a(76.0F);
-            int x = c0_2.a(38.0F);
-            int y = bitmap.getHeight() / 2 - c0_2.a(100.0F);
-            int height = c0_2.a(200.0F);
-            bitmap = p_2.c(bitmap, x, y, width, height, true);
+            int width = bitmap.getWidth() - SizeUtils.dp2px(76.0F);
+            int x = SizeUtils.dp2px(38.0F);
+            int y = bitmap.getHeight() / 2 - SizeUtils.dp2px(100.0F);
+            int height = SizeUtils.dp2px(200.0F);
+            bitmap = ImageUtils.clip(bitmap, x, y, width, height, true);
             // Both branches encode the same way: WEBP at quality 50, then the same conversion.
             // They differ only in the crop.
-            base64String = k_2.b(p_2.a(bitmap, Bitmap.CompressFormat.WEBP, 50));
+            base64String = EncodeUtils.base64Encode2String(ImageUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.WEBP, 50));
         } else {
-            base64String = k_2.b(p_2.a(bitmap, Bitmap.CompressFormat.WEBP, 50));
+            base64String = EncodeUtils.base64Encode2String(ImageUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.WEBP, 50));
         }
         // An empty encoding stops here, so no upload request is sent.
         if (StringUtils.isEmpty(base64String)) {
@@ -174,7 +174,7 @@ public class UpdateInforActivity extends BaseBindActivity<ActivityRegisterInform
                 return;
             }
             LocalMedia media = result.get(0);
-            s_2.m("bin", "ID_FONT" + JSON.toJSON(media));
+            LogUtils.dTag("bin", "ID_FONT" + JSON.toJSON(media));
             uploadPicture("idSelF", StringUtils.isEmpty(media.i()) ? media.L() : media.i(),true);
         } else if (requestCode == 9002) { // 晒证件和脸
             ArrayList<LocalMedia> result = PictureSelectResult.obtainMediaList(data);// 图片选择结果回调
@@ -182,7 +182,7 @@ public class UpdateInforActivity extends BaseBindActivity<ActivityRegisterInform
                 return;
             }
             LocalMedia media = result.get(0);
-            s_2.m("bin", "GROUP" + JSON.toJSON(media));
+            LogUtils.dTag("bin", "GROUP" + JSON.toJSON(media));
             uploadPicture("holdSel", StringUtils.isEmpty(media.i()) ? media.L() : media.i(),false);
         } else if (requestCode == 9003) { // 账单图片
             ArrayList<LocalMedia> result = PictureSelectResult.obtainMediaList(data);// 图片选择结果回调
@@ -190,7 +190,7 @@ public class UpdateInforActivity extends BaseBindActivity<ActivityRegisterInform
                 return;
             }
             LocalMedia media = result.get(0);
-            s_2.m("bin", "GROUP" + JSON.toJSON(media));
+            LogUtils.dTag("bin", "GROUP" + JSON.toJSON(media));
             uploadPicture("billersImg", StringUtils.isEmpty(media.i()) ? media.L() : media.i(),false);
         }
     }

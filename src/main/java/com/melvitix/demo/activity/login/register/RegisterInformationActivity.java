@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.n_2;
-import com.blankj.utilcode.util.p_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.EncodeUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.cl.library_new_common.base.BaseBindActivity;
 import com.cl.library_new_common.bean.MyQrDetailBean;
 import com.cl.library_new_common.bean.PerIdentityPicUploadRspBean;
@@ -175,16 +175,16 @@ public class RegisterInformationActivity extends BaseBindActivity<ViewPagerTitle
     public void uploadPicture(String idSide, String filePath, boolean clip) {
         String base62Str;
         //图片压缩处理，保证上传图片大小限制
-        Bitmap bitmap = p_2.d(n_2.c(filePath));
-        // Only the front ID image from request 9000 is cropped. The region starts c0_2.a(100)
-        // above the middle row and is c0_2.a(200) tall. Horizontally it starts at c0_2.a(38) and
-        // is c0_2.a(76) narrower than the bitmap.
+        Bitmap bitmap = ImageUtils.getBitmap(FileUtils.getFileByPath(filePath));
+        // Only the front ID image from request 9000 is cropped. The region starts SizeUtils.dp2px(100)
+        // above the middle row and is SizeUtils.dp2px(200) tall. Horizontally it starts at SizeUtils.dp2px(38) and
+        // is SizeUtils.dp2px(76) narrower than the bitmap.
         if (clip) {
-            Bitmap bitmap2 = p_2.c(bitmap, c0_2.a(38.0F), bitmap.getHeight() / 2 - c0_2.a(100.0F), bitmap.getWidth() - c0_2.a(76.0F), c0_2.a(200.0F), true);
+            Bitmap bitmap2 = ImageUtils.clip(bitmap, SizeUtils.dp2px(38.0F), bitmap.getHeight() / 2 - SizeUtils.dp2px(100.0F), bitmap.getWidth() - SizeUtils.dp2px(76.0F), SizeUtils.dp2px(200.0F), true);
             // Both branches encode WEBP at quality 50; only the source bitmap differs.
-            base62Str = k_2.b(p_2.a(bitmap2, Bitmap.CompressFormat.WEBP, 50));
+            base62Str = EncodeUtils.base64Encode2String(ImageUtils.bitmap2Bytes(bitmap2, Bitmap.CompressFormat.WEBP, 50));
         } else {
-            base62Str = k_2.b(p_2.a(bitmap, Bitmap.CompressFormat.WEBP, 50));
+            base62Str = EncodeUtils.base64Encode2String(ImageUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.WEBP, 50));
         }
         // If encoding yields nothing, the user is told and no request is sent. The stored URL for
         // this side stays unchanged.
@@ -248,7 +248,7 @@ public class RegisterInformationActivity extends BaseBindActivity<ViewPagerTitle
             // Only the first selected item is used. Its i() value is the path when non-empty,
             // otherwise L().
             LocalMedia localMedia = images.get(0);
-            s_2.m("bin", "ID_FONT" + JSON.toJSON(localMedia));
+            LogUtils.dTag("bin", "ID_FONT" + JSON.toJSON(localMedia));
             uploadPicture("idSelF", StringUtils.isEmpty(localMedia.i()) ? localMedia.L() : localMedia.i(), true);
         } else if (requestCode == 9002) {
             ArrayList<LocalMedia> images = l.d(data);
@@ -256,7 +256,7 @@ public class RegisterInformationActivity extends BaseBindActivity<ViewPagerTitle
                 return;
             }
             LocalMedia localMedia = images.get(0);
-            s_2.m("bin","GROUP" + JSON.toJSON(localMedia));
+            LogUtils.dTag("bin","GROUP" + JSON.toJSON(localMedia));
             uploadPicture("holdSel", StringUtils.isEmpty(localMedia.i()) ? localMedia.L() : localMedia.i(), false);
         } else if (requestCode == 999) {
             // A missing or blank scan result does nothing. Text that fastjson cannot parse into

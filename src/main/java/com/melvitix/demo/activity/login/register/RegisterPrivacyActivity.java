@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.cl.library_new_common.base.BaseBindActivity;
 import com.ph.mango.ewallet.R;
 
@@ -121,21 +121,21 @@ public class RegisterPrivacyActivity extends BaseBindActivity<PdfViewBinding> {
                 @Override
                 public void onPageChanged(int page, int total) {
                     // 页面改变监听器
-                    s_2.m("bin", "onPageChanged");
+                    LogUtils.dTag("bin", "onPageChanged");
                 }
             })
             .l(new m5.c_2() {
                 @Override
                 public void a(int nbPages) {
                     // 文档加载完成监听器
-                    s_2.m("bin", "loadComplete");
+                    LogUtils.dTag("bin", "loadComplete");
                 }
             })
             .k(new m5.a_2() {
                 @Override
                 public void a(Canvas canvas, float pageWidth, float pageHeight, int displayedPage) {
                     // 页面绘制监听器
-                    s_2.m("bin", "onLayerDrawn");
+                    LogUtils.dTag("bin", "onLayerDrawn");
                 }
             })
             .r(false)
@@ -145,7 +145,7 @@ public class RegisterPrivacyActivity extends BaseBindActivity<PdfViewBinding> {
                 public void a(int page, Throwable t) {
                     // 页面错误监听器
                     t.printStackTrace();
-                    s_2.m("bin", "onPageError");
+                    LogUtils.dTag("bin", "onPageError");
                 }
             })
             .g(false)

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.DeviceUtils;
 import com.cl.library_new_common.base.BaseBindActivity;
 import com.cl.library_new_common.bean.GetRandomFactorRspBean;
 import com.cl.library_new_common.bean.UploadUserInfo;
@@ -196,7 +196,7 @@ public class RegistryInfoConfirmActivity extends BaseBindActivity<ButtonTextBase
      */
     private void submitRegistration() {
         // The device ID is attached right before the request, not when the screen opens.
-        uploadUserInfo.setDeviceId(j_2.m());
+        uploadUserInfo.setDeviceId(DeviceUtils.getAndroidID());
         new AccountApi()
                 .register(uploadUserInfo)
                 .subscribe(new DefaultObserver<BasicResponse<UserInfo>>(RegistryInfoConfirmActivity.this) {

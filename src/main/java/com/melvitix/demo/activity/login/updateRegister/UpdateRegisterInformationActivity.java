@@ -9,10 +9,10 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.n_2;
-import com.blankj.utilcode.util.p_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.cl.library_new_common.base.BaseBindActivity;
 import com.cl.library_new_common.bean.PerIdentityPicUploadRspBean;
 import com.cl.library_new_common.network.DefaultObserver;
@@ -94,18 +94,18 @@ public class UpdateRegisterInformationActivity extends BaseBindActivity<ViewPage
 
     public void uploadIdentityPicture(final String pictureType, String localPath, boolean b) {
 
-        Bitmap bitmap = p_2.d(n_2.c(localPath));
+        Bitmap bitmap = ImageUtils.getBitmap(FileUtils.getFileByPath(localPath));
 
         String baseStr2 = null;
-        // When b is true, a horizontal band is cut out. It starts at x = c0_2.a(38) and is
-        // c0_2.a(76) narrower than the bitmap. It is c0_2.a(200) tall and centred vertically
-        // (height/2 − c0_2.a(100)).
+        // When b is true, a horizontal band is cut out. It starts at x = SizeUtils.dp2px(38) and is
+        // SizeUtils.dp2px(76) narrower than the bitmap. It is SizeUtils.dp2px(200) tall and centred vertically
+        // (height/2 − SizeUtils.dp2px(100)).
         if (b) {
-            Bitmap bitmap_del = p_2.c(bitmap, c0_2.a(38.0F), bitmap.getHeight() / 2 - c0_2.a(100.0F), bitmap.getWidth() - c0_2.a(76.0F), c0_2.a(200.0F), true);
+            Bitmap bitmap_del = ImageUtils.clip(bitmap, SizeUtils.dp2px(38.0F), bitmap.getHeight() / 2 - SizeUtils.dp2px(100.0F), bitmap.getWidth() - SizeUtils.dp2px(76.0F), SizeUtils.dp2px(200.0F), true);
             // Both branches compress to WEBP at quality 50 before string encoding.
-            baseStr2 = com.blankj.utilcode.util.k_2.b(p_2.a(bitmap_del, Bitmap.CompressFormat.WEBP, 50));
+            baseStr2 = com.blankj.utilcode.util.EncodeUtils.base64Encode2String(ImageUtils.bitmap2Bytes(bitmap_del, Bitmap.CompressFormat.WEBP, 50));
         } else {
-            baseStr2 = com.blankj.utilcode.util.k_2.b(p_2.a(bitmap, Bitmap.CompressFormat.WEBP, 50));
+            baseStr2 = com.blankj.utilcode.util.EncodeUtils.base64Encode2String(ImageUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.WEBP, 50));
         }
 
         // A blank encoding stops here, before any request is sent.
@@ -157,7 +157,7 @@ public class UpdateRegisterInformationActivity extends BaseBindActivity<ViewPage
                 return;
             }
             LocalMedia media = result.get(0);
-            s_2.m("bin", "ID_FONT" + com.alibaba.fastjson.a_2.toJSON(media));
+            LogUtils.dTag("bin", "ID_FONT" + com.alibaba.fastjson.JSON.toJSON(media));
             // media.L() is used when media.i() is blank.
             uploadIdentityPicture("idSelF", StringUtils.isBlank(media.i()) ? media.L() : media.i(), true);
         } else if (requestCode == 9002) {
@@ -166,7 +166,7 @@ public class UpdateRegisterInformationActivity extends BaseBindActivity<ViewPage
                 return;
             }
             LocalMedia media = result.get(0);
-            s_2.m("bin", "GROUP" + com.alibaba.fastjson.a_2.toJSON(media));
+            LogUtils.dTag("bin", "GROUP" + com.alibaba.fastjson.JSON.toJSON(media));
             uploadIdentityPicture("holdSel", StringUtils.isBlank(media.i()) ? media.L() : media.i(), false);
         }
     }

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 
 import inputfilter.DecimalInputFilter;
 
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.pelmebex.common.R;
@@ -67,7 +67,7 @@ public class AmountEdittext extends RelativeLayout {
     }
 
     public String getInputContent() {
-        if (d0_2.d(editText.getText())) {
+        if (StringUtils.isEmpty(editText.getText())) {
             return "";
         }
         return AssetUtils.removeAmountFormat(Objects.requireNonNull(editText.getText()).toString().trim());
@@ -117,7 +117,7 @@ public class AmountEdittext extends RelativeLayout {
      */
     private void handleFocusChange(View v, boolean hasFocus) {
         if (!hasFocus) {
-            if (!d0_2.d(getInputContent())) {
+            if (!StringUtils.isEmpty(getInputContent())) {
                 // This setText also fires the TextWatcher callbacks on the listener.
                 setInputContent(getInputContentByBigDecimal().toEngineeringString());
                 if(editText.isFocusable()){

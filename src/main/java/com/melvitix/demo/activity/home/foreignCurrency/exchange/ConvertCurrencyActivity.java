@@ -8,8 +8,8 @@ import android.view.View;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d0_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.cl.library_new_common.base.BaseBindActivity;
 import com.cl.library_new_common.bean.BaseSuccessBean;
 import com.cl.library_new_common.bean.ConvertCurrencyInfo;
@@ -122,7 +122,7 @@ public class ConvertCurrencyActivity extends BaseBindActivity<DocumentFormBindin
                 if (hasFocus) {
                     return;
                 }
-                if (d0_2.d(((DocumentFormBinding) mBinding).firstEdit.getText().toString())) {
+                if (StringUtils.isEmpty(((DocumentFormBinding) mBinding).firstEdit.getText().toString())) {
                     return;
                 }
                 ((DocumentFormBinding) mBinding).firstEdit.setText(
@@ -154,7 +154,7 @@ public class ConvertCurrencyActivity extends BaseBindActivity<DocumentFormBindin
                 // through this same toggle.
                 if (syncing) {
                     syncing = false;
-                    if (d0_2.d(s.toString())) {
+                    if (StringUtils.isEmpty(s.toString())) {
                         ((DocumentFormBinding) mBinding).secondEdit.setText("");
                     } else {
                         // Source amount times rate, cut to two decimals. For example, a rate of
@@ -175,7 +175,7 @@ public class ConvertCurrencyActivity extends BaseBindActivity<DocumentFormBindin
                 if (hasFocus) {
                     return;
                 }
-                if (d0_2.d(((DocumentFormBinding) mBinding).secondEdit.getText().toString())) {
+                if (StringUtils.isEmpty(((DocumentFormBinding) mBinding).secondEdit.getText().toString())) {
                     return;
                 }
                 ((DocumentFormBinding) mBinding).secondEdit.setText(
@@ -203,7 +203,7 @@ public class ConvertCurrencyActivity extends BaseBindActivity<DocumentFormBindin
             public void afterTextChanged(Editable s) {
                 if (syncing) {
                     syncing = false;
-                    if (d0_2.d(s.toString())) {
+                    if (StringUtils.isEmpty(s.toString())) {
                         ((DocumentFormBinding) mBinding).firstEdit.setText("");
                     } else {
                         // Reverse direction: the target amount is divided by the same rate, cut to
@@ -239,9 +239,9 @@ public class ConvertCurrencyActivity extends BaseBindActivity<DocumentFormBindin
             public void onSoftInputChanged(int height) {
                 if (height == 0) {
                     // A keyboard height of 0 means the keyboard has closed. Clearing focus here
-                    // fires the focus-loss rounding above, but only when the d0_2.d checks pass
+                    // fires the focus-loss rounding above, but only when the StringUtils.isEmpty checks pass
                     // for both fields.
-                    if (!d0_2.d(((DocumentFormBinding) mBinding).firstEdit.getText()) && !d0_2.d(((DocumentFormBinding) mBinding).secondEdit.getText())) {
+                    if (!StringUtils.isEmpty(((DocumentFormBinding) mBinding).firstEdit.getText()) && !StringUtils.isEmpty(((DocumentFormBinding) mBinding).secondEdit.getText())) {
                         ((DocumentFormBinding) mBinding).firstEdit.clearFocus();
                         ((DocumentFormBinding) mBinding).secondEdit.clearFocus();
                     }
@@ -251,7 +251,7 @@ public class ConvertCurrencyActivity extends BaseBindActivity<DocumentFormBindin
     }
 
     private boolean isInputValid() {
-        if (d0_2.d(((DocumentFormBinding) mBinding).firstEdit.getText().toString()) || d0_2.d(((DocumentFormBinding) mBinding).secondEdit.getText().toString())) {
+        if (StringUtils.isEmpty(((DocumentFormBinding) mBinding).firstEdit.getText().toString()) || StringUtils.isEmpty(((DocumentFormBinding) mBinding).secondEdit.getText().toString())) {
             toast(getString(R.string.verify_amount));
             return false;
         } else if (((DocumentFormBinding) mBinding).firstEdit.getText().toString().equals(getString(R.string.layout_zero_two))) {
@@ -268,7 +268,7 @@ public class ConvertCurrencyActivity extends BaseBindActivity<DocumentFormBindin
         String phone = AssetUtils.formatPhone(userInfo.getMobilePhone());
         // fingerprintStatus stays null until queryTransferAuthMode succeeds, so before then the
         // password dialog is always used.
-        if ("1".equals(fingerprintStatus) && !d0_2.d(phone)) {
+        if ("1".equals(fingerprintStatus) && !StringUtils.isEmpty(phone)) {
             verifyFingerprint(phone);
         } else {
             showPasswordDialog(false);
@@ -350,7 +350,7 @@ public class ConvertCurrencyActivity extends BaseBindActivity<DocumentFormBindin
                 new DefaultObserver<BasicResponse<PerPayAuthQryRspBean>>(mContext, false) {
                     @Override
                     public void onSuccess(BasicResponse<PerPayAuthQryRspBean> data) {
-                        if (d0_2.d(data.getData().getOpenTrsMode())) return;
+                        if (StringUtils.isEmpty(data.getData().getOpenTrsMode())) return;
                         // Only the second character of the mode string is kept. For example, "01"
                         // gives "1", which enables the fingerprint path.
                         fingerprintStatus = data.getData().getOpenTrsMode().substring(1, 2);
@@ -381,13 +381,13 @@ public class ConvertCurrencyActivity extends BaseBindActivity<DocumentFormBindin
             otpDialog = new OTPDialogFragment(bean).setOtpListener(new OTPDialogFragment.OnOtpResultListener() {
                 @Override
                 public void onSuccess() {
-                    s_2.m("bin", "开始转换:" + otp);
+                    LogUtils.dTag("bin", "开始转换:" + otp);
                     submitExchange(otp, pwdSmsParams);
                 }
 
                 @Override
                 public void onFailure() {
-                    s_2.m("bin", "验证码验证失败");
+                    LogUtils.dTag("bin", "验证码验证失败");
                 }
             });
         }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.payment.api.PaymentRepository;
 
-import com.blankj.utilcode.util.g0;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cl.library_new_common.base.BaseBindActivity;
 import com.cl.library_new_common.bean.RemittanceRecordInfo;
@@ -104,7 +104,7 @@ public class ExchangeRecordActivity extends BaseBindActivity<RefreshListBinding3
             @Override
             public void onNoDoubleClick(View v) {
                 IdTypePicker.showDatePicker(ExchangeRecordActivity.this, calendar, (date, v1) -> {
-                    s_2.m("bin", date.getTime());
+                    LogUtils.dTag("bin", date.getTime());
                     Calendar selectedCalendar = Calendar.getInstance();
                     selectedCalendar.setTime(date);
                     int year = selectedCalendar.get(Calendar.YEAR);
@@ -113,15 +113,15 @@ public class ExchangeRecordActivity extends BaseBindActivity<RefreshListBinding3
                     // month 3 gives year + "0301".
                     startDate = year + "" + (month < 10 ? ("0" + month) : month) + "01";
                     // The current month ends today, any other month on its last day
-                    if (year == Integer.parseInt(g0.a(g0.b("yyyy")))
-                            && month == Integer.parseInt(g0.a(g0.b("MM")))) {
-                        endDate = g0.a(g0.b("yyyyMMdd"));
+                    if (year == Integer.parseInt(TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy")))
+                            && month == Integer.parseInt(TimeUtils.getNowString(TimeUtils.getSafeDateFormat("MM")))) {
+                        endDate = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyyMMdd"));
                     } else {
                         endDate = year + "" + (month < 10 ? ("0" + month) : month) + AssetUtils.getMonthLastDay(year, month);
                     }
                     // Keeps the picker opening on the month chosen last, set to day 1.
                     calendar.set(year, selectedCalendar.get(Calendar.MONTH), 1);
-                    s_2.m("bin", startDate + "---" + endDate);
+                    LogUtils.dTag("bin", startDate + "---" + endDate);
                     mBinding.emptyText.setText(year + "-" + (month < 10 ? ("0" + month) : month));
                     // The new range starts again from page 1, so the previous month's rows are
                     // dropped on success.
@@ -156,11 +156,11 @@ public class ExchangeRecordActivity extends BaseBindActivity<RefreshListBinding3
         mBinding.refreshLayout.E(false);
         mBinding.refreshLayout.D(true);
 
-        mBinding.emptyText.setText(g0.a(g0.b("yyyy-MM")));
+        mBinding.emptyText.setText(TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM")));
         // The default range has the same shape the picker builds: day "01" of the yyyyMM value up
         // to the full yyyyMMdd value.
-        startDate = g0.a(g0.b("yyyyMM")) + "01";
-        endDate = g0.a(g0.b("yyyyMMdd"));
+        startDate = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyyMM")) + "01";
+        endDate = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyyMMdd"));
 
     }
 

@@ -8,10 +8,10 @@ import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.n_2;
-import com.blankj.utilcode.util.p_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.EncodeUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.cl.library_new_common.base.BaseBindActivity;
 import com.cl.library_new_common.bean.ForeignCurrencyRemittanceReqInfo;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -105,7 +105,7 @@ public class ForeignCurrencyRemittanceActivity extends BaseBindActivity<ViewPage
      */
     public void handleSelectedImage(String idcard, String path) {
         // Reject pictures that cannot be loaded and compressed
-        String string = k_2.b(p_2.a(p_2.d(n_2.c(path)), Bitmap.CompressFormat.WEBP, 50));
+        String string = EncodeUtils.base64Encode2String(ImageUtils.bitmap2Bytes(ImageUtils.getBitmap(FileUtils.getFileByPath(path)), Bitmap.CompressFormat.WEBP, 50));
         if (StringUtils.isEmpty(string)) {
             this.toast(getString(R.string.verify_picture_photo));
             return;
@@ -132,7 +132,7 @@ public class ForeignCurrencyRemittanceActivity extends BaseBindActivity<ViewPage
                 return;
             }
             LocalMedia m = mSelectList.get(0);
-            s_2.m("bin", "REQUEST_CAMERA_ID_CARD" + JSON.toJSON(m));
+            LogUtils.dTag("bin", "REQUEST_CAMERA_ID_CARD" + JSON.toJSON(m));
             // Uses m.i() and falls back to m.L() when it is empty.
             handleSelectedImage("idcard", StringUtils.isEmpty(m.i()) ? m.L() : m.i());
         } else if (requestCode == 9001) {
@@ -141,7 +141,7 @@ public class ForeignCurrencyRemittanceActivity extends BaseBindActivity<ViewPage
                 return;
             }
             LocalMedia m = mSelectList.get(0);
-            s_2.m("bin", "REQUEST_CAMERA_ADDRESS_PROOF" + JSON.toJSON(m));
+            LogUtils.dTag("bin", "REQUEST_CAMERA_ADDRESS_PROOF" + JSON.toJSON(m));
             handleSelectedImage("addressproof", StringUtils.isEmpty(m.i()) ? m.L() : m.i());
         } else if (requestCode == 9002) {
             ArrayList<LocalMedia> mSelectList = PictureResultUtils.obtainSelectList(data);
@@ -149,7 +149,7 @@ public class ForeignCurrencyRemittanceActivity extends BaseBindActivity<ViewPage
                 return;
             }
             LocalMedia m = mSelectList.get(0);
-            s_2.m("bin", "GROUP" + JSON.toJSON(m));
+            LogUtils.dTag("bin", "GROUP" + JSON.toJSON(m));
             handleSelectedImage("holdSel", StringUtils.isEmpty(m.i()) ? m.L() : m.i());
         }
     }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import app.payment.api.PaymentRepository;
 
-import com.blankj.utilcode.util.d0_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.cl.library_new_common.base.BaseBindActivity;
 import com.cl.library_new_common.bean.ForeignCurrencyRemittanceReqInfo;
 import com.cl.library_new_common.bean.OtpReqBean;
@@ -121,12 +121,12 @@ public class ForeignCurrencyRemittanceConfirmActivity extends BaseBindActivity<A
     }
 
     /**
-     * The fingerprint path runs only when authMode is "1" and d0_2.d(phone) is false. Otherwise
+     * The fingerprint path runs only when authMode is "1" and StringUtils.isEmpty(phone) is false. Otherwise
      * the password keypad opens.
      */
     private void confirmPayment() {
         String phone = AssetUtils.formatPhone(userInfo.getMobilePhone());
-        if ("1".equals(authMode) && !d0_2.d(phone)) {
+        if ("1".equals(authMode) && !StringUtils.isEmpty(phone)) {
             // On fingerprint success, the formatted phone is what gets passed to verifyCredential
             // as the credential, with mode "2".
             verifyFingerprint(phone);
@@ -167,7 +167,7 @@ public class ForeignCurrencyRemittanceConfirmActivity extends BaseBindActivity<A
                     public void onSuccess(BasicResponse<PerPayAuthQryRspBean> response) {
                         // An empty mode leaves authMode unchanged. substring(1, 2) needs at least
                         // two characters; for example, "01" yields "1".
-                        if (d0_2.d(response.getData().getOpenTrsMode())) {
+                        if (StringUtils.isEmpty(response.getData().getOpenTrsMode())) {
                             return;
                         }
                         // Second flag of the open mode: "1" turns on fingerprint payment
@@ -231,7 +231,7 @@ public class ForeignCurrencyRemittanceConfirmActivity extends BaseBindActivity<A
 
                         @Override
                         public void onFailure() {
-                            s_2.m("bin", "验证码验证失败");
+                            LogUtils.dTag("bin", "验证码验证失败");
                         }
                     });
         }

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.g0;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cl.library_new_common.base.BaseBindActivity;
 import com.cl.library_new_common.bean.TransTypeInfo;
@@ -74,7 +74,7 @@ public class TransactionProDuctActivity extends BaseBindActivity<RefreshRecycler
     private void loadOrders() {
         new PaymentRepository()
                 .queryTransactionOrder(startDate, endDate, userInfo.getAcNo(), transTypeKey, "", 15, pageNo)
-                .a(new DefaultObserver<BasicResponse<TransactionOrderInfo>>(mContext) {
+                .subscribe(new DefaultObserver<BasicResponse<TransactionOrderInfo>>(mContext) {
                     @Override
                     public void onFailure(Throwable e) {
                         mBinding.mRefreshLayout.F(false);
@@ -193,7 +193,7 @@ public class TransactionProDuctActivity extends BaseBindActivity<RefreshRecycler
             @Override
             public void onNoDoubleClick(View v) {
                 IdTypePicker.showDatePicker(mContext, calendar, (date, v1) -> {
-                    s_2.m("dev", date.getTime());
+                    LogUtils.dTag("dev", date.getTime());
                     Calendar selectedCalendar = Calendar.getInstance();
                     selectedCalendar.setTime(date);
                     int year = selectedCalendar.get(Calendar.YEAR);
@@ -201,12 +201,12 @@ public class TransactionProDuctActivity extends BaseBindActivity<RefreshRecycler
                     // The month is zero-padded to two digits, so month 3 of year Y gives the start
                     // "Y0301".
                     final String startDate01 = year + "" + (month < 10 ? "0" + month : month) + "01";
-                    int currentMonth = Integer.parseInt(g0.a(g0.b("MM")));
+                    int currentMonth = Integer.parseInt(TimeUtils.getNowString(TimeUtils.getSafeDateFormat("MM")));
                     String endDate01;
                     // When the chosen month number equals the current month number, the end date
                     // comes from the yyyyMMdd pattern instead of the month's last day.
                     if (month == currentMonth) {
-                        endDate01 = g0.a(g0.b("yyyyMMdd"));
+                        endDate01 = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyyMMdd"));
                     } else {
                         // Otherwise the day part of the end date is AssetUtils.lastDay for that
                         // year and month.
@@ -216,7 +216,7 @@ public class TransactionProDuctActivity extends BaseBindActivity<RefreshRecycler
                     calendar.set(year, selectedCalendar.get(Calendar.MONTH), 1);
                     startDate = startDate01;
                     endDate = endDate01;
-                    s_2.m("dev", startDate + "---" + endDate);
+                    LogUtils.dTag("dev", startDate + "---" + endDate);
                     mBinding.mTitleText.setText(year + "-" + (month < 10 ? "0" + month : month));
                     pageNo = 1;
                     loadOrders();

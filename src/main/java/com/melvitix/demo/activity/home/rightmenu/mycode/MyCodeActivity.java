@@ -9,8 +9,8 @@ import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;
-import com.blankj.utilcode.util.d0_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.cl.library_new_common.base.BaseBindActivity;
 import com.cl.library_new_common.base.StatusBarUtil;
 import com.cl.library_new_common.bean.GetRandomFactorRspBean;
@@ -29,7 +29,7 @@ import com.pelmebex.common.utils.AssetUtils;
 import com.pelmebex.common.widget.MyCountDownTimer;
 import com.ph.mango.ewallet.R;
 
-import hc.h_2;
+import io.reactivex.rxjava3.core.Observable;
 import crypto.PasswordEncryptor;
 import constant.AppUrls;
 import qrcode.QrCodeUtils;
@@ -126,7 +126,7 @@ public class MyCodeActivity extends BaseBindActivity<QrCodeBinding> {
     private void loadQrCode() {
         new PaymentRepository()
                 .queryQrCode("", "", userInfo.getAcNo())
-                .a(new DefaultObserver<BasicResponse<QrCodeBean>>(mContext, false) {
+                .subscribe(new DefaultObserver<BasicResponse<QrCodeBean>>(mContext, false) {
                     @Override
                     public void onFailure(Throwable e) {
 
@@ -135,7 +135,7 @@ public class MyCodeActivity extends BaseBindActivity<QrCodeBinding> {
                     @Override
                     public void onSuccess(BasicResponse<QrCodeBean> response) {
                         final String orderId = response.getData().getOrderId();
-                        if (!d0_2.d(orderId)) {
+                        if (!StringUtils.isEmpty(orderId)) {
                             // 生成二维码位图
                             final Bitmap qrBitmap = QrCodeUtils.createQrBitmap(orderId, 300, BitmapFactory.decodeResource(getResources(), R.mipmap.emango));
                             // 显示二维码图片
@@ -169,7 +169,7 @@ public class MyCodeActivity extends BaseBindActivity<QrCodeBinding> {
         showLoading();
         new AccountApi()
                 .getRandomFactor(userInfo.getAreaCode(), userInfo.getMobilePhone())
-                .a(new DefaultObserver<BasicResponse<GetRandomFactorRspBean>>(mContext) {
+                .subscribe(new DefaultObserver<BasicResponse<GetRandomFactorRspBean>>(mContext) {
                     @Override
                     public void onFailure(Throwable e) {
                         hindLoading();
@@ -187,7 +187,7 @@ public class MyCodeActivity extends BaseBindActivity<QrCodeBinding> {
                         // A fresh random factor is fetched for every submission, and the password
                         // is encrypted with it.
                         final String encryptedPassword = PasswordEncryptor.encrypt(password, factor);
-                        if (!d0_2.e(encryptedPassword)) {
+                        if (!StringUtils.isTrimEmpty(encryptedPassword)) {
                             checkAmountAndPay(encryptedPassword, trsMode, transAmt, transFeeAmt, transSeqNo, transDate);
                         }
                     }
@@ -228,7 +228,7 @@ public class MyCodeActivity extends BaseBindActivity<QrCodeBinding> {
 
                     @Override
                     public void onMessage(String text) {
-                        s_2.m("dev", "socket消息：".concat(text));
+                        LogUtils.dTag("dev", "socket消息：".concat(text));
                         final BasicSocketResponse socketResponse = JSON.parseObject(text, BasicSocketResponse.class);
                         // Only messages whose msgType is "2" get past this check. Their text is
                         // parsed a second time with the list type.
@@ -302,7 +302,7 @@ public class MyCodeActivity extends BaseBindActivity<QrCodeBinding> {
     private void handlePayment(String transAmt, String transFeeAmt, String transSeqNo, String transDate, String paySafeword, String pwdLntDate, String confirmFlag) {
         new PaymentRepository()
                 .handlePendPay(transSeqNo, transDate, paySafeword, pwdLntDate, confirmFlag)
-                .a(new DefaultObserver<BasicResponse<PendPayHandleInfo>>(mContext) {
+                .subscribe(new DefaultObserver<BasicResponse<PendPayHandleInfo>>(mContext) {
                     @Override
                     public void onFailure(Throwable e) {
                         hindLoading();
@@ -345,7 +345,7 @@ public class MyCodeActivity extends BaseBindActivity<QrCodeBinding> {
     private void checkAmountAndPay(String paySafeword, String pwdLntDate, String transAmt, String transFeeAmt, String transSeqNo, String transDate) {
         new PaymentRepository()
                 .verifyPassword("", "3", paySafeword, userInfo.getAcNo(), pwdLntDate)
-                .a(new DefaultObserver<BasicResponse<BaseDataInfo>>(mContext) {
+                .subscribe(new DefaultObserver<BasicResponse<BaseDataInfo>>(mContext) {
                     @Override
                     public void onFailure(Throwable e) {
                         hindLoading();
@@ -375,7 +375,7 @@ public class MyCodeActivity extends BaseBindActivity<QrCodeBinding> {
     private void loadPayInfo() {
         // Both query responses reach this one observer and are told apart by the runtime type of
         // getData().
-        h_2.i(new PaymentRepository().queryPerPayAuth(userInfo.getAcNo()), new PaymentRepository().queryPendPay(userInfo.getAcNo())).a(new DefaultObserver<BasicResponse<? extends BaseDataInfo>>(mContext) {
+        Observable.merge(new PaymentRepository().queryPerPayAuth(userInfo.getAcNo()), new PaymentRepository().queryPendPay(userInfo.getAcNo())).subscribe(new DefaultObserver<BasicResponse<? extends BaseDataInfo>>(mContext) {
             @Override
             public void onFailure(Throwable e) {
 
@@ -390,7 +390,7 @@ public class MyCodeActivity extends BaseBindActivity<QrCodeBinding> {
             public void onSuccess(BasicResponse<? extends BaseDataInfo> response) {
                 if (response.getData() instanceof PerPayAuthQryRspBean) {
                     PerPayAuthQryRspBean authResponse = (PerPayAuthQryRspBean) response.getData();
-                    if (d0_2.d(authResponse.getOpenTrsMode())) {
+                    if (StringUtils.isEmpty(authResponse.getOpenTrsMode())) {
                         return;
                     }
                     // Keeps only the second character, so "x1" gives "1". A value shorter than two
@@ -428,7 +428,7 @@ public class MyCodeActivity extends BaseBindActivity<QrCodeBinding> {
                     @Override
                     public void onFailure() {
                         // 验证失败的回调，记录日志
-                        s_2.m("dev", "验证码验证失败");
+                        LogUtils.dTag("dev", "验证码验证失败");
                     }
 
                     @Override

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.n_2;
-import com.blankj.utilcode.util.p_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.EncodeUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.cl.library_new_common.base.BaseBindActivity;
 import com.cl.library_new_common.bean.BaseSuccessBean;
 import com.cl.library_new_common.bean.DataBindInfo;
@@ -30,7 +30,7 @@ import api.AccountApi;
 import gc.MainThreadScheduler;
 import hb.EventDispatcher;
 import hb.EventMessage;
-import hc.CallAdapter;
+import io.reactivex.rxjava3.core.Observable;
 import hc.StreamEmitter;
 import hc.StreamObserver;
 import oc.BackgroundScheduler;
@@ -123,7 +123,7 @@ public class UpdateKYCConfirmActivity extends BaseBindActivity<PersonalInfoBaseB
 
                 @Override
                 public void onFailure() {
-                    s_2.m("bin", "验证码验证失败");
+                    LogUtils.dTag("bin", "验证码验证失败");
                 }
 
                 @Override
@@ -133,8 +133,8 @@ public class UpdateKYCConfirmActivity extends BaseBindActivity<PersonalInfoBaseB
                         submitUpdate();
                     } else {
                         File file = new File(updateReqBean.getPicId());
-                        boolean isExist = n_2.d(file);
-                        s_2.m("bin", "文件是否存在：" + isExist);
+                        boolean isExist = FileUtils.isFileExists(file);
+                        LogUtils.dTag("bin", "文件是否存在：" + isExist);
                         if (isExist) {
                             uploadPicture(updateReqBean.getPicId());
                         } else {
@@ -151,7 +151,7 @@ public class UpdateKYCConfirmActivity extends BaseBindActivity<PersonalInfoBaseB
 
     private void submitUpdate() {
         AccountApi accountApi = new AccountApi();
-        CallAdapter<BasicResponse<BaseDataInfo>> observable = accountApi.submitKycUpdate(updateReqBean);
+        Observable<BasicResponse<BaseDataInfo>> observable = accountApi.submitKycUpdate(updateReqBean);
         observable.subscribe(new DefaultObserver<BasicResponse<BaseDataInfo>>(this) {
             @Override
             public void onSuccess(BasicResponse<BaseDataInfo> response) {
@@ -186,7 +186,7 @@ public class UpdateKYCConfirmActivity extends BaseBindActivity<PersonalInfoBaseB
         // Compression runs on the background scheduler. The result comes back on the main thread
         // because onNext touches the UI and starts the upload. compressBitmap emits exactly one
         // value and never calls onComplete.
-        CallAdapter.fromEmitter(e -> compressBitmap(certImage, e))
+        Observable.create(e -> compressBitmap(certImage, e))
                 .subscribeOn(BackgroundScheduler.get())
                 .observeOn(MainThreadScheduler.get())
                 .subscribe(new StreamObserver<String>() {
@@ -205,7 +205,7 @@ public class UpdateKYCConfirmActivity extends BaseBindActivity<PersonalInfoBaseB
                             return;
                         }
                         AccountApi accountApi = new AccountApi();
-                        CallAdapter<BasicResponse<UserHeadPicUploadRspBean>> observable = accountApi.uploadHeadPicture(Constants.USER_TYPE_PERSON, string);
+                        Observable<BasicResponse<UserHeadPicUploadRspBean>> observable = accountApi.uploadHeadPicture(Constants.USER_TYPE_PERSON, string);
                         observable.subscribe(new DefaultObserver<BasicResponse<UserHeadPicUploadRspBean>>(mContext) {
                             @Override
                             public void onSuccess(BasicResponse<UserHeadPicUploadRspBean> response) {
@@ -248,11 +248,11 @@ public class UpdateKYCConfirmActivity extends BaseBindActivity<PersonalInfoBaseB
      * of 100. The string made from those bytes is what uploadHeadPicture receives.
      */
     private static void compressBitmap(String certImage, StreamEmitter emitter) {
-        Bitmap bitmap = n_2.c(certImage);
-        bitmap = p_2.d(bitmap);
-        byte[] bytes = p_2.a(bitmap,
+        Bitmap bitmap = FileUtils.getFileByPath(certImage);
+        bitmap = ImageUtils.getBitmap(bitmap);
+        byte[] bytes = ImageUtils.bitmap2Bytes(bitmap,
                 Bitmap.CompressFormat.WEBP, 50);
-        String s = k_2.b(bytes);
+        String s = EncodeUtils.base64Encode2String(bytes);
         emitter.onNext(s);
     }
 

@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.cl.library_new_common.activity.CommonSelectActivity;
 import com.cl.library_new_common.base.BaseBindActivity;
@@ -151,7 +151,7 @@ public class UpdateKYCInformationActivity extends BaseBindActivity<ContentBindin
         updateReqBean = mIntent.getParcelableExtra("perCifInfoUpdateReqBean");
         bindInfo = new DataBindInfo();
         mBinding.setDataBindInfo(bindInfo);
-        if (!d0_2.d(userInfo.getBirthDate())) {
+        if (!StringUtils.isEmpty(userInfo.getBirthDate())) {
             mBinding.sixthValueText.setText(userInfo.getBirthDate());
         }
     }
@@ -394,15 +394,15 @@ public class UpdateKYCInformationActivity extends BaseBindActivity<ContentBindin
     private boolean validateInput() {
 
         // The checks run in this order, so only the first missing field is reported.
-        if (d0_2.d(mBinding.eighthValueText.getText().toString())) {
+        if (StringUtils.isEmpty(mBinding.eighthValueText.getText().toString())) {
             toast(getString(R.string.verify_source_of_funds));
             return false;
         }
-        if (d0_2.d(mBinding.seventhValueText.getText().toString())) {
+        if (StringUtils.isEmpty(mBinding.seventhValueText.getText().toString())) {
             toast(getString(R.string.verify_occupation));
             return false;
         }
-        if (d0_2.d(mBinding.secondValueText.getText().toString())) {
+        if (StringUtils.isEmpty(mBinding.secondValueText.getText().toString())) {
             toast(getString(R.string.verify_consume));
             return false;
         }
