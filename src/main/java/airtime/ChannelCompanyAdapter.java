@@ -7,7 +7,7 @@ import com.cl.module_airtime.bean.SelectCompanyRspBean;
 
 import java.util.List;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 /**
  * One row per channel: the icon loads from the channel photo and the name goes into airTimeName,

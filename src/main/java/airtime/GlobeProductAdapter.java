@@ -8,7 +8,7 @@ import com.cl.module_airtime.bean.GlobeProductQryRspBean;
 
 import java.util.List;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 public class GlobeProductAdapter extends BaseQuickAdapter<GlobeProductQryRspBean.ProductList, BaseViewHolder> {
     public GlobeProductAdapter(List<GlobeProductQryRspBean.ProductList> data) {

@@ -8,7 +8,7 @@ import com.cl.module_airtime.bean.GlobeProductQryRspBean;
 
 import java.util.List;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 /**
  * Same row binding as GlobeProductAdapter, except the icon loads with placeholderOptions instead

@@ -7,7 +7,7 @@ import com.cl.module_airtime.bean.ELoadRecentOperationInfo;
 
 import java.util.List;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 public class RecentRecordQuickAdapter extends BaseQuickAdapter<ELoadRecentOperationInfo.ResultListDTO, BaseViewHolder> {
     public RecentRecordQuickAdapter(List<ELoadRecentOperationInfo.ResultListDTO> data) {

@@ -17,7 +17,7 @@ import com.cl.module_airtime.R;
 import com.cl.module_airtime.bean.ELoadRecentOperationInfo;
 
 import listener.NoDoubleClickListener;
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import b.c_2;
 
-import data.NationalityRepository;
+import repository.NationalityRepository;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.RegexUtils;

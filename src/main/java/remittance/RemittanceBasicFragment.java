@@ -28,10 +28,10 @@ import app.picker.b_2;
 
 import receiver.ReceiverEditFragment;
 
-import filter.DecimalInputFilter;
-import click.NoDoubleClickListener;
-import paths.AppPaths;
-import constant.AppUrls;
+import inputfilter.DecimalInputFilter;
+import listener.NoDoubleClickListener;
+import config.AppPaths;
+import config.AppUrls;
 
 /**
  * First step of a foreign currency remittance. It checks the amount, receiver, purpose, remarks

@@ -17,7 +17,7 @@ import image.ImageLoader;
 
 import app.binding2.IdentityUploadBinding;
 
-import click.NoDoubleClickListener;
+import listener.NoDoubleClickListener;
 
 import dialog.CameraSelectDialog;
 

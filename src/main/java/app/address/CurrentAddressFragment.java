@@ -28,7 +28,7 @@ import java.util.regex.Pattern;
 
 import app.binding2.CountryAddressBinding;
 import app.ui.InputDialog;
-import cb.NoDoubleClickListener;
+import listener.NoDoubleClickListener;
 import profile.CifInfoViewModel;
 import app.picker.b_2;
 

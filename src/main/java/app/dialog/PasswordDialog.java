@@ -11,7 +11,7 @@ import com.ph.mango.ewallet.R;
 import app.binding2.DialogBinding;
 import app.keyboard.KeyboardConfig;
 import app.keyboard.PasswordKeyboard;
-import click.NoDoubleClickListener;
+import listener.NoDoubleClickListener;
 
 /**
  * 密码弹框

@@ -10,7 +10,7 @@ import com.pelmebex.common.utils.ActivityNavigator;
 import com.ph.mango.ewallet.R;
 
 import app.binding2.ConfirmDialogBinding;
-import click.NoDoubleClickListener;
+import listener.NoDoubleClickListener;
 
 public class RemindTipDialog extends BaseDialogFragment<ConfirmDialogBinding> {
 

@@ -21,7 +21,7 @@ import com.ph.mango.ewallet.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import click.NoDoubleClickListener;
+import listener.NoDoubleClickListener;
 
 public class ReceiverAdapter extends RecyclerView.Adapter<ReceiverAdapter.ViewHolder> implements SectionIndexer {
     private final Context context;

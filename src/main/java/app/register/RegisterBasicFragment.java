@@ -27,8 +27,8 @@ import com.ph.mango.ewallet.R;
 
 import app.address.CurrentAddressFragment;
 import app.binding2.PersonalInfoBaseBinding;
-import app.listener.NoDoubleClickListener;
-import app.nationality.NationalityRepository;
+import listener.NoDoubleClickListener;
+import repository.NationalityRepository;
 import app.picker.OptionsPickerView;
 import profile.ProfileViewModel;
 

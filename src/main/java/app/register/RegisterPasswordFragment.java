@@ -21,7 +21,7 @@ import com.ph.mango.ewallet.R;
 import app.binding2.LoginPasswordBinding;
 import app.keyboard.KeyboardConfig;
 import app.keyboard.PasswordKeyboard;
-import app.listener.NoDoubleClickListener;
+import listener.NoDoubleClickListener;
 import profile.ProfileViewModel;
 
 /**

@@ -31,7 +31,7 @@ import java.util.concurrent.Executors;
 import app.address.CurrentAddressFragment;
 import app.binding2.PersonalInfoBaseBinding;
 import listener.NoDoubleClickListener;
-import nationality.NationalityRepository;
+import repository.NationalityRepository;
 import profile.CifInfoViewModel;
 
 /**

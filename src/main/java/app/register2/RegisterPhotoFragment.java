@@ -21,7 +21,7 @@ import app.binding2.IdInfoBinding;
 import callback.ResultCallback;
 import config.AppUrls;
 import dialog.CameraSelectDialog;
-import imageloader.ImageLoader;
+import image.ImageLoader;
 import listener.NoDoubleClickListener;
 import media.MediaFileProvider;
 import profile.CifInfoViewModel;

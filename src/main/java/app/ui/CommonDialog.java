@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.cl.library_new_common.R;
 import com.pelmebex.common.utils.DateUtils;
 
-import click.NoDoubleClickListener;
+import listener.NoDoubleClickListener;
 
 /**
  * One instance holds a single dialog and the most recently supplied context. Every show path

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.cl.library_new_common.R;
 import com.pelmebex.common.utils.CommonUtils;
 
-import click.NoDoubleClickListener;
+import listener.NoDoubleClickListener;
 
 /**
  * One instance holds at most one dialog. Opening a new one drops the previous one.

@@ -43,8 +43,8 @@ import java.util.concurrent.Executors;
 import app.binding2.AbstractPersonalInfoBinding;
 import app.picker.OptionsPickerView;
 import app.ui.InputDialog;
-import data.NationalityRepository;
-import click.NoDoubleClickListener;
+import repository.NationalityRepository;
+import listener.NoDoubleClickListener;
 import profile.CifInfoViewModel;
 
 /**

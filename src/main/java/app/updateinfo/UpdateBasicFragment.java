@@ -29,7 +29,7 @@ import app.binding2.PnpBasisBaseBinding;
 import listener.NoDoubleClickListener;
 import profile.CifInfoViewModel;
 import repository.NationalityRepository;
-import settings.AppPaths;
+import config.AppPaths;
 
 /**
  * First step of the info update. It hosts the basis info, current address and permanent address

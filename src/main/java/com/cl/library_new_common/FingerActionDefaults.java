@@ -19,7 +19,7 @@ import api.AccountApi;
 
 import dialog.CommonTipDialog;
 
-import z3.MessageCallback;
+import app.listener.MessageCallback;
 
 /**
  * Static bodies for FingerAction. Each takes the implementation as self, so overrides of

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.BankSearchBaseBinding;
 
-import b3.NationalityRepository;
+import repository.NationalityRepository;
 
-import cb.ItemClickListener;
-import cb.NoDoubleClickListener;
+import listener.ItemClickListener;
+import listener.NoDoubleClickListener;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -26,7 +26,7 @@ import com.pelmebex.common.utils.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import ta.KeyboardHelper;
+import keyboard.KeyboardHelper;
 
 import y2.ChannelAdapter;
 

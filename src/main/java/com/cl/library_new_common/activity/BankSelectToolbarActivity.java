@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BankListBaseBinding;
 
-import cb.ItemClickListener;
-import cb.NoDoubleClickListener;
+import listener.ItemClickListener;
+import listener.NoDoubleClickListener;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -31,7 +31,7 @@ import java.util.List;
 
 import s5.PinyinHelper;
 
-import ta.KeyboardHelper;
+import keyboard.KeyboardHelper;
 
 import y2.BankAdapter;
 

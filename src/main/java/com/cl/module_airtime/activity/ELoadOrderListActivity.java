@@ -26,12 +26,12 @@ import java.util.Calendar;
 import java.util.List;
 
 import app.ui.binding.TransactionListBinding;
-import click.ItemClickListener;
-import click.NoDoubleClickListener;
+import listener.ItemClickListener;
+import listener.NoDoubleClickListener;
 import app.payment.api.PaymentRepository;
 import app.picker.OptionsPickerView;
 import refresh.RefreshLayout;
-import transaction.TransactionOrderAdapter;
+import app.wallet.adapter.TransactionOrderAdapter;
 
 /**
  * Lists airtime transaction orders 15 per page, narrowed by a picked month and channel. Paging

@@ -29,7 +29,7 @@ import java.util.List;
 import airtime.RecentRecordRecyclerAdapter;
 import api.BillerApi;
 import app.ui.binding.MyListBinding;
-import click.NoDoubleClickListener;
+import listener.NoDoubleClickListener;
 import event.EventBus;
 import event.EventMessage;
 import app.picker.OptionsPickerView;

@@ -28,8 +28,8 @@ import java.util.concurrent.Executors;
 import airtime.GlobeProductListAdapter;
 import api.BillerApi;
 import app.ui.binding.SearchBinding;
-import click.ItemClickListener;
-import click.NoDoubleClickListener;
+import listener.ItemClickListener;
+import listener.NoDoubleClickListener;
 
 /**
  * Loads the full product list once and filters it locally by sku name, ignoring case, as the user

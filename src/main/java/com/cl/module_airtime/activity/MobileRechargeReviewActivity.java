@@ -33,9 +33,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import api.AccountApi;
-import encrypt.PasswordEncryptor;
+import crypto.PasswordEncryptor;
 import image.ImageLoader;
-import biller.BillerApi;
+import api.BillerApi;
 import navigation.NavigationHelper;
 import airtime.MobileRechargeReceiverAdapter;
 import listener.NoDoubleClickListener;

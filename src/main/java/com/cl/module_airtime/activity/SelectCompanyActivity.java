@@ -31,7 +31,7 @@ import event.EventMessage;
 import keyboard.KeyboardHelper;
 import io.reactivex.rxjava3.core.Observable;
 import api.BillerApi;
-import order.TransactionOrderAdapter;
+import app.wallet.adapter.TransactionOrderAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

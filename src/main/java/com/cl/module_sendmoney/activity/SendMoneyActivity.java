@@ -46,16 +46,16 @@ import java.util.concurrent.Executors;
 
 import api.AccountApi;
 import app.callback.DefaultCallback;
-import click.NoDoubleClickListener;
+import listener.NoDoubleClickListener;
 import sendmoney.databinding.TransferBinding;
 import dialog.PaymentDialog;
-import encrypt.PasswordEncryptor;
+import crypto.PasswordEncryptor;
 import app.ui.InputDialog;
 import app.dialog2.SafeKeyboardDialog;
 import app.payment.api.PaymentRepository;
 import picker.OptionPicker;
-import router.NavigationHelper;
-import softinput.KeyboardHelper;
+import navigation.NavigationHelper;
+import keyboard.KeyboardHelper;
 import transfer.TransferApi;
 
 /**

@@ -14,7 +14,7 @@ import com.cl.module_sendmoney.fragment.TransRcvDetailFragment;
 import com.pelmebex.common.base.BaseDataInfo;
 import com.pelmebex.common.base.BasicResponse;
 
-import api.TransferApi;
+import transfer.TransferApi;
 import sendmoney.databinding.ConfirmBinding;
 import event.EventHelper;
 import event.EventMessage;

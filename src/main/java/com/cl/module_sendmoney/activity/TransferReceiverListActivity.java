@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.concurrent.Executors;
 
 import sendmoney.adapter.ReceiverListAdapter;
-import api.TransferApi;
+import transfer.TransferApi;
 import sendmoney.databinding.ReceiverListBinding;
 import decoration.SectionItemDecoration;
 import app.ui.CommonDialog;

@@ -13,7 +13,7 @@ import com.pelmebex.common.utils.ActivityNavigator;
 import com.pelmebex.common.utils.pictureSelector.PictureSelectorUtils;
 import com.ph.mango.ewallet.R;
 
-import clicklistener.NoDoubleClickListener;
+import listener.NoDoubleClickListener;
 
 import callback.ResultCallback;
 

@@ -10,7 +10,7 @@ import androidx.camera.core.CameraXConfig;
 import com.cl.library_new_common.base.CommonBaseApplication;
 import com.pelmebex.common.utils.AssetUtils;
 
-import language.AppPaths;
+import config.AppPaths;
 import language.LocaleHelper;
 import startup.StartupInitializer;
 

@@ -25,7 +25,7 @@ import java.util.List;
 
 import ability.BundleHelper;
 import ability.BundleOwner;
-import ability.KeyboardHelper;
+import keyboard.KeyboardHelper;
 import ability.KeyboardOwner;
 import ability.ToastHelper;
 import ability.ToastOwner;

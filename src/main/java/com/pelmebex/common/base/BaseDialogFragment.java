@@ -35,7 +35,7 @@ import java.util.Objects;
 import action.HandlerAction;
 import action.HandlerHelper;
 import action.KeyboardAction;
-import action.KeyboardHelper;
+import keyboard.KeyboardHelper;
 import action.ToastAction;
 import action.ToastHelper;
 

@@ -17,7 +17,7 @@ import com.pelmebex.common.widget.VerificationCodeView;
 
 import api.AccountApi;
 import app.binding.VerifyCodeBaseBinding;
-import click.NoDoubleClickListener;
+import listener.NoDoubleClickListener;
 
 /**
  * @description: 验证码弹框

@@ -15,8 +15,8 @@ import java.util.List;
 
 import adapters.CurrencySelectAdapter;
 import app.binding.SelectBaseBinding;
-import click.ItemClickListener;
-import click.NoDoubleClickListener;
+import listener.ItemClickListener;
+import listener.NoDoubleClickListener;
 
 public class CurrencySelectDialogFragment extends BaseDialogFragment<SelectBaseBinding> {
     /**

@@ -21,7 +21,7 @@ import com.pelmebex.common.bean.OTPInfo;
 import com.pelmebex.common.widget.MyCountDownTimer;
 import com.pelmebex.common.widget.VerificationCodeView;
 
-import click.NoDoubleClickListener;
+import listener.NoDoubleClickListener;
 import app.api.OtpNoticeClient;
 import viewbinding.OtpDialogBinding;
 

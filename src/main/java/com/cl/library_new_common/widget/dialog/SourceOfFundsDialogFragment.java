@@ -17,7 +17,7 @@ import java.util.List;
 
 import adapters.SourceIncomeAdapter;
 import app.binding.CheckBaseBinding;
-import click.NoDoubleClickListener;
+import listener.NoDoubleClickListener;
 
 /**
  * @description: 资金来源，多选

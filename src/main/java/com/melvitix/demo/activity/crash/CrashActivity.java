@@ -19,7 +19,7 @@ import android.view.View;
 
 import appinfo.AppInfo;
 
-import clicklistener.NoDoubleClickListener;
+import listener.NoDoubleClickListener;
 
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.PermissionUtils;

@@ -62,7 +62,7 @@ import image.ImageLoader;
 import keyboard.KeyboardHelper;
 import listener.ItemClickListener;
 import listener.NoDoubleClickListener;
-import locale.AppPaths;
+import config.AppPaths;
 import io.reactivex.rxjava3.core.Observable;
 import app.dialog.RemindTipDialog;
 import app.payment.api.PaymentRepository;
@@ -70,7 +70,7 @@ import permission.PermissionRequest;
 import app.dialog2.FloatAdDialog;
 import app.dialog2.TipDialog2;
 import repository.NationalityRepository;
-import router.NavigationHelper;
+import navigation.NavigationHelper;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -22,7 +22,7 @@ import java.util.List;
 import app.dialog.RemindTipDialog;
 import app.wallet.adapter.MenuAdapter;
 import app.binding2.RecyclerBinding;
-import router.NavigationHelper;
+import navigation.NavigationHelper;
 
 /**
  * Home menu grid, four columns. Clicks are dispatched by the item's id, not by its position.

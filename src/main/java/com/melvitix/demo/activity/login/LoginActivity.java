@@ -44,7 +44,7 @@ import app.callback.DefaultCallback;
 import config.AppPaths;
 import contract.ForResultContract;
 import crypto.PasswordEncryptor;
-import input.KeyboardHelper;
+import keyboard.KeyboardHelper;
 import app.keyboard.KeyboardConfig;
 import app.keyboard.PasswordKeyboard;
 import listener.NoDoubleClickListener;

@@ -19,7 +19,7 @@ import com.pelmebex.common.utils.StringUtils;
 import com.pelmebex.common.utils.WalletPreferences;
 import com.ph.mango.ewallet.R;
 
-import helper.KeyboardHelper;
+import keyboard.KeyboardHelper;
 
 import app.binding2.AbstractFormBinding;
 

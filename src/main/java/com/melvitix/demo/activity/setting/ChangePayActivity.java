@@ -18,7 +18,7 @@ import com.pelmebex.common.utils.CommonUtils;
 import com.pelmebex.common.utils.StringUtils;
 import com.ph.mango.ewallet.R;
 
-import helper.KeyboardHelper;
+import keyboard.KeyboardHelper;
 
 import app.binding2.ContactFormBinding;
 

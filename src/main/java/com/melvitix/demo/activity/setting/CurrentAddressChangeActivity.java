@@ -22,7 +22,7 @@ import app.address.CurrentAddressFragment;
 
 import repository.NationalityRepository;
 
-import helper.KeyboardHelper;
+import keyboard.KeyboardHelper;
 
 import app.binding2.LinearContainerBinding;
 

@@ -13,7 +13,7 @@ import com.ph.mango.ewallet.R;
 
 import app.binding2.PasswordManageBinding;
 
-import helper.KeyboardHelper;
+import keyboard.KeyboardHelper;
 
 /**
  * Password management menu. Each row opens another screen.

@@ -22,7 +22,7 @@ import app.address.PermanentAddressFragment;
 
 import repository.NationalityRepository;
 
-import helper.KeyboardHelper;
+import keyboard.KeyboardHelper;
 
 import app.binding2.ConfirmAddressBaseBinding;
 

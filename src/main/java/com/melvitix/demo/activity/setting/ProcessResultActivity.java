@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 
-import click.NoDoubleClickListener;
+import listener.NoDoubleClickListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cl.library_new_common.base.BaseBindActivity;

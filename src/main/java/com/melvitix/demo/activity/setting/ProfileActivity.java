@@ -61,7 +61,7 @@ import config.AppPaths;
 
 import consume.ConsumeLevel;
 
-import data.NationalityRepository;
+import repository.NationalityRepository;
 
 import event.EventBusUtils;
 import event.EventMessage;

@@ -28,7 +28,7 @@ import pickerview.OptionsPicker;
 import api.AccountApi;
 import app.payment.api.PaymentRepository;
 import repository.NationalityRepository;
-import click.NoDoubleClickListener;
+import listener.NoDoubleClickListener;
 import crypto.PasswordEncryptor;
 import config.AppPaths;
 import keyboard.KeyboardHelper;

@@ -28,7 +28,7 @@ import app.dialog2.SafeKeyboardDialog;
 
 import api.AccountApi;
 import app.payment.api.PaymentRepository;
-import click.NoDoubleClickListener;
+import listener.NoDoubleClickListener;
 import crypto.PasswordEncryptor;
 import keyboard.KeyboardHelper;
 

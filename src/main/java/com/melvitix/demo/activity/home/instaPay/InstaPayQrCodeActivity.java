@@ -11,8 +11,8 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.binding2.ReceiveMoneyBinding;
-import app.keyboard.KeyboardHelper;
-import app.listener.NoDoubleClickListener;
+import keyboard.KeyboardHelper;
+import listener.NoDoubleClickListener;
 import app.payment.api.PaymentRepository;
 import app.qrcode.QrCodeEncoder;
 

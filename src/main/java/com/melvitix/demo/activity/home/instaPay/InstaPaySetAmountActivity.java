@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.binding2.AmountButtonBinding;
-import app.keyboard.KeyboardHelper;
-import app.listener.NoDoubleClickListener;
+import keyboard.KeyboardHelper;
+import listener.NoDoubleClickListener;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;

@@ -6,7 +6,7 @@ import android.text.Spanned;
 import android.view.View;
 
 import api.AccountApi;
-import click.NoDoubleClickListener;
+import listener.NoDoubleClickListener;
 import crypto.PasswordEncryptor;
 import app.binding2.BillFormBinding;
 import app.dialog2.SafeKeyboardDialog;

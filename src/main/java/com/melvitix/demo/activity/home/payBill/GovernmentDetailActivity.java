@@ -6,10 +6,10 @@ import android.view.View;
 import app.binding2.BillDetailBinding;
 import app.callback.DefaultCallback;
 import app.dialog2.SafeKeyboardDialog;
-import app.keyboard.KeyboardHelper;
-import app.listener.NoDoubleClickListener;
+import keyboard.KeyboardHelper;
+import listener.NoDoubleClickListener;
 import app.payment.api.PaymentRepository;
-import app.transfer.api.TransferApi;
+import transfer.TransferApi;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.cl.library_new_common.base.BaseBindActivity;

@@ -43,7 +43,7 @@ import event.EventMessage;
 import keyboard.KeyboardHelper;
 import listener.ItemClickListener;
 import listener.NoDoubleClickListener;
-import orders.TransactionOrderAdapter;
+import app.wallet.adapter.TransactionOrderAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -41,7 +41,7 @@ import keyboard.KeyboardHelper;
 
 import pb.f_2;
 
-import adapters.TransactionOrderAdapter;
+import app.wallet.adapter.TransactionOrderAdapter;
 
 /**
  * 账单支付交易记录

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cb.ItemClickListener;
-import cb.NoDoubleClickListener;
+import listener.ItemClickListener;
+import listener.NoDoubleClickListener;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.KeyboardUtils;
@@ -36,7 +36,7 @@ import app.ui.SideBarDecoration;
 
 import s5.PinyinHelper;
 
-import ta.KeyboardHelper;
+import keyboard.KeyboardHelper;
 
 import u4.RegionAdapter;
 

@@ -3,14 +3,14 @@ package com.melvitix.demo.activity.home.receiver;
 import android.os.Bundle;
 import android.view.View;
 
-import cb.NoDoubleClickListener;
+import listener.NoDoubleClickListener;
 
 import com.cl.library_new_common.base.BaseBindActivity;
 import com.ph.mango.ewallet.R;
 
 import receiver.ReceiverEditFragment;
 
-import ta.KeyboardHelper;
+import keyboard.KeyboardHelper;
 
 import app.binding2.SimpleTitleBinding;
 

@@ -3,7 +3,7 @@ package com.melvitix.demo.activity.home.receiver;
 import android.os.Bundle;
 import android.view.View;
 
-import cb.NoDoubleClickListener;
+import listener.NoDoubleClickListener;
 
 import com.cl.library_new_common.base.BaseBindActivity;
 import com.ph.mango.ewallet.R;
@@ -12,7 +12,7 @@ import receiver.ReceiverEditFragment;
 
 import app.ui.CommonDialog;
 
-import ta.KeyboardHelper;
+import keyboard.KeyboardHelper;
 
 import app.binding2.TwoTextBinding;
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import cb.NoDoubleClickListener;
+import listener.NoDoubleClickListener;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.cl.library_new_common.base.BaseBindActivity;
@@ -35,7 +35,7 @@ import app.ui.SideBarDecoration;
 
 import s5.PinyinHelper;
 
-import ta.KeyboardHelper;
+import keyboard.KeyboardHelper;
 
 import app.binding2.AbstractContactSearchBinding;
 

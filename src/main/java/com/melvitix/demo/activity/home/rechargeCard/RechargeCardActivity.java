@@ -24,9 +24,9 @@ import com.ph.mango.ewallet.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import cb.NoDoubleClickListener;
+import listener.NoDoubleClickListener;
 
-import ta.KeyboardHelper;
+import keyboard.KeyboardHelper;
 
 /**
  * @description 充值卡充值

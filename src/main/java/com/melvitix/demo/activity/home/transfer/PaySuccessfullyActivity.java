@@ -19,7 +19,7 @@ import app.binding2.AbstractBalanceBinding;
 import keyboard.KeyboardHelper;
 import listener.NoDoubleClickListener;
 import pay.PaySuccessAdapter;
-import router.NavigationHelper;
+import navigation.NavigationHelper;
 
 /**
  * Reached by route path and expects a PaySuccessFullyInfo parcel under "paySuccessFullInfo" in

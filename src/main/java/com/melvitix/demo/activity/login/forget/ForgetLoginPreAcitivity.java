@@ -28,7 +28,7 @@ import com.pelmebex.common.utils.CommonUtils;
 import com.ph.mango.ewallet.R;
 
 import app.binding2.TwoInputFormBinding;
-import helper.KeyboardHelper;
+import keyboard.KeyboardHelper;
 import listener.NoDoubleClickListener;
 import app.api.OtpNoticeClient;
 

@@ -21,7 +21,7 @@ import com.ph.mango.ewallet.R;
 import api.AccountApi;
 import app.binding2.LoginPasswordBaseBinding;
 import crypto.PasswordEncryptor;
-import helper.KeyboardHelper;
+import keyboard.KeyboardHelper;
 import app.keyboard.KeyboardConfig;
 import app.keyboard.PasswordKeyboard;
 import listener.NoDoubleClickListener;

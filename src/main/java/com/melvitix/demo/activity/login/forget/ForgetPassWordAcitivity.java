@@ -25,7 +25,7 @@ import java.util.concurrent.Executors;
 
 import api.AccountApi;
 import app.binding2.AbstractIdTypeBinding;
-import helper.KeyboardHelper;
+import keyboard.KeyboardHelper;
 import listener.NoDoubleClickListener;
 
 /**

@@ -31,7 +31,7 @@ import crypto.PasswordEncryptor;
 
 import listener.NoDoubleClickListener;
 
-import softinput.KeyboardHelper;
+import keyboard.KeyboardHelper;
 
 /**
  * Second step of the payment-password reset. It reads IdNo, IdType and BirthPlace from paras,

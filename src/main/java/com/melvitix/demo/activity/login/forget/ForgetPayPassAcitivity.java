@@ -27,7 +27,7 @@ import app.picker.OptionsPickerView;
 
 import listener.NoDoubleClickListener;
 
-import softinput.KeyboardHelper;
+import keyboard.KeyboardHelper;
 
 import java.util.ArrayList;
 import java.util.List;

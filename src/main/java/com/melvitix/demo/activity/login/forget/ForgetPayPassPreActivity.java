@@ -22,7 +22,7 @@ import app.binding2.SmsCodeBaseBinding;
 
 import listener.NoDoubleClickListener;
 
-import softinput.KeyboardHelper;
+import keyboard.KeyboardHelper;
 
 /**
  * First step of the payment-password reset. It sends an OTP to the stored phone, verifies it, then

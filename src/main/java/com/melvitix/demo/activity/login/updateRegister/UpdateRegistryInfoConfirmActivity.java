@@ -21,7 +21,7 @@ import api.AccountApi;
 import app.binding2.ButtonTextBaseBinding;
 import config.AppUrls;
 import crypto.PasswordEncryptor;
-import imageloader.ImageLoader;
+import image.ImageLoader;
 import keyboard.KeyboardHelper;
 import listener.NoDoubleClickListener;
 import manager.ActivityManager;

@@ -26,7 +26,7 @@ import app.callback.DefaultCallback;
 
 import app.binding2.AbstractWalletMenuBinding;
 
-import db.ActivityManager;
+import manager.ActivityManager;
 
 import app.dialog2.SafeKeyboardDialog;
 

@@ -4,15 +4,15 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.binding2.PrivacyPolicyBaseBinding;
-import cb.NoDoubleClickListener;
-import eb.AppUrls;
+import listener.NoDoubleClickListener;
+import config.AppUrls;
 
 import com.cl.library_new_common.base.BaseBindActivity;
 import com.melvitix.demo.activity.webView.CommonWebView;
 import com.pelmebex.common.utils.ActivityNavigator;
 import com.ph.mango.ewallet.R;
 
-import ta.KeyboardHelper;
+import keyboard.KeyboardHelper;
 
 /**
  * Lists legal documents. Each entry opens the shared web view with its own title and URL.

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding2.AbstractListBinding;
-import ib.AppPaths;
+import config.AppPaths;
 import v4.CustomerCareAdapter;
 import z4.CustomerCareFirstNode;
 
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
 
-import ta.KeyboardHelper;
+import keyboard.KeyboardHelper;
 
 /**
  * @description 客户之声

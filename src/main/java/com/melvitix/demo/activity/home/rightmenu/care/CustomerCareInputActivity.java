@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.binding2.ListHeaderBinding;
 import app.payment.api.PaymentRepository;
 import api.AccountApi;
-import b3.NationalityRepository;
+import repository.NationalityRepository;
 import v4.CustomerCareEditAdapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -31,13 +31,13 @@ import com.pelmebex.common.utils.AssetUtils;
 import com.pelmebex.common.utils.StringUtils;
 import com.ph.mango.ewallet.R;
 
-import cb.ItemClickListener;
-import cb.NoDoubleClickListener;
+import listener.ItemClickListener;
+import listener.NoDoubleClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ta.KeyboardHelper;
+import keyboard.KeyboardHelper;
 
 /**
  * @description 客户之声输入

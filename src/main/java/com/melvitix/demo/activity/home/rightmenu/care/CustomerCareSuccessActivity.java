@@ -4,14 +4,14 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.binding2.TitleBarBaseBinding;
-import cb.NoDoubleClickListener;
+import listener.NoDoubleClickListener;
 
 import com.cl.library_new_common.base.BaseBindActivity;
 import com.melvitix.demo.activity.home.MainActivity;
 import com.pelmebex.common.utils.ActivityNavigator;
 import com.ph.mango.ewallet.R;
 
-import ta.KeyboardHelper;
+import keyboard.KeyboardHelper;
 
 /**
  * @description 客户之声提交成功

@@ -34,7 +34,7 @@ import app.dialog.RemindTipDialog;
 
 import image.ImageLoader;
 
-import language.AppPaths;
+import config.AppPaths;
 
 import listener.NoDoubleClickListener;
 

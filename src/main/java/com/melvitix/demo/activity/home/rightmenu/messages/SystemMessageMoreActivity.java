@@ -14,7 +14,7 @@ import com.pelmebex.common.utils.ActivityNavigator;
 import com.ph.mango.ewallet.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import cb.ItemClickListener;
+import listener.ItemClickListener;
 
 import app.api.OtpNoticeClient;
 
@@ -25,7 +25,7 @@ import pb.RefreshLayout;
 
 import t4.NoticeAdapter;
 
-import ta.KeyboardHelper;
+import keyboard.KeyboardHelper;
 
 import app.binding2.RecyclerRefreshBinding;
 

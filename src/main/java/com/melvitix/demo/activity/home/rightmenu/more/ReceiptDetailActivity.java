@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import cb.NoDoubleClickListener;
+import listener.NoDoubleClickListener;
 
 import com.cl.library_new_common.base.BaseBindActivity;
 import com.cl.library_new_common.base.StatusBarUtil;
@@ -29,9 +29,9 @@ import java.util.ArrayList;
 
 import share.ShareDialog;
 
-import ta.KeyboardHelper;
+import keyboard.KeyboardHelper;
 
-import vb.PermissionRequest;
+import permission.PermissionRequest;
 
 import app.binding2.OrderDetailBaseBinding;
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import cb.NoDoubleClickListener;
+import listener.NoDoubleClickListener;
 
 import com.cl.library_new_common.activity.OrderShareDetailActivity;
 import com.cl.library_new_common.base.BaseBindActivity;
@@ -17,7 +17,7 @@ import com.pelmebex.common.utils.CommonUtils;
 import com.pelmebex.common.utils.StringUtils;
 import com.ph.mango.ewallet.R;
 
-import ta.KeyboardHelper;
+import keyboard.KeyboardHelper;
 
 import app.binding2.TransactionDetailBinding;
 

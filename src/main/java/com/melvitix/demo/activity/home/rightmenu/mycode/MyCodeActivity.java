@@ -31,7 +31,7 @@ import com.ph.mango.ewallet.R;
 
 import io.reactivex.rxjava3.core.Observable;
 import crypto.PasswordEncryptor;
-import constant.AppUrls;
+import config.AppUrls;
 import qrcode.QrCodeUtils;
 import strategy.MessageParser;
 

@@ -24,12 +24,12 @@ import com.pelmebex.common.base.Constants;
 import com.pelmebex.common.utils.StringUtils;
 import com.ph.mango.ewallet.R;
 
-import cb.NoDoubleClickListener;
-import db.ActivityManager;
+import listener.NoDoubleClickListener;
+import manager.ActivityManager;
 import api.AccountApi;
 import gc.MainThreadScheduler;
 import hb.EventDispatcher;
-import hb.EventMessage;
+import event.EventMessage;
 import io.reactivex.rxjava3.core.Observable;
 import hc.StreamEmitter;
 import hc.StreamObserver;
@@ -37,7 +37,7 @@ import oc.BackgroundScheduler;
 
 import java.io.File;
 
-import ta.KeyboardHelper;
+import keyboard.KeyboardHelper;
 import app.binding2.PersonalInfoBaseBinding2;
 
 /**

@@ -31,11 +31,11 @@ import com.pelmebex.common.utils.AssetUtils;
 import com.pelmebex.common.utils.IdTypePicker;
 import com.ph.mango.ewallet.R;
 
-import b3.NationalityRepository;
-import cb.NoDoubleClickListener;
-import ib.AppPaths;
+import repository.NationalityRepository;
+import listener.NoDoubleClickListener;
+import config.AppPaths;
 import app.address.PermanentAddressFragment;
-import ta.KeyboardHelper;
+import keyboard.KeyboardHelper;
 import app.binding2.ContentBinding;
 import app.picker.OptionsPickerView;
 
