@@ -2,12 +2,12 @@ package adapter;
 
 import java.util.List;
 
-import items.ItemSource;
+import com.contrarywind.adapter.WheelAdapter;
 
 /**
  * Wraps a List so the item source can read it by position.
  */
-public class ListAdapter<T> implements ItemSource {
+public class ListAdapter<T> implements WheelAdapter {
 
     private List<T> items;
 
@@ -19,7 +19,7 @@ public class ListAdapter<T> implements ItemSource {
     }
 
     @Override
-    public int getItemCount() {
+    public int getItemsCount() {
         return items.size();
     }
 

@@ -1,11 +1,11 @@
 package adapter;
 
-import items.ItemSource;
+import com.contrarywind.adapter.WheelAdapter;
 
 /**
  * Supplies the integers from start to end, both inclusive.
  */
-public class RangeAdapter implements ItemSource {
+public class RangeAdapter implements WheelAdapter {
 
     private int start;
     private int end;
@@ -16,7 +16,7 @@ public class RangeAdapter implements ItemSource {
     }
 
     @Override
-    public int getItemCount() {
+    public int getItemsCount() {
         // Both ends count: start 3, end 5 gives 3 items.
         return end - start + 1;
     }
@@ -24,7 +24,7 @@ public class RangeAdapter implements ItemSource {
     @Override
     public Object getItem(int index) {
         // Out-of-range positions yield 0.
-        if(index>=0&&index<getItemCount()){
+        if(index>=0&&index<getItemsCount()){
             return start+index;
         }
         return 0;

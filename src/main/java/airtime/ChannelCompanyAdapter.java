@@ -20,7 +20,7 @@ public class ChannelCompanyAdapter extends BaseQuickAdapter<SelectCompanyRspBean
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, SelectCompanyRspBean.ChannelDetail channelDetail) {
-        ImageLoader.loadWithOptions(getContext(),channelDetail.getChannelPhoto(),baseViewHolder.getView(R.id.airTimeIcon), ImageLoader.defaultOptions());
+        ImageLoader.load(getContext(),channelDetail.getChannelPhoto(),baseViewHolder.getView(R.id.airTimeIcon), ImageLoader.defaultOptions());
         baseViewHolder.setText(R.id.airTimeName,channelDetail.getChannelName());
     }
 }

@@ -17,7 +17,7 @@ public class GlobeProductAdapter extends BaseQuickAdapter<GlobeProductQryRspBean
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, GlobeProductQryRspBean.ProductList productList) {
-        ImageLoader.loadWithOptions(getContext(),productList.getPhoto()
+        ImageLoader.load(getContext(),productList.getPhoto()
                 ,baseViewHolder.getView(R.id.imgIcon), ImageLoader.defaultOptions());
         baseViewHolder.setText(R.id.tvSuk,productList.getSkuname());
         baseViewHolder.setText(R.id.tvDes,productList.getProductDescription());

@@ -21,8 +21,8 @@ public class GlobeProductListAdapter extends BaseQuickAdapter<GlobeProductQryRsp
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, GlobeProductQryRspBean.ProductList productList) {
-        ImageLoader.loadWithOptions(getContext(),productList.getPhoto()
-                ,baseViewHolder.getView(R.id.imgIcon), ImageLoader.placeholderOptions());
+        ImageLoader.load(getContext(),productList.getPhoto()
+                ,baseViewHolder.getView(R.id.imgIcon), ImageLoader.defaultOptions());
         baseViewHolder.setText(R.id.tvSuk,productList.getSkuname())
         .setText(R.id.tvDes,productList.getProductDescription())
         .setGone(R.id.tvAmt, StringUtils.isEmpty(productList.getKeyword()))

@@ -16,7 +16,7 @@ public class RecentRecordQuickAdapter extends BaseQuickAdapter<ELoadRecentOperat
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, ELoadRecentOperationInfo.ResultListDTO resultList) {
-        ImageLoader.loadImage(getContext(),resultList.getPhoto()
+        ImageLoader.load(getContext(),resultList.getPhoto()
                 ,baseViewHolder.getView(R.id.ivRecordLogo), ImageLoader.defaultOptions());
         // This row shows the SKU name, while RecentRecordRecyclerAdapter shows the operator for
         // the same record type.

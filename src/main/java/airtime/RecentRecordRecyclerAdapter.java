@@ -80,7 +80,7 @@ public class RecentRecordRecyclerAdapter extends RecyclerView.Adapter<RecentReco
         if (resultList != null) {
             viewHolder.nameText.setText(resultList.get(position).getOperator());
             viewHolder.amountText.setText(resultList.get(position).getTransCurrency().concat(" ").concat(resultList.get(position).getTransAmt()));
-            ImageLoader.loadImage(context, resultList.get(position).getPhoto(), viewHolder.iconImage, ImageLoader.defaultOptions());
+            ImageLoader.load(context, resultList.get(position).getPhoto(), viewHolder.iconImage, ImageLoader.defaultOptions());
         }
         // Any open row is closed before the listener runs. With no listener set, the tap does
         // nothing, not even closing the row.

@@ -1,21 +1,20 @@
 package aztec;
 
-import barcode.BitGrid;
-import barcode.DetectionResult;
-
 import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DetectorResult;
 
 /**
  * Detection result that adds the compact flag, data block count and layer count to the bit grid
  * and corner points. All three are fixed at construction.
  */
-public final class AztecDetectorResult extends DetectionResult {
+public final class AztecDetectorResult extends DetectorResult {
 
   private final boolean compact;
   private final int nbDatablocks;
   private final int nbLayers;
 
-  public AztecDetectorResult(BitGrid bits,
+  public AztecDetectorResult(BitMatrix bits,
                              ResultPoint[] points,
                              boolean compact,
                              int nbDatablocks,

@@ -1,9 +1,5 @@
 package aztec;
 
-import aztecdecoding.AztecDecoder;
-import aztecdetection.AztecDetector;
-import barcode.DecodeOutput;
-
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
@@ -12,35 +8,44 @@ import com.google.zxing.Result;
 import com.google.zxing.ResultMetadataType;
 import com.google.zxing.ResultPoint;
 import com.google.zxing.ResultPointCallback;
-import com.google.zxing.g_2;
-import com.google.zxing.k_2;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.aztec.AztecDetectorResult;
+import com.google.zxing.aztec.decoder.Decoder;
+import com.google.zxing.aztec.detector.Detector;
+import com.google.zxing.common.DecoderResult;
 
 import java.util.List;
 import java.util.Map;
 
 public final class AztecReader implements Reader {
 
+  @Override
+  public Result decode(BinaryBitmap image) throws NotFoundException, FormatException {
+    return decode(image, null);
+  }
+
   /**
    * 对输入图像进行解码
    */
   @Override
   public Result decode(BinaryBitmap image, Map<DecodeHintType,?> hints)
-      throws k_2, g_2 {
+      throws NotFoundException, FormatException {
 
-    AztecDetector detector = new AztecDetector(image.getBlackMatrix());
+    Detector detector = new Detector(image.getBlackMatrix());
     ResultPoint[] points = null;
-    DecodeOutput decoderResult = null;
-    k_2 primaryFailure = null;
-    g_2 secondaryFailure = null;
+    DecoderResult decoderResult = null;
+    NotFoundException primaryFailure = null;
+    FormatException secondaryFailure = null;
     try {
       // The first attempt uses detect(false). A failure of either type is held rather than thrown,
       // so the detect(true) retry below still runs.
       AztecDetectorResult detectorResult = detector.detect(false);
       points = detectorResult.getPoints();
-      decoderResult = new AztecDecoder().decode(detectorResult);
-    } catch (k_2 e) {
+      decoderResult = new Decoder().decode(detectorResult);
+    } catch (NotFoundException e) {
       primaryFailure = e;
-    } catch (g_2 e) {
+    } catch (FormatException e) {
       secondaryFailure = e;
     }
     if (decoderResult == null) {
@@ -48,8 +53,8 @@ public final class AztecReader implements Reader {
         // Retry with the detector's second mode
         AztecDetectorResult detectorResult = detector.detect(true);
         points = detectorResult.getPoints();
-        decoderResult = new AztecDecoder().decode(detectorResult);
-      } catch (k_2 | g_2 e) {
+        decoderResult = new Decoder().decode(detectorResult);
+      } catch (NotFoundException | FormatException e) {
         // Prefer the failure from the first attempt
         if (primaryFailure != null) {
           throw primaryFailure;
@@ -81,7 +86,7 @@ public final class AztecReader implements Reader {
     if (rawSegments != null) {
       result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, rawSegments);
     }
-    String ecLevel = decoderResult.getEcLevel();
+    String ecLevel = decoderResult.getECLevel();
     if (ecLevel != null) {
       result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
     }

@@ -27,6 +27,10 @@ public class ContextHolder implements ContextProvider {
         return instance;
     }
 
+    public void setProvider(ContextProvider provider) {
+        this.provider = provider;
+    }
+
     @Override
     public AppConfig getConfig() {
         // Both getters return null while no provider is set.

@@ -10,7 +10,6 @@ import listener.NoDoubleClickListener;
 import com.pelmebex.common.R;
 import com.pelmebex.common.base.DialogManager;
 
-import ui.AppDialog;
 
 /**
  * Bottom-anchored sheet with upload, album and back choices. Every choice hides the dialog before
@@ -26,7 +25,7 @@ public class CameraSelectDialog {
 
     private CameraSelectListener listener;
 
-    private AppDialog dialog;
+    private DialogView dialog;
 
     public CameraSelectDialog(Context context) {
         DialogManager dialogManager = DialogManager.getInstance();

@@ -10,7 +10,6 @@ import com.pelmebex.common.R;
 import com.pelmebex.common.base.DialogManager;
 import com.pelmebex.common.utils.AssetUtils;
 
-import ui.AppDialog;
 
 /**
  * Two-button tip dialog. It is made non-cancelable at construction, and the listener is optional
@@ -24,7 +23,7 @@ public class CommonTipDialog {
 
     private TipDialogListener listener;
 
-    private final AppDialog dialog;
+    private final DialogView dialog;
 
     private boolean dismissOnConfirm = true;
 

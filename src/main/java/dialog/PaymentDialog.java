@@ -15,7 +15,6 @@ import com.pelmebex.common.R;
 import com.pelmebex.common.base.DialogManager;
 import com.pelmebex.common.utils.AssetUtils;
 
-import ui.AppDialog;
 
 /**
  * Payment dialog with six optional rows, each shown once its setter is called; no setter hides a
@@ -24,7 +23,7 @@ import ui.AppDialog;
  */
 public class PaymentDialog {
 
-    private final AppDialog dialog;
+    private final DialogView dialog;
 
     private Button negativeButton;
 

@@ -11,14 +11,13 @@ import com.pelmebex.common.R;
 import com.pelmebex.common.base.DialogManager;
 import com.pelmebex.common.utils.AssetUtils;
 
-import ui.AppDialog;
 
 /**
  * Single-button result dialog. Title and subtitle are stored and applied only in show(), so
  * changes made after show() appear only on the next show().
  */
 public class PaymentResultDialog {
-    private final AppDialog dialog;
+    private final DialogView dialog;
 
     private Button completeButton;
 

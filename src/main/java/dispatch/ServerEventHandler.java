@@ -9,14 +9,14 @@ import server.ServerCloseEvent;
 import server.ServerDataEvent;
 import server.ServerEvent;
 import server.ServerPairEvent;
-import socket.SocketListener;
+import app.websocket.WebSocketListener;
 
 public class ServerEventHandler implements EventHandler<ServerEvent> {
 
-    private SocketListener sender;
+    private WebSocketListener sender;
     private EventBus<ClientEvent> eventBus;
 
-    public ServerEventHandler(SocketListener sender, EventBus<ClientEvent> eventBus) {
+    public ServerEventHandler(WebSocketListener sender, EventBus<ClientEvent> eventBus) {
         this.sender = sender;
         this.eventBus = eventBus;
     }

@@ -93,7 +93,7 @@ public class FileChooserHelper {
            // Not cancelable, so closing without a choice always goes through onBack, which answers
            // the callback.
            cameraSelectDialog.setCancelable(false)
-            .showDialog();
+            .show();
 
 
     }

@@ -42,9 +42,9 @@ public class CifInfoViewModel extends ViewModel {
     public int getResultCode() {
         if(resultCode ==null){
             resultCode =new MutableLiveData<>();
-            resultCode.n(0);
+            resultCode.setValue(0);
         }
-        return resultCode.e()!=null?resultCode.e():0;
+        return resultCode.getValue()!=null?resultCode.getValue():0;
     }
 
     /**
@@ -52,13 +52,13 @@ public class CifInfoViewModel extends ViewModel {
      * while null.
      */
     public PerCifInfoUpdateReqBean getUpdateReqValue() {
-        return getUpdateReq().e();
+        return getUpdateReq().getValue();
     }
 
     public LiveData<PerCifInfoUpdateReqBean> getUpdateReq() {
         if (updateReq == null) {
             updateReq = new MutableLiveData<>();
-            updateReq.n(new PerCifInfoUpdateReqBean());
+            updateReq.setValue(new PerCifInfoUpdateReqBean());
         }
         return updateReq;
     }
@@ -71,19 +71,19 @@ public class CifInfoViewModel extends ViewModel {
     }
 
     public void setErrorText(String errorText) {
-        this.errorText.n(errorText);
+        this.errorText.setValue(errorText);
     }
 
     public void setTipText(String tipText) {
-        this.tipText.n(tipText);
+        this.tipText.setValue(tipText);
     }
 
     public void setResultCode(int resultCode) {
-        this.resultCode.n(resultCode);
+        this.resultCode.setValue(resultCode);
     }
 
     public void setHintText(String hintText) {
-        this.hintText.n(hintText);
+        this.hintText.setValue(hintText);
     }
 
 

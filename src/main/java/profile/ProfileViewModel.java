@@ -58,10 +58,10 @@ public class ProfileViewModel extends ViewModel {
     public int getStatus() {
         if(status==null){
             status=new MutableLiveData<>();
-            status.n(-1);
+            status.setValue(-1);
 
         }
-        return status.e()!=null?status.e():-1;
+        return status.getValue()!=null?status.getValue():-1;
     }
 
     /**
@@ -70,47 +70,47 @@ public class ProfileViewModel extends ViewModel {
     public int getCount() {
         if(count==null){
             count=new MutableLiveData<>();
-            count.n(0);
+            count.setValue(0);
 
         }
-        return count.e()!=null?count.e():0;
+        return count.getValue()!=null?count.getValue():0;
     }
 
     /**
      * Goes through getUploadUserInfo so the holder is created on the first call.
      */
     public UploadUserInfo getUploadUserInfoValue() {
-        return getUploadUserInfo().e();
+        return getUploadUserInfo().getValue();
     }
 
     public LiveData<UploadUserInfo> getUploadUserInfo() {
         if (uploadUserInfo == null) {
             uploadUserInfo = new MutableLiveData<>();
-            uploadUserInfo.n(new UploadUserInfo());
+            uploadUserInfo.setValue(new UploadUserInfo());
         }
         return uploadUserInfo;
     }
 
     public void setQrDetail(MyQrDetailBean qrdetail1) {
-        qrDetail.n(qrdetail1);
+        qrDetail.setValue(qrdetail1);
     }
 
     public void setFlag(boolean flag1) {
-        flag.n(flag1);
+        flag.setValue(flag1);
     }
 
     public void setMessage(String message1){
-        message.n(message1);
+        message.setValue(message1);
     }
     public void setSecondary(String secondary1){
-        secondary.n(secondary1);
+        secondary.setValue(secondary1);
     }
 
     public void setStatus(int status1){
-        status.n(status1);
+        status.setValue(status1);
     }
 
     public void setCount(int count1) {
-        count.n(count1);
+        count.setValue(count1);
     }
 }

@@ -7,8 +7,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
-
-import b.c_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import repository.NationalityRepository;
 
@@ -30,6 +29,7 @@ import app.ui.InputDialog;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
+import picker.OptionPicker;
 
 public class ReceiverEditFragment extends BaseBingFragment<ReceiverInfoBinding> {
 
@@ -108,11 +108,11 @@ public class ReceiverEditFragment extends BaseBingFragment<ReceiverInfoBinding> 
     }
 
     private void showCountryOptions() {
-        KeyboardUtils.i(getActivity());
+        KeyboardUtils.hideSoftInput(getActivity());
         // The picker opens on the current selection; the second listener does nothing.
-        x1.b_2 optionsPickerView = IdTypePicker.build(getActivity(), selectedCountryIndex, this::onCountrySelected, ReceiverEditFragment::ignoreSelection);
-        optionsPickerView.z(countryNames);
-        optionsPickerView.u();
+        OptionPicker optionsPickerView = IdTypePicker.createOptionsPicker(getActivity(), selectedCountryIndex, this::onCountrySelected, ReceiverEditFragment::ignoreSelection);
+        optionsPickerView.setPicker(countryNames);
+        optionsPickerView.show();
     }
 
     private static void ignoreSelection(int selectedIndex, int selectedIndex2, int selectedIndex3) {
@@ -159,7 +159,7 @@ public class ReceiverEditFragment extends BaseBingFragment<ReceiverInfoBinding> 
     protected void initListener() {
         // Registration must happen before the fragment is started; both the receiver list and
         // country code clicks launch through this one launcher.
-        receiverListLauncher = registerForActivityResult(new c_2(), this::onReceiverResult);
+        receiverListLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onReceiverResult);
         mBinding.selectReceiverIcon.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {

@@ -3,9 +3,8 @@ package remittance;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.LogUtils;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.pelmebex.common.utils.StringUtils;
-
-import listener.ResultCallback;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -14,7 +13,7 @@ import java.util.Objects;
  * Album result. Only the first item is used, routed to the host activity by request code, and
  * other codes such as 9002 are ignored here.
  */
-class PhotoResultCallback implements ResultCallback<LocalMedia> {
+class PhotoResultCallback implements OnResultCallbackListener<LocalMedia> {
     final PhotoPickCallback callback;
 
     PhotoResultCallback(PhotoPickCallback callback) {
@@ -26,7 +25,7 @@ class PhotoResultCallback implements ResultCallback<LocalMedia> {
 
     }
 
-    @Override // listener.ResultCallback
+    @Override // OnResultCallbackListener
     public void onResult(ArrayList<LocalMedia> arrayList) {
         LocalMedia localMedia;
         LogUtils.dTag("bin", "相册：" + JSON.toJSON(arrayList));
@@ -39,8 +38,8 @@ class PhotoResultCallback implements ResultCallback<LocalMedia> {
         if (callback.requestCode == 9000) {
             localMedia = arrayList.get(0);
             LogUtils.dTag("bin", "REQUEST_CAMERA_ID_CARD" + JSON.toJSON(localMedia));
-            // Falls back to V() when e() is empty.
-            callback.fragment.activity.handleSelectedImage("idcard", StringUtils.isEmpty(localMedia.e()) ? localMedia.V() : localMedia.e());
+            // Falls back to the real path when there is no compressed one.
+            callback.fragment.activity.handleSelectedImage("idcard", StringUtils.isEmpty(localMedia.getCompressPath()) ? localMedia.getRealPath() : localMedia.getCompressPath());
             return;
         }
         Objects.requireNonNull(callback.fragment.activity);
@@ -48,7 +47,7 @@ class PhotoResultCallback implements ResultCallback<LocalMedia> {
         if (callback.requestCode == 9001) {
             localMedia = arrayList.get(0);
             LogUtils.dTag("bin", "REQUEST_CAMERA_ADDRESS_PROOF" + JSON.toJSON(localMedia));
-            callback.fragment.activity.handleSelectedImage("addressproof", StringUtils.isEmpty(localMedia.e()) ? localMedia.V() : localMedia.e());
+            callback.fragment.activity.handleSelectedImage("addressproof", StringUtils.isEmpty(localMedia.getCompressPath()) ? localMedia.getRealPath() : localMedia.getCompressPath());
         }
     }
 }

@@ -11,6 +11,7 @@ import com.melvitix.demo.activity.home.foreignCurrency.remittance.ForeignCurrenc
 import com.melvitix.demo.activity.webView.CommonWebView;
 import com.pelmebex.common.base.BaseBingFragment;
 import com.pelmebex.common.utils.AssetUtils;
+import com.pelmebex.common.utils.CommonUtils;
 import com.pelmebex.common.utils.ActivityNavigator;
 import com.pelmebex.common.utils.StringUtils;
 import com.pelmebex.common.utils.IdTypePicker;
@@ -24,14 +25,13 @@ import java.util.concurrent.Executors;
 
 import app.binding2.RemittanceBaseBinding;
 
-import app.picker.b_2;
-
 import receiver.ReceiverEditFragment;
 
 import inputfilter.DecimalInputFilter;
 import listener.NoDoubleClickListener;
 import config.AppPaths;
 import config.AppUrls;
+import picker.OptionPicker;
 
 /**
  * First step of a foreign currency remittance. It checks the amount, receiver, purpose, remarks
@@ -56,7 +56,7 @@ public class RemittanceBasicFragment extends BaseBingFragment<RemittanceBaseBind
         }
         // Commas are stripped before parsing, and zero or negative amounts such as "0.00" are
         // rejected.
-        if (BigDecimal.valueOf(Double.parseDouble(AssetUtils.removeComma(mBinding.mAmountInput.getText().toString().trim()))).doubleValue() <= 0) {
+        if (BigDecimal.valueOf(Double.parseDouble(AssetUtils.removeAmountFormat(mBinding.mAmountInput.getText().toString().trim()))).doubleValue() <= 0) {
             toastTip(getString(R.string.verify_correct_amount));
             return false;
         }
@@ -96,8 +96,8 @@ public class RemittanceBasicFragment extends BaseBingFragment<RemittanceBaseBind
         }
         // Rounding mode 6 is half-even, so 1234.5 becomes "1234.50" before commas are added. Scale
         // 2 keeps the string in plain form, never exponent notation.
-        String formatted = BigDecimal.valueOf(Double.parseDouble(AssetUtils.removeComma(mBinding.mAmountInput.getText().toString()))).setScale(2, 6).toEngineeringString();
-        mBinding.mAmountInput.setText(AssetUtils.addComma(formatted));
+        String formatted = BigDecimal.valueOf(Double.parseDouble(AssetUtils.removeAmountFormat(mBinding.mAmountInput.getText().toString()))).setScale(2, 6).toEngineeringString();
+        mBinding.mAmountInput.setText(CommonUtils.formatAmount(formatted));
         if (mBinding.mAmountInput.isFocusable()) {
             mBinding.mAmountInput.setSelection(mBinding.mAmountInput.getText().length());
         }
@@ -112,7 +112,7 @@ public class RemittanceBasicFragment extends BaseBingFragment<RemittanceBaseBind
      * shown, and its key is the purpose code sent.
      */
     private void loadEmployeeList() {
-        String json = AssetUtils.readAsset(AppPaths.getBasePath().concat("_EmployeeList.json"), Objects.requireNonNull(getContext()));
+        String json = AssetUtils.readAsset(AppPaths.getLanguage().concat("_EmployeeList.json"), Objects.requireNonNull(getContext()));
         EmployeeBean bean = JSON.parseObject(json, EmployeeBean.class);
         // Clearing first stops a second load from duplicating entries and keeps purposeNames
         // index-aligned with employeeList.
@@ -156,14 +156,14 @@ public class RemittanceBasicFragment extends BaseBingFragment<RemittanceBaseBind
             startLoadEmployees();
             return;
         }
-        KeyboardUtils.i(getActivity());
-        b_2 picker = IdTypePicker.createOptionsPicker(getContext(), selectedPurpose, (option1, option2, option3, v) -> {
+        KeyboardUtils.hideSoftInput(getActivity());
+        OptionPicker picker = IdTypePicker.createOptionsPicker(getContext(), selectedPurpose, (option1, option2, option3, v) -> {
             onPurposeSelected(option1, option2, option3, v);
         }, (option1, option2, option3) -> {
             onOptionsChanged(option1, option2, option3);
         });
-        picker.z(purposeNames);
-        picker.u();
+        picker.setPicker(purposeNames);
+        picker.show();
     }
 
     @Override
@@ -230,7 +230,7 @@ public class RemittanceBasicFragment extends BaseBingFragment<RemittanceBaseBind
 
     @Override
     public void onDestroy() {
-        KeyboardUtils.r(activity.getWindow());
+        KeyboardUtils.unregisterSoftInputChangedListener(activity.getWindow());
         super.onDestroy();
     }
 

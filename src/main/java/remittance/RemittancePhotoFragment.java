@@ -49,13 +49,12 @@ public class RemittancePhotoFragment extends BaseBingFragment<IdentityUploadBind
     }
 
     /**
-     * Each handler stores the path and previews it in the view set here. The view names do not
-     * follow the photo kind.
+     * Each handler stores the path and previews it in the view set here.
      */
     public void onAddressProofPicked(String path) {
         activity.getReqInfo().setAddressProofPath(path);
-        mBinding.cameraFontImage.setVisibility(View.VISIBLE);
-        ImageLoader.display(getContext(), path, mBinding.cameraFontImage, ImageLoader.defaultOptions());
+        mBinding.showAddressProof.setVisibility(View.VISIBLE);
+        ImageLoader.load(getContext(), path, mBinding.showAddressProof, ImageLoader.defaultOptions());
     }
 
     /**
@@ -64,19 +63,19 @@ public class RemittancePhotoFragment extends BaseBingFragment<IdentityUploadBind
      */
     public void pickPhoto(int requestCode) {
         CameraSelectDialog dialog = new CameraSelectDialog(getActivity());
-        dialog.setListener(new PhotoPickCallback(this, requestCode)).show2();
+        dialog.setListener(new PhotoPickCallback(this, requestCode)).show();
     }
 
     public void onGroupPhotoPicked(String path) {
         activity.getReqInfo().setGroupPath(path);
-        mBinding.addressProofImage.setVisibility(View.VISIBLE);
-        ImageLoader.display(getContext(), path, mBinding.addressProofImage, ImageLoader.defaultOptions());
+        mBinding.showGroup.setVisibility(View.VISIBLE);
+        ImageLoader.load(getContext(), path, mBinding.showGroup, ImageLoader.defaultOptions());
     }
 
     public void onIdCardPicked(String path) {
         activity.getReqInfo().setIdCardPath(path);
-        mBinding.cameraGroupImage.setVisibility(View.VISIBLE);
-        ImageLoader.display(getContext(), path, mBinding.cameraGroupImage, ImageLoader.defaultOptions());
+        mBinding.showIdCard.setVisibility(View.VISIBLE);
+        ImageLoader.load(getContext(), path, mBinding.showIdCard, ImageLoader.defaultOptions());
     }
 
     @Override
@@ -86,7 +85,7 @@ public class RemittancePhotoFragment extends BaseBingFragment<IdentityUploadBind
 
     @Override
     protected void initListener() {
-        mBinding.addressProofLayout.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.rlIdCard.setOnClickListener(new NoDoubleClickListener() {
 
             @Override
             public void onNoDoubleClick(View view) {
@@ -96,7 +95,7 @@ public class RemittancePhotoFragment extends BaseBingFragment<IdentityUploadBind
                 pickPhoto(9000);
             }
         });
-        mBinding.idCardLayout.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.rlAddressProof.setOnClickListener(new NoDoubleClickListener() {
 
             @Override
             public void onNoDoubleClick(View view) {
@@ -105,7 +104,7 @@ public class RemittancePhotoFragment extends BaseBingFragment<IdentityUploadBind
                 pickPhoto(9001);
             }
         });
-        mBinding.groupUploadLayout.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.rlUploadGroup.setOnClickListener(new NoDoubleClickListener() {
 
             @Override
             public void onNoDoubleClick(View view) {
@@ -115,7 +114,7 @@ public class RemittancePhotoFragment extends BaseBingFragment<IdentityUploadBind
                 PictureSelectorUtils.startFigureFrameCrop(activity, 9002);
             }
         });
-        mBinding.nextText.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.tvNext.setOnClickListener(new NoDoubleClickListener() {
 
             @Override
             public void onNoDoubleClick(View view) {

@@ -30,7 +30,7 @@ import app.binding2.CountryAddressBinding;
 import app.ui.InputDialog;
 import listener.NoDoubleClickListener;
 import profile.CifInfoViewModel;
-import app.picker.b_2;
+import picker.OptionPicker;
 
 /**
  * Edits one address for two residence modes: domestic (internationalFlag "N", province and city
@@ -80,39 +80,39 @@ public class CurrentAddressFragment extends BaseBingFragment<CountryAddressBindi
      * one mode never carry over into the other.
      */
     private void onResidenceChanged(int checkedId) {
-        KeyboardUtils.i(getActivity());
+        KeyboardUtils.hideSoftInput(getActivity());
         // Validation and upload choose their branch from this flag.
         uploadInfo.setInternationalFlag(checkedId == mBinding.radioInternational.getId() ? "N" : "Y");
         //州/省
-        mBinding.llProvinceSelect.setEnabled(checkedId == mBinding.radioInternational.getId());
+        mBinding.llProvince.setEnabled(checkedId == mBinding.radioInternational.getId());
         //City
         mBinding.llCity.setEnabled(checkedId == mBinding.radioInternational.getId());
         dataBindInfo.philippine.set(checkedId == mBinding.radioInternational.getId());
         //国家级
-        mBinding.tvTitle.setText("");
+        mBinding.tvIv4.setText("");
         countryIndex = -1;
         //州/省
         mBinding.tvNext.setText("");
-        mBinding.etPostalCode.setText("");
+        mBinding.postalCode.setText("");
         //市/区
         provIndex = -1;
-        mBinding.tvAdd.setText("");
-        mBinding.etStreet.setText("");
+        mBinding.tvIv3.setText("");
+        mBinding.city.setText("");
         //地址
         cityIndex = -1;
-        mBinding.tvAddress.setText("");
-        mBinding.etBarangay.setText("");
+        mBinding.address.setText("");
+        mBinding.barangay.setText("");
         //邮编
-        mBinding.etEmail.setText("");
+        mBinding.email.setText("");
         //邮箱
-        mBinding.tvCurrentCountry.setText("");
+        mBinding.tvIv2.setText("");
     }
 
     private void showAddressDialog() {
         InputDialog.getInstance().showSimpleInputDialog(
                 getActivity(),
                 getString(R.string.layout_tip_address),
-                mBinding.tvAddress.getText().toString(),
+                mBinding.address.getText().toString(),
                 input -> setAddressText(input)
         );
     }
@@ -121,17 +121,17 @@ public class CurrentAddressFragment extends BaseBingFragment<CountryAddressBindi
         InputDialog.getInstance().showSimpleInputDialog(
                 getActivity(),
                 getString(R.string.layout_tip_email),
-                mBinding.tvCurrentCountry.getText().toString(),
+                mBinding.tvIv2.getText().toString(),
                 input -> setEmailText(input)
         );
     }
 
     private void setAddressText(String address) {
-        mBinding.tvAddress.setText(address);
+        mBinding.address.setText(address);
     }
 
     private void setEmailText(String email) {
-        mBinding.tvCurrentCountry.setText(email);
+        mBinding.tvIv2.setText(email);
     }
 
     private void onResidenceChecked(RadioGroup group, int checkedId) {
@@ -158,10 +158,10 @@ public class CurrentAddressFragment extends BaseBingFragment<CountryAddressBindi
         List<AddListBean.ChildListItemBean> childList = provinceList.get(provIndex).getChildList();
         cityCode = childList.get(options1).getKey();
         cityIndex = options1;
-        mBinding.tvAdd.setText((CharSequence) cityList.get(options1));
+        mBinding.tvIv3.setText((CharSequence) cityList.get(options1));
         viewModel.getUpdateReqValue().setCityIndex(cityIndex);
         viewModel.getUpdateReqValue().setCityCode(cityCode);
-        viewModel.getUpdateReqValue().setCityName(mBinding.tvAdd.getText().toString());
+        viewModel.getUpdateReqValue().setCityName(mBinding.tvIv3.getText().toString());
     }
 
     /**
@@ -171,11 +171,11 @@ public class CurrentAddressFragment extends BaseBingFragment<CountryAddressBindi
     private void onCountryPicked(int options1, int option2, int options3, View v) {
         countryCd = nationalityList.get(options1).getKey();
         countryIndex = options1;
-        mBinding.tvTitle.setText(countryNames.get(options1));
-        mBinding.etPostalCode.setText("");
-        mBinding.etStreet.setText("");
-        mBinding.tvAddress.setText("");
-        mBinding.etEmail.setText("");
+        mBinding.tvIv4.setText(countryNames.get(options1));
+        mBinding.postalCode.setText("");
+        mBinding.city.setText("");
+        mBinding.address.setText("");
+        mBinding.email.setText("");
     }
 
     /**
@@ -187,7 +187,7 @@ public class CurrentAddressFragment extends BaseBingFragment<CountryAddressBindi
         mBinding.tvNext.setText(provinceNames.get(options1));
         //重置市/区
         cityIndex = -1;
-        mBinding.tvAdd.setText("");
+        mBinding.tvIv3.setText("");
         viewModel.getUpdateReqValue().setProvIndex(provIndex);
         viewModel.getUpdateReqValue().setProvCd(provCd);
         viewModel.getUpdateReqValue().setProvName(mBinding.tvNext.getText().toString());
@@ -224,9 +224,9 @@ public class CurrentAddressFragment extends BaseBingFragment<CountryAddressBindi
             }
             mBinding.tvNext.setText(provIndex != -1 ? provinceList.get(provIndex).getValue() : "");
             if (provIndex != -1 && cityIndex != -1) {
-                mBinding.tvAdd.setText(provinceList.get(provIndex).getChildList().get(cityIndex).getValue());
+                mBinding.tvIv3.setText(provinceList.get(provIndex).getChildList().get(cityIndex).getValue());
             }
-            mBinding.etBarangay.setText(userInfo.getCommunity());
+            mBinding.barangay.setText(userInfo.getCommunity());
         } else {
             //非菲律宾
             mBinding.radioPhilippine.setChecked(true);
@@ -238,18 +238,18 @@ public class CurrentAddressFragment extends BaseBingFragment<CountryAddressBindi
                 }
             }
             //国家名称
-            mBinding.tvTitle.setText(nationalityList.get(countryIndex).getValue());
+            mBinding.tvIv4.setText(nationalityList.get(countryIndex).getValue());
             //州名
-            mBinding.etPostalCode.setText(userInfo.getProvName());
+            mBinding.postalCode.setText(userInfo.getProvName());
             //城市名
-            mBinding.etStreet.setText(userInfo.getCityName());
+            mBinding.city.setText(userInfo.getCityName());
         }
 
-        mBinding.tvAddress.setText(userInfo.getStreet());
+        mBinding.address.setText(userInfo.getStreet());
         //邮编 Zip Code
-        mBinding.etEmail.setText(userInfo.getPostCode());
+        mBinding.email.setText(userInfo.getPostCode());
         //邮箱Email
-        mBinding.tvCurrentCountry.setText(userInfo.getEmail());
+        mBinding.tvIv2.setText(userInfo.getEmail());
     }
 
 
@@ -285,11 +285,11 @@ public class CurrentAddressFragment extends BaseBingFragment<CountryAddressBindi
         for (AddListBean.ChildListItemBean bean : childList) {
             dataList.add(bean.getValue());
         }
-        KeyboardUtils.i(getActivity());
+        KeyboardUtils.hideSoftInput(getActivity());
         // cityIndex is passed as the picker's starting index, so it is -1 after a province change.
-        b_2 pvCustomOptions = IdTypePicker.build(getActivity(), cityIndex, (options1, option2, options3, v) -> onCityPicked(dataList, options1, option2, options3, v), (options1, option2, options3) -> onCityScrolled(options1, option2, options3));
-        pvCustomOptions.z(dataList);
-        pvCustomOptions.u();
+        OptionPicker pvCustomOptions = IdTypePicker.createOptionsPicker(getActivity(), cityIndex, (options1, option2, options3, v) -> onCityPicked(dataList, options1, option2, options3, v), (options1, option2, options3) -> onCityScrolled(options1, option2, options3));
+        pvCustomOptions.setPicker(dataList);
+        pvCustomOptions.show();
     }
 
     private void showCountryPicker() {
@@ -297,10 +297,10 @@ public class CurrentAddressFragment extends BaseBingFragment<CountryAddressBindi
             toastTip(getString(R.string.layout_no_data));
             return;
         }
-        KeyboardUtils.i(getActivity());
-        b_2 pvCustomOptions = IdTypePicker.build(getActivity(), countryIndex, (options1, option2, options3, v) -> onCountryPicked(options1, option2, options3, v), (options1, option2, options3) -> onCountryScrolled(options1, option2, options3));
-        pvCustomOptions.z(countryNames);
-        pvCustomOptions.u();
+        KeyboardUtils.hideSoftInput(getActivity());
+        OptionPicker pvCustomOptions = IdTypePicker.createOptionsPicker(getActivity(), countryIndex, (options1, option2, options3, v) -> onCountryPicked(options1, option2, options3, v), (options1, option2, options3) -> onCountryScrolled(options1, option2, options3));
+        pvCustomOptions.setPicker(countryNames);
+        pvCustomOptions.show();
     }
 
     private void showProvincePicker() {
@@ -308,10 +308,10 @@ public class CurrentAddressFragment extends BaseBingFragment<CountryAddressBindi
             toastTip(getString(R.string.layout_no_data));
             return;
         }
-        KeyboardUtils.i(getActivity());
-        b_2 pvCustomOptions = IdTypePicker.build(getActivity(), provIndex, (options1, option2, options3, v) -> onProvincePicked(options1, option2, options3, v), (options1, option2, options3) -> onProvinceScrolled(options1, option2, options3));
-        pvCustomOptions.z(provinceNames);
-        pvCustomOptions.u();
+        KeyboardUtils.hideSoftInput(getActivity());
+        OptionPicker pvCustomOptions = IdTypePicker.createOptionsPicker(getActivity(), provIndex, (options1, option2, options3, v) -> onProvincePicked(options1, option2, options3, v), (options1, option2, options3) -> onProvinceScrolled(options1, option2, options3));
+        pvCustomOptions.setPicker(provinceNames);
+        pvCustomOptions.show();
     }
 
     /**
@@ -321,8 +321,8 @@ public class CurrentAddressFragment extends BaseBingFragment<CountryAddressBindi
      * null philippine value takes the domestic branch.
      */
     public String buildAddressText() {
-        String areaStr = mBinding.etBarangay.getText().toString();
-        String streetStr = mBinding.tvAddress.getText().toString();
+        String areaStr = mBinding.barangay.getText().toString();
+        String streetStr = mBinding.address.getText().toString();
         StringBuilder addressStr = new StringBuilder();
         addressStr.append(streetStr);
         if (!TextUtils.isEmpty(areaStr)) {
@@ -331,25 +331,25 @@ public class CurrentAddressFragment extends BaseBingFragment<CountryAddressBindi
         Boolean isPhilippine = dataBindInfo.philippine.get();
         if (isPhilippine != null && !isPhilippine) {
             //市/区
-            addressStr.append(",").append(mBinding.etStreet.getText().toString());
+            addressStr.append(",").append(mBinding.city.getText().toString());
             //州/省
-            if (!StringUtils.isEmpty(mBinding.etPostalCode.getText().toString())) {
-                addressStr.append(",").append(mBinding.etPostalCode.getText().toString());
+            if (!StringUtils.isEmpty(mBinding.postalCode.getText().toString())) {
+                addressStr.append(",").append(mBinding.postalCode.getText().toString());
             }
             //国家
-            addressStr.append(",").append(mBinding.tvTitle.getText().toString());
+            addressStr.append(",").append(mBinding.tvIv4.getText().toString());
         } else {
             //菲律宾
             //市/区
-            addressStr.append(",").append(mBinding.tvAdd.getText().toString());
+            addressStr.append(",").append(mBinding.tvIv3.getText().toString());
             //州/省
             addressStr.append(",").append(mBinding.tvNext.getText().toString());
             //国家
             addressStr.append(",").append(getString(R.string.philippines));
         }
         //邮编
-        if (!StringUtils.isEmpty(mBinding.etEmail.getText().toString())) {
-            addressStr.append(",").append(mBinding.etEmail.getText().toString());
+        if (!StringUtils.isEmpty(mBinding.email.getText().toString())) {
+            addressStr.append(",").append(mBinding.email.getText().toString());
         }
 
         return addressStr.toString();
@@ -365,23 +365,23 @@ public class CurrentAddressFragment extends BaseBingFragment<CountryAddressBindi
         if (uploadInfo.getInternationalFlag().equals("Y")) {
             //不是菲律宾
             //国家级
-            if (TextUtils.isEmpty(mBinding.tvTitle.getText())) {
+            if (TextUtils.isEmpty(mBinding.tvIv4.getText())) {
                 toastTip(getString(R.string.verify_state_country_str));
                 return false;
             }
             //城市
-            else if (TextUtils.isEmpty(mBinding.etStreet.getText())) {
+            else if (TextUtils.isEmpty(mBinding.city.getText())) {
                 toastTip(getString(R.string.verify_city_str));
                 return false;
             }
             //地址
-            else if (TextUtils.isEmpty(mBinding.tvAddress.getText().toString())) {
+            else if (TextUtils.isEmpty(mBinding.address.getText().toString())) {
                 toastTip(getString(R.string.verify_address_str));
                 return false;
-            } else if (!paddingData && TextUtils.isEmpty(mBinding.tvCurrentCountry.getText().toString())) {
+            } else if (!paddingData && TextUtils.isEmpty(mBinding.tvIv2.getText().toString())) {
                 toastTip(getString(R.string.verify_email_str));
                 return false;
-            } else if (!paddingData && !RegexUtils.isEmail(mBinding.tvCurrentCountry.getText().toString())) {
+            } else if (!paddingData && !RegexUtils.isEmail(mBinding.tvIv2.getText().toString())) {
                 toastTip(getString(R.string.verify_email_format_str));
                 return false;
             }
@@ -393,23 +393,23 @@ public class CurrentAddressFragment extends BaseBingFragment<CountryAddressBindi
                 return false;
             }
             //市/区
-            else if (TextUtils.isEmpty(mBinding.tvAdd.getText())) {
+            else if (TextUtils.isEmpty(mBinding.tvIv3.getText())) {
                 toastTip(getString(R.string.verify_city_str));
                 return false;
             }
             //地址
-            else if (TextUtils.isEmpty(mBinding.tvAddress.getText().toString())) {
+            else if (TextUtils.isEmpty(mBinding.address.getText().toString())) {
                 toastTip(getString(R.string.verify_address_str));
                 return false;
             }
             //邮编
-            else if (TextUtils.isEmpty(mBinding.etEmail.getText().toString()) || mBinding.etEmail.getText().length() < 4) {
+            else if (TextUtils.isEmpty(mBinding.email.getText().toString()) || mBinding.email.getText().length() < 4) {
                 toastTip(getString(R.string.verify_zip_code_str));
                 return false;
             }
             //邮箱校验
-            else if (!TextUtils.isEmpty(mBinding.tvCurrentCountry.getText().toString())) {
-                if (!RegexUtils.isEmail(mBinding.tvCurrentCountry.getText().toString())) {
+            else if (!TextUtils.isEmpty(mBinding.tvIv2.getText().toString())) {
+                if (!RegexUtils.isEmail(mBinding.tvIv2.getText().toString())) {
                     toastTip(getString(R.string.verify_email_format_str));
                     return false;
                 }
@@ -419,23 +419,23 @@ public class CurrentAddressFragment extends BaseBingFragment<CountryAddressBindi
         if (changeData) {
             if (uploadInfo.getInternationalFlag().equals("Y")) {
                 //非菲律宾
-                if (userInfo.getCountry().equals(mBinding.tvTitle.getText().toString()) &&
-                        userInfo.getProvName().equals(mBinding.etPostalCode.getText().toString()) &&
-                        userInfo.getCityName().equals(mBinding.etStreet.getText().toString()) &&
-                        userInfo.getStreet().equals(mBinding.tvAddress.getText().toString()) &&
-                        userInfo.getPostCode().equals(mBinding.etEmail.getText().toString()) &&
-                        userInfo.getEmail().equals(mBinding.tvCurrentCountry.getText().toString())) {
+                if (userInfo.getCountry().equals(mBinding.tvIv4.getText().toString()) &&
+                        userInfo.getProvName().equals(mBinding.postalCode.getText().toString()) &&
+                        userInfo.getCityName().equals(mBinding.city.getText().toString()) &&
+                        userInfo.getStreet().equals(mBinding.address.getText().toString()) &&
+                        userInfo.getPostCode().equals(mBinding.email.getText().toString()) &&
+                        userInfo.getEmail().equals(mBinding.tvIv2.getText().toString())) {
                     toastTip(getString(R.string.verify_item_change));
                     return false;
                 }
             } else if (uploadInfo.getInternationalFlag().equals("N")) {
                 //菲律宾
                 if (userInfo.getProvName().equals(mBinding.tvNext.getText().toString()) &&
-                        userInfo.getCityName().equals(mBinding.tvAdd.getText().toString()) &&
-                        userInfo.getStreet().equals(mBinding.tvAddress.getText().toString()) &&
-                        userInfo.getCommunity().equals(mBinding.etBarangay.getText().toString()) &&
-                        userInfo.getPostCode().equals(mBinding.etEmail.getText().toString()) &&
-                        userInfo.getEmail().equals(mBinding.tvCurrentCountry.getText().toString())) {
+                        userInfo.getCityName().equals(mBinding.tvIv3.getText().toString()) &&
+                        userInfo.getStreet().equals(mBinding.address.getText().toString()) &&
+                        userInfo.getCommunity().equals(mBinding.barangay.getText().toString()) &&
+                        userInfo.getPostCode().equals(mBinding.email.getText().toString()) &&
+                        userInfo.getEmail().equals(mBinding.tvIv2.getText().toString())) {
                     toastTip(getString(R.string.verify_item_change));
                     return false;
                 }
@@ -461,11 +461,11 @@ public class CurrentAddressFragment extends BaseBingFragment<CountryAddressBindi
             //国家编码
             uploadInfo.setCountryCd(countryCd);
             // 国家
-            uploadInfo.setCountry(mBinding.tvTitle.getText().toString());
+            uploadInfo.setCountry(mBinding.tvIv4.getText().toString());
             //州名
-            uploadInfo.setProvName(mBinding.etPostalCode.getText().toString());
+            uploadInfo.setProvName(mBinding.postalCode.getText().toString());
             //城市(区/市)名
-            uploadInfo.setCityName(mBinding.etStreet.getText().toString());
+            uploadInfo.setCityName(mBinding.city.getText().toString());
         } else {
             //菲律宾
             //国家编码
@@ -479,20 +479,20 @@ public class CurrentAddressFragment extends BaseBingFragment<CountryAddressBindi
             //城市编码
             uploadInfo.setCityCode(cityCode);
             //城市
-            uploadInfo.setCityName(mBinding.tvAdd.getText().toString());
+            uploadInfo.setCityName(mBinding.tvIv3.getText().toString());
         }
         //地址
         uploadInfo.setAddress(buildAddressText());
         // Keeps the shared view model's address in step with the uploaded one.
         viewModel.getUpdateReqValue().setAddress(buildAddressText());
         //街道
-        uploadInfo.setStreet(mBinding.tvAddress.getText().toString());
+        uploadInfo.setStreet(mBinding.address.getText().toString());
         //区
-        uploadInfo.setCommunity(mBinding.etBarangay.getText().toString());
+        uploadInfo.setCommunity(mBinding.barangay.getText().toString());
         //邮编
-        uploadInfo.setPostCode(mBinding.etEmail.getText().toString());
+        uploadInfo.setPostCode(mBinding.email.getText().toString());
         //邮箱
-        uploadInfo.setEmail(mBinding.tvCurrentCountry.getText().toString());
+        uploadInfo.setEmail(mBinding.tvIv2.getText().toString());
         return uploadInfo;
     }
 
@@ -517,7 +517,7 @@ public class CurrentAddressFragment extends BaseBingFragment<CountryAddressBindi
         //居住国选择
         mBinding.radioGroup.setOnCheckedChangeListener((group, checkedId) -> onResidenceChecked(group, checkedId));
         //邮编
-        mBinding.etEmail.addTextChangedListener(new SimpleTextWatcher() {
+        mBinding.email.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Rejected input is cut back to the text before the edit start, which drops the
@@ -525,15 +525,15 @@ public class CurrentAddressFragment extends BaseBingFragment<CountryAddressBindi
                 // position 4 becomes "AB12" again. The watcher is removed around setText so that
                 // its own change does not re-enter it.
                 if (!alphaNumPattern.matcher(s).matches()) {
-                    mBinding.etEmail.removeTextChangedListener(this);
-                    mBinding.etEmail.setText(s.toString().substring(0, start));
-                    mBinding.etEmail.setSelection(mBinding.etEmail.getText().length());
-                    mBinding.etEmail.addTextChangedListener(this);
+                    mBinding.email.removeTextChangedListener(this);
+                    mBinding.email.setText(s.toString().substring(0, start));
+                    mBinding.email.setSelection(mBinding.email.getText().length());
+                    mBinding.email.addTextChangedListener(this);
                 }
             }
         });
         // Every postal code change, including the trimming above, is pushed to the view model.
-        mBinding.etEmail.addTextChangedListener(new TextWatcher() {
+        mBinding.email.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -545,18 +545,18 @@ public class CurrentAddressFragment extends BaseBingFragment<CountryAddressBindi
 
             @Override
             public void afterTextChanged(Editable s) {
-                viewModel.getUpdateReqValue().setPostCode(mBinding.etEmail.getText().toString());
+                viewModel.getUpdateReqValue().setPostCode(mBinding.email.getText().toString());
             }
         });
         //National
-        mBinding.llProvince.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.llPostal.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 showCountryPicker();
             }
         });
         //州/省
-        mBinding.llProvinceSelect.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.llProvince.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 showProvincePicker();
@@ -576,7 +576,7 @@ public class CurrentAddressFragment extends BaseBingFragment<CountryAddressBindi
                 showAddressDialog();
             }
         });
-        mBinding.tvAddress.addTextChangedListener(new TextWatcher() {
+        mBinding.address.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
@@ -585,7 +585,7 @@ public class CurrentAddressFragment extends BaseBingFragment<CountryAddressBindi
 
             @Override
             public void afterTextChanged(Editable s) {
-                viewModel.getUpdateReqValue().setStreet(mBinding.tvAddress.getText().toString());
+                viewModel.getUpdateReqValue().setStreet(mBinding.address.getText().toString());
             }
         });
         //Email
@@ -595,7 +595,7 @@ public class CurrentAddressFragment extends BaseBingFragment<CountryAddressBindi
                 showEmailDialog();
             }
         });
-        mBinding.tvCurrentCountry.addTextChangedListener(new TextWatcher() {
+        mBinding.tvIv2.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
@@ -604,10 +604,10 @@ public class CurrentAddressFragment extends BaseBingFragment<CountryAddressBindi
 
             @Override
             public void afterTextChanged(Editable s) {
-                viewModel.getUpdateReqValue().setEmail(mBinding.tvCurrentCountry.getText().toString());
+                viewModel.getUpdateReqValue().setEmail(mBinding.tvIv2.getText().toString());
             }
         });
-        mBinding.etBarangay.addTextChangedListener(new TextWatcher() {
+        mBinding.barangay.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
@@ -616,7 +616,7 @@ public class CurrentAddressFragment extends BaseBingFragment<CountryAddressBindi
 
             @Override
             public void afterTextChanged(Editable s) {
-                viewModel.getUpdateReqValue().setCommunity(mBinding.etBarangay.getText().toString());
+                viewModel.getUpdateReqValue().setCommunity(mBinding.barangay.getText().toString());
             }
         });
     }

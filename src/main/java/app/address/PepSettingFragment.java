@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 import listener.NoDoubleClickListener;
 
@@ -60,10 +60,10 @@ public class PepSettingFragment extends BaseBingFragment<PepQuestionBaseBinding>
     private void onQuestionThreeChanged(RadioGroup radioGroup, int checkId) {
         hideKeyboard(getView());
         if (checkId == ((PepQuestionBaseBinding) mBinding).pep3NoRadio.getId()) {
-            ((PepQuestionBaseBinding) mBinding).pep3Layout.setVisibility(View.VISIBLE);
+            ((PepQuestionBaseBinding) mBinding).pep3Question2Layout.setVisibility(View.VISIBLE);
             ((PepQuestionBaseBinding) mBinding).pep3Question1Layout.setVisibility(View.VISIBLE);
         } else {
-            ((PepQuestionBaseBinding) mBinding).pep3Layout.setVisibility(View.GONE);
+            ((PepQuestionBaseBinding) mBinding).pep3Question2Layout.setVisibility(View.GONE);
             ((PepQuestionBaseBinding) mBinding).pep3Question1Edit.setText("");
             ((PepQuestionBaseBinding) mBinding).pep3Question1Layout.setVisibility(View.GONE);
             ((PepQuestionBaseBinding) mBinding).pep3Question2Edit.setText("");
@@ -180,7 +180,7 @@ public class PepSettingFragment extends BaseBingFragment<PepQuestionBaseBinding>
         // Type "1" gives the relationship field a themed outline. Any other value, including the
         // default "0", uses a plain white background.
         if("1".equals(pepType)){
-            ((PepQuestionBaseBinding) mBinding).pep3Question2Layout.setBackground(ResourceCompat.getDrawable(mContext, R.drawable.bg_theme_line));
+            ((PepQuestionBaseBinding) mBinding).pep3Question2Layout.setBackground(ContextCompat.getDrawable(mContext, R.drawable.bg_theme_line));
         }else{
             ((PepQuestionBaseBinding) mBinding).pep3Question2Layout.setBackgroundColor(-1);
         }

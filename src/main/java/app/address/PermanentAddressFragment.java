@@ -33,7 +33,7 @@ import app.binding2.AbstractEditFormBinding;
 import app.ui.InputDialog;
 import listener.NoDoubleClickListener;
 import profile.CifInfoViewModel;
-import app.picker.b_2;
+import picker.OptionPicker;
 
 public class PermanentAddressFragment extends BaseBingFragment<AbstractEditFormBinding> {
 
@@ -149,33 +149,33 @@ public class PermanentAddressFragment extends BaseBingFragment<AbstractEditFormB
         if (isPadding) {
             fillFromUserInfo();
         }
-        mBinding.sameAddressCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> onSameAddressChanged(buttonView, isChecked));
-        mBinding.countryLayout.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> onSameAddressChanged(buttonView, isChecked));
+        mBinding.thirdLayout.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
                 showCountryPicker();
             }
         });
-        mBinding.provinceLayout.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.fourthLayout.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
                 showProvincePicker();
             }
         });
-        mBinding.cityLayout.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.secondLayout.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
                 showCityPicker();
             }
         });
-        mBinding.addressTipView.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.firstLayout.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
                 showAddressTip();
             }
         });
 
-        mBinding.zipCodeEdit.addTextChangedListener(new SimpleTextWatcher() {
+        mBinding.thirdEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Cut the zip code back to the text before a non-alphanumeric input
@@ -184,14 +184,14 @@ public class PermanentAddressFragment extends BaseBingFragment<AbstractEditFormB
                     // The watcher is detached while the text is replaced, otherwise setText would
                     // call onTextChanged again on the same text. It must be re-attached afterwards
                     // or later input goes unchecked.
-                    mBinding.zipCodeEdit.removeTextChangedListener(this);
+                    mBinding.thirdEdit.removeTextChangedListener(this);
                     // Everything from the edit point on is dropped, not just the bad character.
                     // Typing "-" after "AB12" gives start 4 and keeps "AB12". Pasting "-9" at
                     // start 2 of "AB12" keeps only "AB". An empty field never matches the pattern,
                     // so clearing the field lands here with start 0 and the text stays "".
-                    mBinding.zipCodeEdit.setText(s.toString().substring(0, start));
-                    mBinding.zipCodeEdit.setSelection(mBinding.zipCodeEdit.getText().length());
-                    mBinding.zipCodeEdit.addTextChangedListener(this);
+                    mBinding.thirdEdit.setText(s.toString().substring(0, start));
+                    mBinding.thirdEdit.setSelection(mBinding.thirdEdit.getText().length());
+                    mBinding.thirdEdit.addTextChangedListener(this);
                 }
             }
         });
@@ -202,16 +202,16 @@ public class PermanentAddressFragment extends BaseBingFragment<AbstractEditFormB
     }
 
     private void showAddressTip() {
-        InputDialog.getInstance().showSimpleInputDialog(getActivity(), getString(R.string.layout_tip_address), mBinding.streetEdit.getText().toString(), new InputDialog.OnConfirmListener() {
+        InputDialog.getInstance().showSimpleInputDialog(getActivity(), getString(R.string.layout_tip_address), mBinding.labelText.getText().toString(), new InputDialog.OnInputConfirmListener() {
             @Override
-            public void confirm(String result) {
+            public void onConfirm(String result) {
                 setStreet(result);
             }
         });
     }
 
     private void setStreet(String street) {
-        mBinding.streetEdit.setText(street);
+        mBinding.labelText.setText(street);
     }
 
     private void showCountryPicker() {
@@ -220,13 +220,13 @@ public class PermanentAddressFragment extends BaseBingFragment<AbstractEditFormB
             return;
         }
         KeyboardUtils.hideSoftInput(getActivity());
-        b_2 optionsPickerView =
-                IdTypePicker.buildPicker(getActivity(), currentIndex,
+        OptionPicker optionsPickerView =
+                IdTypePicker.createOptionsPicker(getActivity(), currentIndex,
                         (options1, options2, options3, v) ->
                                 onCountryPicked(options1, options2, options3, v),
                         (options1, option2, options3) -> onCountryScrolled(options1, option2, options3));
-        optionsPickerView.z(nationalityStringsList);
-        optionsPickerView.u();
+        optionsPickerView.setPicker(nationalityStringsList);
+        optionsPickerView.show();
     }
 
     private void showProvincePicker() {
@@ -235,14 +235,14 @@ public class PermanentAddressFragment extends BaseBingFragment<AbstractEditFormB
             return;
         }
         KeyboardUtils.hideSoftInput(getActivity());
-        b_2 pickView =
-                IdTypePicker.buildPicker(getActivity(), addressProvinceIndex,
+        OptionPicker pickView =
+                IdTypePicker.createOptionsPicker(getActivity(), addressProvinceIndex,
                         (options1, options2, options3, v1) ->
                                 onProvincePicked(options1, options2, options3, v1),
                         (options1, option2, options3) -> onProvinceScrolled(options1, option2, options3));
 
-        pickView.z(provinceStringList);
-        pickView.u();
+        pickView.setPicker(provinceStringList);
+        pickView.show();
     }
 
     private void showCityPicker() {
@@ -263,14 +263,14 @@ public class PermanentAddressFragment extends BaseBingFragment<AbstractEditFormB
         }
         KeyboardUtils.hideSoftInput(getActivity());
 
-        b_2 pickView =
-                IdTypePicker.buildPicker(getActivity(), addressCityIndex,
+        OptionPicker pickView =
+                IdTypePicker.createOptionsPicker(getActivity(), addressCityIndex,
                         (options1, options2, options3, v1) ->
                                 onCityPicked(cityList, options1, options2, options3, v1),
                         (options1, option2, options3) -> onCityScrolled(options1, option2, options3)
                 );
-        pickView.z(cityList);
-        pickView.u();
+        pickView.setPicker(cityList);
+        pickView.show();
     }
 
     private void onCountryPicked(int options1, int options2, int options3, View v) {
@@ -283,21 +283,21 @@ public class PermanentAddressFragment extends BaseBingFragment<AbstractEditFormB
         mInfo.philippine.set(currentIndex == 0);
         // Province and city indexes go back to -1 with the country, so an index chosen under one
         // country is never read against the picker lists again.
-        mBinding.provinceText.setText("");
-        mBinding.provinceEdit.setText("");
+        mBinding.thirdActionText.setText("");
+        mBinding.firstActionText.setText("");
         addressProvinceIndex = -1;
-        mBinding.cityText.setText("");
-        mBinding.cityEdit.setText("");
+        mBinding.secondEdit.setText("");
+        mBinding.firstEdit.setText("");
         addressCityIndex = -1;
-        mBinding.streetEdit.setText("");
-        mBinding.barangayEdit.setText("");
-        mBinding.zipCodeEdit.setText("");
+        mBinding.labelText.setText("");
+        mBinding.fourthEdit.setText("");
+        mBinding.thirdEdit.setText("");
         // The limit is set after the text is cleared, so the new length applies only to fresh
         // input.
-        mBinding.zipCodeEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(isPHL ? 4 : 8)});
-        mBinding.countryText.setText(nationalityStringsList.get(options1));
-        mBinding.provinceLayout.setEnabled(isPHL);
-        mBinding.cityLayout.setEnabled(isPHL);
+        mBinding.thirdEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(isPHL ? 4 : 8)});
+        mBinding.secondActionText.setText(nationalityStringsList.get(options1));
+        mBinding.fourthLayout.setEnabled(isPHL);
+        mBinding.secondLayout.setEnabled(isPHL);
     }
 
     private static void onCountryScrolled(int option1, int option2, int option3) {
@@ -306,11 +306,11 @@ public class PermanentAddressFragment extends BaseBingFragment<AbstractEditFormB
     private void onProvincePicked(int options1, int options2, int options3, View v1) {
         String key = provinceList.get(options1).getKey();
         addressProvinceIndex = options1;
-        mBinding.provinceText.setText(provinceStringList.get(options1));
+        mBinding.thirdActionText.setText(provinceStringList.get(options1));
         // City indexes are positions inside one province's child list, so picking a province has
         // to drop the old city.
         addressCityIndex = -1;
-        mBinding.cityText.setText("");
+        mBinding.secondEdit.setText("");
     }
 
     private static void onProvinceScrolled(int options1, int option2, int options3) {
@@ -321,7 +321,7 @@ public class PermanentAddressFragment extends BaseBingFragment<AbstractEditFormB
         // opened, so options1 lines up with both.
         String key = provinceList.get(addressProvinceIndex).getChildList().get(options1).getKey();
         addressCityIndex = options1;
-        mBinding.cityText.setText(cityList.get(options1));
+        mBinding.secondEdit.setText(cityList.get(options1));
     }
 
     private static void onCityScrolled(int options1, int option2, int options3) {
@@ -341,18 +341,18 @@ public class PermanentAddressFragment extends BaseBingFragment<AbstractEditFormB
             updateKYCActivity.getUpdateReqBean().setAddressSameFlag(b ? "Y" : "N");
         }
         if (!b) {
-            mBinding.countryText.setText("");
+            mBinding.secondActionText.setText("");
             currentIndex = -1;
-            mBinding.provinceText.setText("");
-            mBinding.provinceEdit.setText("");
+            mBinding.thirdActionText.setText("");
+            mBinding.firstActionText.setText("");
             addressProvinceIndex = -1;
-            mBinding.cityText.setText("");
-            mBinding.cityEdit.setText("");
+            mBinding.secondEdit.setText("");
+            mBinding.firstEdit.setText("");
             addressCityIndex = -1;
-            mBinding.barangayEdit.setText("");
-            mBinding.streetEdit.setText("");
-            mBinding.zipCodeEdit.setText("");
-            mBinding.zipCodeEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(isPHL ? 4 : 8)});
+            mBinding.fourthEdit.setText("");
+            mBinding.labelText.setText("");
+            mBinding.thirdEdit.setText("");
+            mBinding.thirdEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(isPHL ? 4 : 8)});
         } else {
             // When checked, the country type follows InternationalFlag "N" rather than the picker.
             // Values come from the shared view model when hosted by UpdateInforActivity, otherwise
@@ -362,13 +362,13 @@ public class PermanentAddressFragment extends BaseBingFragment<AbstractEditFormB
             if (isPHL) {
                 int index = 0;
                 if (nationalityList.size() > 0) {
-                    mBinding.countryText.setText(nationalityList.get(index).getValue());
+                    mBinding.secondActionText.setText(nationalityList.get(index).getValue());
                     currentIndex = index;
                     String key = nationalityList.get(index).getKey();
                 }
                 String stateProvince = updateInforActivity != null ? addressViewModel.getUpdateReqValue().getProvName() :
                         mUserInfo.getProvName();
-                mBinding.provinceText.setText(stateProvince);
+                mBinding.thirdActionText.setText(stateProvince);
                 int stateProvinceIndex = updateInforActivity != null ? addressViewModel.getUpdateReqValue().getProvIndex() :
                         cmpyProvinceIndex;
                 addressProvinceIndex = stateProvinceIndex;
@@ -376,7 +376,7 @@ public class PermanentAddressFragment extends BaseBingFragment<AbstractEditFormB
                         mUserInfo.getProvName();
                 String cityStr = updateInforActivity != null ? addressViewModel.getUpdateReqValue().getCityName() :
                         mUserInfo.getCityName();
-                mBinding.cityText.setText(cityStr);
+                mBinding.secondEdit.setText(cityStr);
                 int city = updateInforActivity != null ? addressViewModel.getUpdateReqValue().getCityIndex() :
                         cmpyCityIndex;
                 addressCityIndex = city;
@@ -387,38 +387,38 @@ public class PermanentAddressFragment extends BaseBingFragment<AbstractEditFormB
                 // lookup throws.
                 int index = cmpyNationalityIndex;
                 currentIndex = index;
-                mBinding.countryText.setText(nationalityList.get(index).getValue());
+                mBinding.secondActionText.setText(nationalityList.get(index).getValue());
                 String key2 = nationalityList.get(currentIndex).getKey();
                 String provinceStr = updateInforActivity != null ? addressViewModel.getUpdateReqValue().getProvName() :
                         mUserInfo.getProvName();
-                mBinding.provinceEdit.setText(provinceStr);
+                mBinding.firstActionText.setText(provinceStr);
                 // Foreign addresses are typed, so no picker index is kept. Later code reads
                 // provinceEdit and cityEdit instead.
                 int province = -1;
                 addressProvinceIndex = province;
                 String cityStr = updateInforActivity != null ? addressViewModel.getUpdateReqValue().getCityName() :
                         mUserInfo.getCityName();
-                mBinding.cityEdit.setText(cityStr);
+                mBinding.firstEdit.setText(cityStr);
                 int city = -1;
                 addressCityIndex = city;
             }
 
-            mBinding.provinceLayout.setEnabled(isPHL);
-            mBinding.cityLayout.setEnabled(isPHL);
+            mBinding.fourthLayout.setEnabled(isPHL);
+            mBinding.secondLayout.setEnabled(isPHL);
             // The length filter goes on before the stored zip code is written, so TextView.setText
             // applies it and a longer stored code is cut to 4 or 8 characters. The zip watcher is
             // attached by now, so a stored code with any non-alphanumeric character is reset to
             // "", because setText reports start 0.
-            mBinding.zipCodeEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(isPHL ? 4 : 8)});
+            mBinding.thirdEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(isPHL ? 4 : 8)});
             String zipCodeStr = updateInforActivity != null ? addressViewModel.getUpdateReqValue().getPostCode() :
                     mUserInfo.getPostCode();
-            mBinding.zipCodeEdit.setText(zipCodeStr);
+            mBinding.thirdEdit.setText(zipCodeStr);
             String barangay = updateInforActivity != null ? addressViewModel.getUpdateReqValue().getCommunity() :
                     mUserInfo.getCommunity();
-            mBinding.barangayEdit.setText(barangay);
+            mBinding.fourthEdit.setText(barangay);
             String street = updateInforActivity != null ? addressViewModel.getUpdateReqValue().getStreet() :
                     mUserInfo.getStreet();
-            mBinding.streetEdit.setText(street);
+            mBinding.labelText.setText(street);
         }
     }
 
@@ -430,8 +430,8 @@ public class PermanentAddressFragment extends BaseBingFragment<AbstractEditFormB
      */
     public String buildAddressString() {
         StringBuilder builder = new StringBuilder();
-        String barangay = mBinding.barangayEdit.getText().toString();
-        String street = mBinding.streetEdit.getText().toString();
+        String barangay = mBinding.fourthEdit.getText().toString();
+        String street = mBinding.labelText.getText().toString();
         builder.append(street);
         if (!TextUtils.isEmpty(barangay)) {
             builder.append(",");
@@ -442,24 +442,24 @@ public class PermanentAddressFragment extends BaseBingFragment<AbstractEditFormB
         builder.append(",");
         // An unset philippine flag is treated as a Philippine address.
         if (isPHL == null || isPHL) {
-            builder.append(mBinding.cityText.getText().toString());
+            builder.append(mBinding.secondEdit.getText().toString());
             builder.append(",");
-            builder.append(mBinding.provinceText.getText().toString());
+            builder.append(mBinding.thirdActionText.getText().toString());
             builder.append(",");
             builder.append(getString(R.string.philippines));
         } else {
-            builder.append(mBinding.cityEdit.getText().toString());
-            if (!StringUtils.isEmpty(mBinding.provinceEdit.getText().toString())) {
+            builder.append(mBinding.firstEdit.getText().toString());
+            if (!StringUtils.isEmpty(mBinding.firstActionText.getText().toString())) {
                 builder.append(",");
-                builder.append(mBinding.provinceEdit.getText().toString());
+                builder.append(mBinding.firstActionText.getText().toString());
             }
             builder.append(",");
-            builder.append(mBinding.countryText.getText().toString());
+            builder.append(mBinding.secondActionText.getText().toString());
         }
 
-        if (!StringUtils.isEmpty(mBinding.zipCodeEdit.getText().toString())) {
+        if (!StringUtils.isEmpty(mBinding.thirdEdit.getText().toString())) {
             builder.append(",");
-            builder.append(mBinding.zipCodeEdit.getText().toString());
+            builder.append(mBinding.thirdEdit.getText().toString());
         }
         return builder.toString();
     }
@@ -474,22 +474,22 @@ public class PermanentAddressFragment extends BaseBingFragment<AbstractEditFormB
             if (!isPHL) {
                 // The foreign comparison uses the typed province and city and leaves out barangay.
                 // The Philippine one uses the picked texts and includes barangay.
-                if (mBinding.sameAddressCheckBox.isChecked() == mUserInfo.getAddressSameFlag().equals("Y")
-                        && mBinding.countryText.getText().toString().equals(mUserInfo.getLcountry())
-                        && mBinding.provinceEdit.getText().toString().equals(mUserInfo.getLprovName())
-                        && mBinding.cityEdit.getText().toString().equals(mUserInfo.getLcityName())
-                        && mBinding.streetEdit.getText().toString().equals(mUserInfo.getLstreet())
-                        && mBinding.zipCodeEdit.getText().toString().equals(mUserInfo.getLpostCode())) {
+                if (mBinding.checkBox.isChecked() == mUserInfo.getAddressSameFlag().equals("Y")
+                        && mBinding.secondActionText.getText().toString().equals(mUserInfo.getLcountry())
+                        && mBinding.firstActionText.getText().toString().equals(mUserInfo.getLprovName())
+                        && mBinding.firstEdit.getText().toString().equals(mUserInfo.getLcityName())
+                        && mBinding.labelText.getText().toString().equals(mUserInfo.getLstreet())
+                        && mBinding.thirdEdit.getText().toString().equals(mUserInfo.getLpostCode())) {
                     toastTip(getString(R.string.verify_item_change));
                     return false;
                 }
-            } else if (mBinding.sameAddressCheckBox.isChecked() == mUserInfo.getAddressSameFlag().equals("Y")
-                    && mBinding.countryText.getText().toString().equals(mUserInfo.getLcountry())
-                    && mBinding.provinceText.getText().toString().equals(mUserInfo.getLprovName())
-                    && mBinding.cityText.getText().toString().equals(mUserInfo.getLcityName())
-                    && mBinding.streetEdit.getText().toString().equals(mUserInfo.getLstreet())
-                    && mBinding.barangayEdit.getText().toString().equals(mUserInfo.getLcommunity())
-                    && mBinding.zipCodeEdit.getText().toString().equals(mUserInfo.getLpostCode())) {
+            } else if (mBinding.checkBox.isChecked() == mUserInfo.getAddressSameFlag().equals("Y")
+                    && mBinding.secondActionText.getText().toString().equals(mUserInfo.getLcountry())
+                    && mBinding.thirdActionText.getText().toString().equals(mUserInfo.getLprovName())
+                    && mBinding.secondEdit.getText().toString().equals(mUserInfo.getLcityName())
+                    && mBinding.labelText.getText().toString().equals(mUserInfo.getLstreet())
+                    && mBinding.fourthEdit.getText().toString().equals(mUserInfo.getLcommunity())
+                    && mBinding.thirdEdit.getText().toString().equals(mUserInfo.getLpostCode())) {
                 toastTip(getString(R.string.verify_item_change));
                 return false;
             }
@@ -501,27 +501,27 @@ public class PermanentAddressFragment extends BaseBingFragment<AbstractEditFormB
     }
 
     private boolean validatePhilippineFields() {
-        if (com.blankj.utilcode.util.StringUtils.isEmpty(mBinding.countryText.getText().toString())) {
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(mBinding.secondActionText.getText().toString())) {
             toastTip(getString(R.string.verify_permanent_country));
             return false;
         }
 
-        if (com.blankj.utilcode.util.StringUtils.isEmpty(mBinding.provinceText.getText().toString())) {
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(mBinding.thirdActionText.getText().toString())) {
             toastTip(getString(R.string.verify_permanent_state_province));
             return false;
         }
 
-        if (com.blankj.utilcode.util.StringUtils.isEmpty(mBinding.cityText.getText().toString())) {
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(mBinding.secondEdit.getText().toString())) {
             toastTip(getString(R.string.verify_permanent_city));
             return false;
         }
 
-        if (com.blankj.utilcode.util.StringUtils.isEmpty(mBinding.streetEdit.getText().toString())) {
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(mBinding.labelText.getText().toString())) {
             toastTip(getString(R.string.verify_permanent_address));
             return false;
         }
 
-        if (com.blankj.utilcode.util.StringUtils.isEmpty(mBinding.zipCodeEdit.getText().toString())) {
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(mBinding.thirdEdit.getText().toString())) {
             toastTip(getString(R.string.verify_permanent_zip_code));
             return false;
         }
@@ -533,17 +533,17 @@ public class PermanentAddressFragment extends BaseBingFragment<AbstractEditFormB
      * buildAddressString allows for by skipping them.
      */
     private boolean validateForeignAddress() {
-        if (com.blankj.utilcode.util.StringUtils.isEmpty(mBinding.countryText.getText().toString())) {
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(mBinding.secondActionText.getText().toString())) {
             toastTip(getString(R.string.verify_permanent_country));
             return false;
         }
 
-        if (com.blankj.utilcode.util.StringUtils.isEmpty(mBinding.cityEdit.getText().toString())) {
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(mBinding.firstEdit.getText().toString())) {
             toastTip(getString(R.string.verify_permanent_city));
             return false;
         }
 
-        if (com.blankj.utilcode.util.StringUtils.isEmpty(mBinding.streetEdit.getText().toString())) {
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(mBinding.labelText.getText().toString())) {
             toastTip(getString(R.string.verify_permanent_address));
             return false;
         }
@@ -555,9 +555,9 @@ public class PermanentAddressFragment extends BaseBingFragment<AbstractEditFormB
      * nowhere else.
      */
     public void saveAddress() {
-        updateKYCActivity.getUpdateReqBean().setLcommunity(mBinding.barangayEdit.getText().toString());
-        updateKYCActivity.getUpdateReqBean().setLstreet(mBinding.streetEdit.getText().toString());
-        updateKYCActivity.getUpdateReqBean().setLpostCode(mBinding.zipCodeEdit.getText().toString());
+        updateKYCActivity.getUpdateReqBean().setLcommunity(mBinding.fourthEdit.getText().toString());
+        updateKYCActivity.getUpdateReqBean().setLstreet(mBinding.labelText.getText().toString());
+        updateKYCActivity.getUpdateReqBean().setLpostCode(mBinding.thirdEdit.getText().toString());
         if (currentIndex != -1) {
             updateKYCActivity.getUpdateReqBean().setLcountryCd(nationalityList.get(currentIndex).getKey());
             updateKYCActivity.getUpdateReqBean().setLcountry(nationalityList.get(currentIndex).getValue());
@@ -569,7 +569,7 @@ public class PermanentAddressFragment extends BaseBingFragment<AbstractEditFormB
                 saveTypedLocation();
             }
         } else {
-            if (!mBinding.sameAddressCheckBox.isChecked()) {
+            if (!mBinding.checkBox.isChecked()) {
                 if (isPHL) {
                     savePhilippineLocation();
                 } else {
@@ -595,8 +595,8 @@ public class PermanentAddressFragment extends BaseBingFragment<AbstractEditFormB
     }
 
     private void saveTypedLocation() {
-        updateKYCActivity.getUpdateReqBean().setLprovName(mBinding.provinceEdit.getText().toString());
-        updateKYCActivity.getUpdateReqBean().setLcityName(mBinding.cityEdit.getText().toString());
+        updateKYCActivity.getUpdateReqBean().setLprovName(mBinding.firstActionText.getText().toString());
+        updateKYCActivity.getUpdateReqBean().setLcityName(mBinding.firstEdit.getText().toString());
     }
 
     /**
@@ -605,7 +605,7 @@ public class PermanentAddressFragment extends BaseBingFragment<AbstractEditFormB
      */
     public RegisterUploadingInfo buildRegisterInfo() {
         RegisterUploadingInfo info = new RegisterUploadingInfo();
-        info.setAddressSameFlag(mBinding.sameAddressCheckBox.isChecked() ? "Y" : "N");
+        info.setAddressSameFlag(mBinding.checkBox.isChecked() ? "Y" : "N");
         info.setLCountry(nationalityList.get(currentIndex).getKey());
         info.setLCountryValue(nationalityList.get(currentIndex).getValue());
         if (nationalityList.get(currentIndex).getKey().equals("135")) {
@@ -620,13 +620,13 @@ public class PermanentAddressFragment extends BaseBingFragment<AbstractEditFormB
                 info.setLCity(provinceList.get(addressProvinceIndex).getChildList().get(addressCityIndex).getKey());
                 info.setLCityValue(provinceList.get(addressProvinceIndex).getChildList().get(addressCityIndex).getValue());
             } else {
-                info.setLProVinceValue(mBinding.provinceEdit.getText().toString());
-                info.setLCityValue(mBinding.cityEdit.getText().toString());
+                info.setLProVinceValue(mBinding.firstActionText.getText().toString());
+                info.setLCityValue(mBinding.firstEdit.getText().toString());
             }
         }
-        info.setLBarangay(mBinding.barangayEdit.getText().toString());
-        info.setLStreet(mBinding.streetEdit.getText().toString());
-        info.setLZipCode(mBinding.zipCodeEdit.getText().toString());
+        info.setLBarangay(mBinding.fourthEdit.getText().toString());
+        info.setLStreet(mBinding.labelText.getText().toString());
+        info.setLZipCode(mBinding.thirdEdit.getText().toString());
         info.setAddress(buildAddressString());
         return info;
     }
@@ -636,21 +636,21 @@ public class PermanentAddressFragment extends BaseBingFragment<AbstractEditFormB
      * fields get the stored names, so either layout shows them.
      */
     private void fillFromUserInfo() {
-        mBinding.sameAddressCheckBox.setText(getString(R.string.layout_same_as_current_address));
-        mBinding.sameAddressCheckBox.setChecked(mUserInfo.getAddressSameFlag().equals("Y"));
-        mBinding.provinceLayout.setEnabled(isPHL);
-        mBinding.cityLayout.setEnabled(isPHL);
-        mBinding.countryText.setText(nationalityList.get(currentIndex).getValue());
+        mBinding.checkBox.setText(getString(R.string.layout_same_as_current_address));
+        mBinding.checkBox.setChecked(mUserInfo.getAddressSameFlag().equals("Y"));
+        mBinding.fourthLayout.setEnabled(isPHL);
+        mBinding.secondLayout.setEnabled(isPHL);
+        mBinding.secondActionText.setText(nationalityList.get(currentIndex).getValue());
         String key = nationalityList.get(currentIndex).getKey();
-        mBinding.provinceText.setText(mUserInfo.getLprovName());
+        mBinding.thirdActionText.setText(mUserInfo.getLprovName());
         String province2 = mUserInfo.getLprovName();
-        mBinding.cityText.setText(mUserInfo.getLcityName());
+        mBinding.secondEdit.setText(mUserInfo.getLcityName());
         String city2 = mUserInfo.getLcityName();
-        mBinding.provinceEdit.setText(mUserInfo.getLprovName());
-        mBinding.cityEdit.setText(mUserInfo.getLcityName());
-        mBinding.barangayEdit.setText(mUserInfo.getLcommunity());
-        mBinding.streetEdit.setText(mUserInfo.getLstreet());
-        mBinding.zipCodeEdit.setText(mUserInfo.getLpostCode());
+        mBinding.firstActionText.setText(mUserInfo.getLprovName());
+        mBinding.firstEdit.setText(mUserInfo.getLcityName());
+        mBinding.fourthEdit.setText(mUserInfo.getLcommunity());
+        mBinding.labelText.setText(mUserInfo.getLstreet());
+        mBinding.thirdEdit.setText(mUserInfo.getLpostCode());
     }
 
 }

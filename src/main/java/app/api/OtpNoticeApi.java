@@ -9,28 +9,28 @@ import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.RequestBody;
 
-import app.http.PostRequest;
-import app.http.RequestBodyParam;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Each method posts a prebuilt JSON body to the named path; OtpNoticeClient builds these bodies.
  */
 public interface OtpNoticeApi {
 
-    @PostRequest("perOtpVerify.do")
-    Observable<BasicResponse<BaseDataInfo>> verifyOtp(@RequestBodyParam RequestBody body);
+    @POST("perOtpVerify.do")
+    Observable<BasicResponse<BaseDataInfo>> verifyOtp(@Body RequestBody body);
 
     /**
      * Takes the same body type as requestOtp but posts to a different path.
      */
-    @PostRequest("perGetOtpNew.do")
-    Observable<BasicResponse<OTPInfo>> requestOtpNew(@RequestBodyParam RequestBody body);
+    @POST("perGetOtpNew.do")
+    Observable<BasicResponse<OTPInfo>> requestOtpNew(@Body RequestBody body);
 
 
-    @PostRequest("perGetOtp.do")
-    Observable<BasicResponse<OTPInfo>> requestOtp(@RequestBodyParam RequestBody body);
+    @POST("perGetOtp.do")
+    Observable<BasicResponse<OTPInfo>> requestOtp(@Body RequestBody body);
 
-    @PostRequest("perNoticeQry.do")
-    Observable<BasicResponse<NoticeInfo>> queryNotice(@RequestBodyParam RequestBody body);
+    @POST("perNoticeQry.do")
+    Observable<BasicResponse<NoticeInfo>> queryNotice(@Body RequestBody body);
 
 }

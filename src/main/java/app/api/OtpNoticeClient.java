@@ -8,21 +8,21 @@ import com.pelmebex.common.base.BaseDataInfo;
 import com.pelmebex.common.base.BasicResponse;
 import com.pelmebex.common.bean.OTPInfo;
 
-import app.network.BaseModel;
-import app.network.ServiceManager;
+import base.BaseRepository;
+import base.RetrofitClient;
 
 import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-public class OtpNoticeClient extends BaseModel {
+public class OtpNoticeClient extends BaseRepository {
     /**
      * Every request method shares this map and clears it first, so calls on one instance must not
      * overlap or their fields would mix.
      */
     JSONObject params = new JSONObject();
-    private final OtpNoticeApi api = ServiceManager.getInstance().create(OtpNoticeApi.class);
+    private final OtpNoticeApi api = RetrofitClient.getInstance().create(OtpNoticeApi.class);
 
     public Observable<BasicResponse<BaseDataInfo>> verifyOtp(String areaCode, String mobilePhone, String otpCode, String otpReqSeq) {
         // Clearing drops keys left by an earlier call, such as pageSize and pageNo from
@@ -33,7 +33,7 @@ public class OtpNoticeClient extends BaseModel {
         params.put("otpCode", otpCode);
         params.put("otpReqSeq", otpReqSeq);
         RequestBody body = RequestBody.Companion.create(params.toJSONString(), MediaType.get("application/json;charset=UTF-8"));
-        return transform(api.verifyOtp(body));
+        return execute(api.verifyOtp(body));
     }
 
     public Observable<BasicResponse<OTPInfo>> requestOtp(OtpReqBean otpReqBean){
@@ -41,14 +41,14 @@ public class OtpNoticeClient extends BaseModel {
         // The bean is serialized whole as the body, so params is not sent here.
         String jsonString= JSON.toJSONString(otpReqBean);
         RequestBody body = RequestBody.Companion.create(jsonString, MediaType.get("application/json;charset=UTF-8"));
-        return transform(api.requestOtp(body));
+        return execute(api.requestOtp(body));
     }
 
     public Observable<BasicResponse<OTPInfo>> requestOtpNew(OtpReqBean otpReqBean) {
         params.clear();
         String jsonString= JSON.toJSONString(otpReqBean);
         RequestBody body = RequestBody.Companion.create(jsonString, MediaType.get("application/json;charset=UTF-8"));
-        return transform(api.requestOtpNew(body));
+        return execute(api.requestOtpNew(body));
     }
 
     public Observable<BasicResponse<NoticeInfo>> queryNotice(String showPosition) {
@@ -56,7 +56,7 @@ public class OtpNoticeClient extends BaseModel {
         params.put("showChannel", "MWAT");
         params.put("showPosition", showPosition);
         RequestBody body = RequestBody.Companion.create(params.toJSONString(), MediaType.get("application/json;charset=UTF-8"));
-        return transform(api.queryNotice(body));
+        return execute(api.queryNotice(body));
     }
 
     /**
@@ -69,7 +69,7 @@ public class OtpNoticeClient extends BaseModel {
         params.put("pageSize", pageSize);
         params.put("pageNo", pageNo);
         RequestBody body = RequestBody.Companion.create(params.toJSONString(), MediaType.get("application/json;charset=UTF-8"));
-        return transform(api.queryNotice(body));
+        return execute(api.queryNotice(body));
     }
 
 

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 
 import com.cl.library_new_common.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the empty search layout. Only the root is kept.

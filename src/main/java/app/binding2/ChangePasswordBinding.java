@@ -77,7 +77,7 @@ public class ChangePasswordBinding extends AbstractFormBinding {
                 (TextView) bindings[7], (TextView) bindings[10],
                 (TextView) bindings[4], (TitleBar) bindings[1],
                 (TextView) bindings[12]);
-        this.addressLayout.setTag(null);
+        this.hint4.setTag(null);
 
         X(root);
         markDirty();

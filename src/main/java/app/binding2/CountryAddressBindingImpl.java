@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cl.library_new_common.bean.DataBindInfo;
 
-import adapter.ViewAdapter;
 
 /**
  * Binds DataBindInfo and shows either the Philippine or the international address views depending
@@ -236,7 +235,7 @@ public class CountryAddressBindingImpl extends CountryAddressBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             this.city.setVisibility(infoPhilippineViewGONEViewVISIBLE);
             this.postalCode.setVisibility(infoPhilippineViewGONEViewVISIBLE);
-            ViewAdapter.setVisibility(this.email, infoPhilippineViewINVISIBLEViewGONE);
+            this.email.setVisibility(infoPhilippineViewINVISIBLEViewGONE);
             this.llPostal.setVisibility(infoPhilippineViewGONEViewVISIBLE);
             this.imageView10.setVisibility(infoPhilippineViewVISIBLEViewGONE);
             this.imageView12.setVisibility(infoPhilippineViewGONEViewVISIBLE);

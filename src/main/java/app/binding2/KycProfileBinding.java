@@ -125,7 +125,7 @@ public class KycProfileBinding extends SendMoneyFormBinding  {
         this.mboundView9 = (android.view.View) bindings[9];
         this.mboundView9.setTag(null);
         this.agreementText.setTag(null);
-        this.viewDivider.setTag(null);
+        this.dividerView.setTag(null);
         setRootTag(root);
         markDirty();
     }
@@ -152,7 +152,7 @@ public class KycProfileBinding extends SendMoneyFormBinding  {
         // Registers info as local field 0 so its changes reach onChangeInfo. The field is stored
         // before bit 0x1 is set, so the next executeBindings reads the new object.
         updateRegistration(0, DataBindInfo);
-        this.dataBindInfo = DataBindInfo;
+        this.mDataBindInfo = DataBindInfo;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -224,7 +224,7 @@ public class KycProfileBinding extends SendMoneyFormBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DataBindInfo info = dataBindInfo;
+        DataBindInfo info = mDataBindInfo;
         int infoIsKycVisibility;
         int infoPhilippineVisibility;
         int infoIsBusinessVisibility;
@@ -316,7 +316,7 @@ public class KycProfileBinding extends SendMoneyFormBinding  {
         if ((dirtyFlags & 0x19L) != 0) {
             this.fromDetailLayout.setVisibility(infoIsBusinessVisibility);
             this.toDetailLayout.setVisibility(infoIsBusinessVisibility);
-            this.viewDivider.setVisibility(infoIsBusinessVisibility);
+            this.dividerView.setVisibility(infoIsBusinessVisibility);
         }
         if ((dirtyFlags & 0x13L) != 0) {
             this.fromCurrencyLayout.setVisibility(infoIsKycVisibility);

@@ -50,7 +50,7 @@ public class PepLayoutBindingImpl extends PepBinding {
     // root and is passed seventh.
     super(bindingComponent, root, 0, (LinearLayoutCompat) bindings[1], (LinearLayoutCompat) bindings[3], (LinearLayoutCompat) bindings[5], (LinearLayoutCompat) bindings[7], (LinearLayoutCompat) bindings[9], (LinearLayoutCompat) bindings[11], (LinearLayoutCompat) bindings[0], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[10], (TextView) bindings[12]);
     // Clears the root layout's tag before setRootTag tags the root view.
-    rootLayout.setTag(null);
+    llPepContainer.setTag(null);
     setRootTag(root);
     markDirty();
   }

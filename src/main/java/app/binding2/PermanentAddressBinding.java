@@ -14,7 +14,7 @@ import com.ph.mango.ewallet.R;
 
 /**
  * Data binding for the permanent-address form. The visibility of ten views follows
- * info.philippine: when true, firstEdit and firstLabel are GONE and the other eight are VISIBLE;
+ * info.philippine: when true, firstEdit and firstActionText are GONE and the other eight are VISIBLE;
  * otherwise the reverse.
  */
 public class PermanentAddressBinding extends AbstractEditFormBinding  {
@@ -88,7 +88,7 @@ public class PermanentAddressBinding extends AbstractEditFormBinding  {
             );
         // Each captured view has its tag reset to null.
         this.firstEdit.setTag(null);
-        this.firstLabel.setTag(null);
+        this.firstActionText.setTag(null);
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
         this.ivProvinceArrow = (android.widget.ImageView) bindings[1];
@@ -104,7 +104,7 @@ public class PermanentAddressBinding extends AbstractEditFormBinding  {
         this.dividerView = (android.view.View) bindings[9];
         this.dividerView.setTag(null);
         this.secondEdit.setTag(null);
-        this.secondLabel.setTag(null);
+        this.thirdActionText.setTag(null);
         // The first rebind is requested only after every field is assigned, so executeBindings
         // never sees a null view.
         setRootTag(root);
@@ -232,7 +232,7 @@ public class PermanentAddressBinding extends AbstractEditFormBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             this.firstEdit.setVisibility(infoPhilippineViewGONEViewVISIBLEInt0Int8);
-            this.firstLabel.setVisibility(infoPhilippineViewGONEViewVISIBLEInt0Int8);
+            this.firstActionText.setVisibility(infoPhilippineViewGONEViewVISIBLEInt0Int8);
             this.ivProvinceArrow.setVisibility(androidDatabindingViewDataBindingSafeUnboxInfoPhilippineGetViewVISIBLEViewGONE);
             this.ivCityArrow.setVisibility(androidDatabindingViewDataBindingSafeUnboxInfoPhilippineGetViewVISIBLEViewGONE);
             this.ivAddressArrow.setVisibility(androidDatabindingViewDataBindingSafeUnboxInfoPhilippineGetViewVISIBLEViewGONE);
@@ -240,7 +240,7 @@ public class PermanentAddressBinding extends AbstractEditFormBinding  {
             this.llAddressFields.setVisibility(androidDatabindingViewDataBindingSafeUnboxInfoPhilippineGetViewVISIBLEViewGONE);
             this.dividerView.setVisibility(androidDatabindingViewDataBindingSafeUnboxInfoPhilippineGetViewVISIBLEViewGONE);
             this.secondEdit.setVisibility(androidDatabindingViewDataBindingSafeUnboxInfoPhilippineGetViewVISIBLEViewGONE);
-            this.secondLabel.setVisibility(androidDatabindingViewDataBindingSafeUnboxInfoPhilippineGetViewVISIBLEViewGONE);
+            this.thirdActionText.setVisibility(androidDatabindingViewDataBindingSafeUnboxInfoPhilippineGetViewVISIBLEViewGONE);
         }
     }
 }

@@ -52,7 +52,7 @@ public class PersonalInfoBinding extends ContentBinding {
         // Slot 0 listens to the DataBindInfo object itself. Registering again replaces the
         // listener on any previous object.
         updateRegistration(0, DataBindInfo);
-        this.dataBindInfo = DataBindInfo;
+        this.mMessage = DataBindInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -78,7 +78,7 @@ public class PersonalInfoBinding extends ContentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.cl.library_new_common.bean.DataBindInfo info = dataBindInfo;
+        com.cl.library_new_common.bean.DataBindInfo info = mMessage;
         ObservableField<Boolean> infoPhilippine = null;
         boolean infoPhilippineJavaLangBooleanFalse = false;
         int secondLayoutVisibility = 0;
@@ -117,7 +117,7 @@ public class PersonalInfoBinding extends ContentBinding {
                 detailLayoutVisibility = infoPhilippineJavaLangBooleanFalse ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.secondLayout.setVisibility(secondLayoutVisibility);
+            this.lineLayout4.setVisibility(secondLayoutVisibility);
             this.mDetailLayout.setVisibility(detailLayoutVisibility);
         }
     }
@@ -196,9 +196,9 @@ public class PersonalInfoBinding extends ContentBinding {
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[7]
             );
-        // secondLayout is assigned by the superclass from bindings[1], so its tag can only be
+        // lineLayout4 is assigned by the superclass from bindings[1], so its tag can only be
         // cleared after super returns.
-        this.secondLayout.setTag(null);
+        this.lineLayout4.setTag(null);
         this.mRootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mRootLayout.setTag(null);
         this.mDetailLayout = (android.widget.LinearLayout) bindings[2];

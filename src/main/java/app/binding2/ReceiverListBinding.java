@@ -53,10 +53,10 @@ public class ReceiverListBinding extends AbstractContactSearchBinding  {
             , (com.pelmebex.common.widget.SideBar) bindings[9]
             , (com.cl.library_new_common.widget.TitleBar) bindings[3]
             );
-        // rootLayout reads slot 1, not slot 0; slot 0 is kept as customLinearLayout.
+        // rootLayout reads slot 1, not slot 0; slot 0 is kept as indexLayout.
         this.rootLayout = (RelativeLayout) bindings[1];
         this.rootLayout.setTag(null);
-        this.customLinearLayout.setTag(null);
+        this.indexLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

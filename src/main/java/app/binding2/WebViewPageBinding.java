@@ -11,7 +11,7 @@ import com.ph.mango.ewallet.R;
 /**
  * Binds the web page layout and its load-error panel; no variables are bound.
  */
-public class WebViewPageBinding extends WebViewBaseBinding {
+public class WebViewPageBinding extends WebPageBinding2 {
 
     private static final IncludedLayouts includedLayouts = null;
 

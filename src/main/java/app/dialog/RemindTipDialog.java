@@ -50,10 +50,10 @@ public class RemindTipDialog extends BaseDialogFragment<ConfirmDialogBinding> {
         if (type.equals("0")) {
           Bundle bundle = new Bundle();
           bundle.putBoolean("updateKYC", true);
-          ActivityNavigator.startActivity(getContext(), ProfileActivity.class, bundle,false);
+          ActivityNavigator.start(getContext(), ProfileActivity.class, bundle,false);
         } else {
 
-          ActivityNavigator.startActivity(getContext(), shengJiAcitivity.class);
+          ActivityNavigator.start(getContext(), shengJiAcitivity.class);
 
         }
       }

@@ -182,7 +182,7 @@ public class SafeKeyboardDialog extends BaseDialogFragment<SafeKeyboardBinding> 
                     resultListener.onPasswordEntered(AssetUtils.toPasswordString(digits));
                 }
             } else {
-                ToastUtils.w(getString(R.string.verify_please_enter_transaction_password));
+                ToastUtils.showShort(getString(R.string.verify_please_enter_transaction_password));
 
             }
 

@@ -4,17 +4,16 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.core.content.ContextCompat;
-
-import compat.FontResourceLoader;
-import resources.ResourceCompat;
-import themed.ThemedContextWrapper;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * 加载 Drawable 资源。
  * <p>
  * 该类负责处理 Drawable 资源的加载逻辑，包括资源异常处理，
- * 以及在不同场景下选择合适的加载方式。若 {@link resources.ResourceCompat}
+ * 以及在不同场景下选择合适的加载方式。若 {@link AppCompatResources}
  * 出现类加载问题，则之后改用其他加载方式。
  * </p>
  */
@@ -105,7 +104,7 @@ public final class DrawableLoader {
      * @return 加载的 Drawable 对象
      */
     private static Drawable loadFromResources(Context context, int resId, Resources.Theme theme) {
-        return FontResourceLoader.getDrawable(context.getResources(), resId, theme);
+        return ResourcesCompat.getDrawable(context.getResources(), resId, theme);
     }
 
     /**
@@ -119,7 +118,7 @@ public final class DrawableLoader {
      */
     private static Drawable loadFromCompat(Context context, int resId, Resources.Theme theme) {
         // Without a theme the context is passed unwrapped, so its own theme applies.
-        Context wrappedContext = theme == null ? context : new ThemedContextWrapper(context, theme);
-        return ResourceCompat.getDrawable(wrappedContext, resId);
+        Context wrappedContext = theme == null ? context : new ContextThemeWrapper(context, theme);
+        return AppCompatResources.getDrawable(wrappedContext, resId);
     }
 }

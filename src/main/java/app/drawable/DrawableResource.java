@@ -6,8 +6,7 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.load.engine.Initializable;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
-
-import util.ByteArrayUtils;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Drawable 资源实现的抽象基类，提供复制功能。
@@ -28,7 +27,7 @@ public abstract class DrawableResource<T extends Drawable> implements Resource<T
      * @param drawable 要封装的 Drawable 对象，不能为 null
      */
     public DrawableResource(T drawable) {
-        this.drawable = (T) ByteArrayUtils.checkNotNull(drawable);
+        this.drawable = (T) Preconditions.checkNotNull(drawable);
     }
 
     /**

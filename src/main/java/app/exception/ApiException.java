@@ -5,6 +5,11 @@ package app.exception;
  */
 public final class ApiException extends RuntimeException {
 
+    /**
+     * The server's respCode when the exception stands for a refused request, otherwise null.
+     */
+    private String code;
+
     public ApiException(String message) {
         super(message);
     }
@@ -15,6 +20,15 @@ public final class ApiException extends RuntimeException {
 
     public ApiException(String message, Throwable cause) {
         super(message, cause);
+    }
+
+    public ApiException(String message, String code) {
+        super(message);
+        this.code = code;
+    }
+
+    public String getCode() {
+        return code;
     }
 
 }

@@ -10,9 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.company.library_fingerprint.R$id;
-import com.company.library_fingerprint.R$layout;
-import com.company.library_fingerprint.R$string;
+import com.company.library_fingerprint.R;
 
 import fingerprint.FingerprintInfo;
 
@@ -49,8 +47,8 @@ public class FingerprintDialog extends BaseFingerprintDialog {
 	public void onRetryPrompt() {
 		// shakeAnimator and the text views exist only after onCreateView, so the auth callbacks
 		// must not arrive earlier.
-		this.titleText.setText(getString(R$string.retry));
-		this.descriptionText.setText(getString(R$string.change_finger));
+		this.titleText.setText(getString(R.string.retry));
+		this.descriptionText.setText(getString(R.string.change_finger));
 		// A running shake is not restarted, so repeated prompts do not make the text jump.
 		if (!shakeAnimator.isRunning())
 			shakeAnimator.start();
@@ -74,10 +72,10 @@ public class FingerprintDialog extends BaseFingerprintDialog {
 	@Override
 	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		super.onCreateView(inflater, container, savedInstanceState);
-		View view = inflater.inflate(R$layout.dialog_finger, container, true);
-		titleText = view.findViewById(R$id.finger_dialog_title_tv);
-		descriptionText = view.findViewById(R$id.finger_dialog_des_tv);
-		cancelText = view.findViewById(R$id.finger_dialog_cancel_tv);
+		View view = inflater.inflate(R.layout.dialog_finger, container, true);
+		titleText = view.findViewById(R.id.finger_dialog_title_tv);
+		descriptionText = view.findViewById(R.id.finger_dialog_des_tv);
+		cancelText = view.findViewById(R.id.finger_dialog_cancel_tv);
 
 		cancelText.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -5,11 +5,11 @@ import com.blankj.utilcode.util.LogUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pelmebex.common.utils.StringUtils;
 
-import callback.ResultCallback;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.util.ArrayList;
 
-class AlbumResultCallback implements ResultCallback<LocalMedia> {
+class AlbumResultCallback implements OnResultCallbackListener<LocalMedia> {
     final PhotoSourceHandler handler;
 
     AlbumResultCallback(PhotoSourceHandler handler) {
@@ -17,7 +17,7 @@ class AlbumResultCallback implements ResultCallback<LocalMedia> {
     }
 
     @Override
-    public void onMediaSelected(ArrayList<LocalMedia> result) {
+    public void onResult(ArrayList<LocalMedia> result) {
         LogUtils.dTag("bin", "相册：" + JSON.toJSON(result));
         // A null or empty selection does nothing.
         if (result == null || result.size() == 0) {
@@ -28,11 +28,11 @@ class AlbumResultCallback implements ResultCallback<LocalMedia> {
             LocalMedia media = result.get(0);
             LogUtils.dTag("bin", "ID_FONT" + JSON.toJSON(media));
             // Uses the first item, preferring e() and falling back to V() when e() is blank.
-            this.handler.fragment.activity.uploadPicture("idSelF", StringUtils.isBlank(media.e()) ? media.V() : media.e(), false);
+            this.handler.fragment.activity.uploadPicture("idSelF", StringUtils.isBlank(media.getCompressPath()) ? media.getRealPath() : media.getCompressPath(), false);
         }
     }
 
     @Override
-    public void onSelectionCancelled() {
+    public void onCancel() {
     }
 }

@@ -37,7 +37,7 @@ import image.ImageLoader;
 import listener.NoDoubleClickListener;
 import app.address.PepSettingFragment;
 import permission.PermissionRequest;
-import picker.OptionsPicker;
+import picker.OptionPicker;
 import profile.ProfileViewModel;
 
 /**
@@ -73,7 +73,7 @@ public class IdPhotoFragment extends BaseBingFragment<IdInfoBinding> {
     @Override
     protected void initListener() {
         ((IdInfoBinding) mBinding).radioGroup.setOnCheckedChangeListener(this::onInternationalRadioChanged);
-        ((IdInfoBinding) mBinding).etIdNo.addTextChangedListener(new SimpleTextWatcher() {
+        ((IdInfoBinding) mBinding).editIdno.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
@@ -86,19 +86,19 @@ public class IdPhotoFragment extends BaseBingFragment<IdInfoBinding> {
                 viewModel.getUploadUserInfoValue().setIdNo(s.toString());
             }
         });
-        ((IdInfoBinding) mBinding).btnBack.setOnClickListener(new NoDoubleClickListener() {
+        ((IdInfoBinding) mBinding).tvBackBottom.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 activity.previousPage();
             }
         });
-        ((IdInfoBinding) mBinding).tvUpdate.setOnClickListener(new NoDoubleClickListener() {
+        ((IdInfoBinding) mBinding).tvNext.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 submitRegistration();
             }
         });
-        ((IdInfoBinding) mBinding).llIdNo.setOnClickListener(new NoDoubleClickListener() {
+        ((IdInfoBinding) mBinding).llType.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 // The list is empty until the background load has finished; this tap starts a load
@@ -115,7 +115,7 @@ public class IdPhotoFragment extends BaseBingFragment<IdInfoBinding> {
                 }
             }
         });
-        ((IdInfoBinding) mBinding).rlUpload.setOnClickListener(new NoDoubleClickListener() {
+        ((IdInfoBinding) mBinding).relScanIdFront.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 if (!checkIdInfoReady()) {
@@ -124,7 +124,7 @@ public class IdPhotoFragment extends BaseBingFragment<IdInfoBinding> {
                 pickPhoto(9000);
             }
         });
-        ((IdInfoBinding) mBinding).rlScanIdFront.setOnClickListener(new NoDoubleClickListener() {
+        ((IdInfoBinding) mBinding).relUpload.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 if (!checkIdInfoReady()) {
@@ -133,7 +133,7 @@ public class IdPhotoFragment extends BaseBingFragment<IdInfoBinding> {
                 PictureSelectorUtils.startFigureFrameCrop(activity, 9002);
             }
         });
-        ((IdInfoBinding) mBinding).rlAgentJobId.setOnClickListener(new NoDoubleClickListener() {
+        ((IdInfoBinding) mBinding).relAgentJobId.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 requestCameraPermission();
@@ -149,7 +149,7 @@ public class IdPhotoFragment extends BaseBingFragment<IdInfoBinding> {
     protected void initView(Bundle savedInstanceState) {
         // Scoped to the activity so every registration page shares one upload object.
         viewModel = new ViewModelProvider(requireActivity()).get(ProfileViewModel.class);
-        ((IdInfoBinding) mBinding).llTypeCompat.setVisibility(View.VISIBLE);
+        ((IdInfoBinding) mBinding).llPEPContainer.setVisibility(View.VISIBLE);
         pepFragment = PepSettingFragment.newInstance("0");
         replaceFragment(R.id.pep_container, pepFragment);
     }
@@ -160,7 +160,7 @@ public class IdPhotoFragment extends BaseBingFragment<IdInfoBinding> {
 
     private void refreshIdTypeText(int type) {
         if (!StringUtils.isBlank(viewModel.getUploadUserInfoValue().getIdTypeName())) {
-            ((IdInfoBinding) mBinding).tvIdTypeLabel.setText(viewModel.getUploadUserInfoValue().getIdTypeName().trim());
+            ((IdInfoBinding) mBinding).tvIdType.setText(viewModel.getUploadUserInfoValue().getIdTypeName().trim());
         }
         if (type == 0) {
             showIdTypePicker();
@@ -170,7 +170,7 @@ public class IdPhotoFragment extends BaseBingFragment<IdInfoBinding> {
     private void loadIdTypeList(int type) {
         // Runs on a worker thread (see loadIdTypesAsync), so the UI update below has to be posted
         // to the main thread.
-        IdTypeListBean data = JSON.parseObject(AssetUtils.readAssetText("newIdTypeList.json", activity), IdTypeListBean.class);
+        IdTypeListBean data = JSON.parseObject(AssetUtils.readAsset("newIdTypeList.json", activity), IdTypeListBean.class);
         idTypes.clear();
         idTypes.addAll(data.getIdTypeList());
         idTypeNames.clear();
@@ -197,11 +197,11 @@ public class IdPhotoFragment extends BaseBingFragment<IdInfoBinding> {
      */
     private void onIdTypeSelected(ArrayList options, int option1, int option2, int option3, View v) {
         viewModel.setStatus(option1);
-        ((IdInfoBinding) mBinding).tvIdTypeLabel.setText((String) idTypeNames.get(option1));
+        ((IdInfoBinding) mBinding).tvIdType.setText((String) idTypeNames.get(option1));
         if (!StringUtils.isEmpty(viewModel.getUploadUserInfoValue().getIdType())) {
             if (!idTypes.get(option1).getKey().equals(viewModel.getUploadUserInfoValue().getIdType())) {
                 clearPhotos();
-                ((IdInfoBinding) mBinding).etIdNo.setText("");
+                ((IdInfoBinding) mBinding).editIdno.setText("");
             }
         }
         viewModel.getUploadUserInfoValue().setIdType(idTypes.get(option1).getKey());
@@ -210,7 +210,7 @@ public class IdPhotoFragment extends BaseBingFragment<IdInfoBinding> {
 
     private void onInternationalIdTypeSelected(ArrayList options, int option1, int option2, int option3, View v) {
         viewModel.setStatus(option1);
-        ((IdInfoBinding) mBinding).tvIdTypeLabel.setText((String) options.get(option1));
+        ((IdInfoBinding) mBinding).tvIdType.setText((String) options.get(option1));
         // Always the last idTypes key, because this picker holds just that one entry.
         viewModel.getUploadUserInfoValue().setIdType(idTypes.get(idTypeNames.size() - 1).getKey());
         viewModel.getUploadUserInfoValue().setIdTypeName((String) options.get(option1));
@@ -249,12 +249,12 @@ public class IdPhotoFragment extends BaseBingFragment<IdInfoBinding> {
         // Drops the international entry. At least one entry must be loaded, or the removal at
         // index -1 throws.
         options1Items.remove(options1Items.size() - 1);
-        KeyboardUtils.i(getActivity());
+        KeyboardUtils.hideSoftInput(getActivity());
         // The stored status is the preselected row; -1 means no type has been chosen.
-        OptionsPicker pvOptions = IdTypePicker.createOptionsPicker(getActivity(), viewModel.getStatus(),
+        OptionPicker pvOptions = IdTypePicker.createOptionsPicker(getActivity(), viewModel.getStatus(),
                 (option1, option2, option3, v) -> onIdTypeSelected(options1Items, option1, option2, option3, v),
                 IdPhotoFragment::ignoreIdTypeScroll);
-        pvOptions.setOptions(options1Items);
+        pvOptions.setPicker(options1Items);
         pvOptions.show();
     }
 
@@ -264,16 +264,16 @@ public class IdPhotoFragment extends BaseBingFragment<IdInfoBinding> {
     private void showInternationalIdTypePicker() {
         final ArrayList options1Items = new ArrayList();
         options1Items.add(idTypeNames.get(idTypeNames.size() - 1));
-        KeyboardUtils.i(getActivity());
-        OptionsPicker pvOptions = IdTypePicker.createOptionsPicker(getActivity(), viewModel.getStatus(),
+        KeyboardUtils.hideSoftInput(getActivity());
+        OptionPicker pvOptions = IdTypePicker.createOptionsPicker(getActivity(), viewModel.getStatus(),
                 (option1, option2, option3, v) -> onInternationalIdTypeSelected(options1Items, option1, option2, option3, v),
                 IdPhotoFragment::ignoreInternationalIdTypeScroll);
-        pvOptions.setOptions(options1Items);
+        pvOptions.setPicker(options1Items);
         pvOptions.show();
     }
 
     private void onAgentQrLoaded(MyQrDetailBean data) {
-        ((IdInfoBinding) mBinding).tvJobIdLabel.setText("+".concat(data.getAreaCode()).concat(" ").concat(data.getMobilePhone()));
+        ((IdInfoBinding) mBinding).tvJobId.setText("+".concat(data.getAreaCode()).concat(" ").concat(data.getMobilePhone()));
         viewModel.getUploadUserInfoValue().setAgtId(data.getAgtId());
         viewModel.getUploadUserInfoValue().setAgentPhone("+".concat(data.getAreaCode()).concat(" ").concat(data.getMobilePhone()));
     }
@@ -283,32 +283,32 @@ public class IdPhotoFragment extends BaseBingFragment<IdInfoBinding> {
         // preview.
         viewModel.getUploadUserInfoValue().setImageId(url);
         if (StringUtils.isBlank(url)) {
-            ((IdInfoBinding) mBinding).ivCameraFront.setVisibility(View.GONE);
+            ((IdInfoBinding) mBinding).showFontSide.setVisibility(View.GONE);
         } else {
-            ((IdInfoBinding) mBinding).ivCameraFront.setVisibility(View.VISIBLE);
+            ((IdInfoBinding) mBinding).showFontSide.setVisibility(View.VISIBLE);
             // The url is relative and gets the image base prefix.
-            ImageLoader.load(getContext(), AppUrls.IMAGE_BASE_URL.concat(url), ((IdInfoBinding) mBinding).ivCameraFront, ImageLoader.defaultOptions());
+            ImageLoader.load(getContext(), AppUrls.imageBaseUrl.concat(url), ((IdInfoBinding) mBinding).showFontSide, ImageLoader.defaultOptions());
         }
     }
 
     private void showIdHoldingImage(String url) {
         viewModel.getUploadUserInfoValue().setRealSceneId(url);
         if (StringUtils.isBlank(url)) {
-            ((IdInfoBinding) mBinding).ivCameraGroup.setVisibility(View.GONE);
+            ((IdInfoBinding) mBinding).showHandPhoto.setVisibility(View.GONE);
         } else {
-            ((IdInfoBinding) mBinding).ivCameraGroup.setVisibility(View.VISIBLE);
-            ImageLoader.load(getContext(), AppUrls.IMAGE_BASE_URL.concat(url), ((IdInfoBinding) mBinding).ivCameraGroup, ImageLoader.defaultOptions());
+            ((IdInfoBinding) mBinding).showHandPhoto.setVisibility(View.VISIBLE);
+            ImageLoader.load(getContext(), AppUrls.imageBaseUrl.concat(url), ((IdInfoBinding) mBinding).showHandPhoto, ImageLoader.defaultOptions());
         }
     }
 
     private void onIdFlagChanged(int checkedId) {
-        KeyboardUtils.i(getActivity());
+        KeyboardUtils.hideSoftInput(getActivity());
         // Only the Philippine button gives "N"; any other checked id gives "Y".
         viewModel.getUploadUserInfoValue().setInternationalIdFlag(checkedId == ((IdInfoBinding) mBinding).radioPhilippine.getId() ? "N" : "Y");
-        ((IdInfoBinding) mBinding).tvIdTypeLabel.setText("");
+        ((IdInfoBinding) mBinding).tvIdType.setText("");
         // Back to -1 so checkIdInfoReady blocks until a type is chosen again.
         viewModel.setStatus(-1);
-        ((IdInfoBinding) mBinding).etIdNo.setText("");
+        ((IdInfoBinding) mBinding).editIdno.setText("");
         clearPhotos();
 
         if (viewModel.getUploadUserInfoValue().getInternationalIdFlag().equals("Y")) {
@@ -319,7 +319,7 @@ public class IdPhotoFragment extends BaseBingFragment<IdInfoBinding> {
             }
             final ArrayList options1Items = new ArrayList();
             options1Items.add(idTypeNames.get(idTypeNames.size() - 1));
-            ((IdInfoBinding) mBinding).tvIdTypeLabel.setText((String) options1Items.get(0));
+            ((IdInfoBinding) mBinding).tvIdType.setText((String) options1Items.get(0));
             // 0 is the index of the single international entry.
             viewModel.setStatus(0);
             viewModel.getUploadUserInfoValue().setIdType(idTypes.get(idTypeNames.size() - 1).getKey());
@@ -364,9 +364,9 @@ public class IdPhotoFragment extends BaseBingFragment<IdInfoBinding> {
      * current ID.
      */
     private void clearPhotos() {
-        ((IdInfoBinding) mBinding).ivCameraFront.setVisibility(View.GONE);
+        ((IdInfoBinding) mBinding).showFontSide.setVisibility(View.GONE);
         viewModel.getUploadUserInfoValue().setImageId("");
-        ((IdInfoBinding) mBinding).ivCameraGroup.setVisibility(View.GONE);
+        ((IdInfoBinding) mBinding).showHandPhoto.setVisibility(View.GONE);
         viewModel.getUploadUserInfoValue().setRealSceneId("");
     }
 
@@ -375,6 +375,6 @@ public class IdPhotoFragment extends BaseBingFragment<IdInfoBinding> {
      */
     public void pickPhoto(int requestCode) {
         CameraSelectDialog dialog = new CameraSelectDialog(getActivity());
-        dialog.setListener(new PhotoSourceHandler(this, requestCode)).show2();
+        dialog.setListener(new PhotoSourceHandler(this, requestCode)).show();
     }
 }

@@ -10,7 +10,7 @@ import permission.PermissionRequest;
 
 import dialog.CameraSelectDialog;
 
-import media.MediaFileProvider;
+import com.luck.picture.lib.config.SelectMimeType;
 
 /**
  * Routes the CameraSelectDialog choice for one request code to the camera crop or the album.
@@ -49,6 +49,6 @@ class PhotoSourceHandler implements CameraSelectDialog.CameraSelectListener {
 
     @Override
     public void onAlbum() {
-        PictureSelectorUtils.selectMediaWithOptions(fragment.getActivity(), MediaFileProvider.getInstance(), 1, 1, null, new AlbumResultCallback(this));
+        PictureSelectorUtils.selectMediaWithOptions(fragment.getActivity(), SelectMimeType.ofImage(), 1, 1, null, new AlbumResultCallback(this));
     }
 }

@@ -29,7 +29,7 @@ import app.address.CurrentAddressFragment;
 import app.binding2.PersonalInfoBaseBinding;
 import listener.NoDoubleClickListener;
 import repository.NationalityRepository;
-import app.picker.OptionsPickerView;
+import picker.OptionPicker;
 import profile.ProfileViewModel;
 
 import java.util.ArrayList;
@@ -74,7 +74,7 @@ public class RegisterBasicFragment extends BaseBingFragment<PersonalInfoBaseBind
 
     @Override
     protected void initListener() {
-        mBinding.layoutNationality.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.llNationality.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 // With no names loaded yet, a load is started instead, and the picker opens on a
@@ -86,13 +86,13 @@ public class RegisterBasicFragment extends BaseBingFragment<PersonalInfoBaseBind
                 showNationalityPicker();
             }
         });
-        mBinding.layoutBirthDate.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.llDataOfBirth.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 showBirthDatePicker();
             }
         });
-        mBinding.btnNext.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.tvNext.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 submit();
@@ -111,7 +111,7 @@ public class RegisterBasicFragment extends BaseBingFragment<PersonalInfoBaseBind
 
     private void loadAddressList() {
         AddListBean addListBean = JSON.parseObject(
-                AssetUtils.readAssetFile("address.json", activity),
+                AssetUtils.readAsset("address.json", activity),
                 AddListBean.class);
 
         // Cleared first so a repeated load replaces the list instead of appending to it.
@@ -122,7 +122,7 @@ public class RegisterBasicFragment extends BaseBingFragment<PersonalInfoBaseBind
     }
 
     private void loadNationalities() {
-        NationalityInfo nationalityInfo = NationalityRepository.getInstance().loadNationalityInfo(getContext());
+        NationalityInfo nationalityInfo = NationalityRepository.getInstance().getNationalityInfo(getContext());
 
         nationalities.clear();
         nationalities.addAll(nationalityInfo.getNationalityList());
@@ -142,12 +142,12 @@ public class RegisterBasicFragment extends BaseBingFragment<PersonalInfoBaseBind
     }
 
     private void showNationalityPicker() {
-        KeyboardUtils.i(getActivity());
+        KeyboardUtils.hideSoftInput(getActivity());
         // The picker opens at the stored index. A confirmed choice goes to onNationalitySelected,
         // and intermediate option changes are ignored.
-        OptionsPickerView picker = IdTypePicker.build(getActivity(), viewModel.getCount(),
+        OptionPicker picker = IdTypePicker.createOptionsPicker(getActivity(), viewModel.getCount(),
                 this::onNationalitySelected, RegisterBasicFragment::ignoreOptionsSelected);
-        picker.setItems(nationalityNames);
+        picker.setPicker(nationalityNames);
         picker.show();
     }
 
@@ -167,13 +167,13 @@ public class RegisterBasicFragment extends BaseBingFragment<PersonalInfoBaseBind
         // Address fields come from the embedded fragment, which must already be shown.
         UploadUserInfo addressInfo = addressFragment.collectUploadInfo();
         viewModel.getUploadUserInfoValue()
-                .setFirstName(mBinding.etFirstName.getText().toString())
-                .setMiddleName(mBinding.etMiddleName.getText().toString())
-                .setLastName(mBinding.etLastName.getText().toString())
+                .setFirstName(mBinding.editFirstName.getText().toString())
+                .setMiddleName(mBinding.editMiddleName.getText().toString())
+                .setLastName(mBinding.editLastName.getText().toString())
                 .setNationalityCode(nationalities.get(viewModel.getCount()).getKey())
                 .setNationality(nationalities.get(viewModel.getCount()).getValue())
-                .setBirthPlace(mBinding.etBirthPlace.getText().toString())
-                .setBirthDate(mBinding.tvBirthDate.getText().toString())
+                .setBirthPlace(mBinding.editBirth.getText().toString())
+                .setBirthDate(mBinding.tvDataOfBirth.getText().toString())
                 .setInternationalFlag(addressInfo.getInternationalFlag())
                 .setCountry(StringUtils.isEmpty(addressInfo.getCountry()) ? nationalities.get(viewModel.getCount()).getValue() : addressInfo.getCountry())
                 .setCountryCd(StringUtils.isEmpty(addressInfo.getCountryCd()) ? nationalities.get(viewModel.getCount()).getKey() : addressInfo.getCountryCd())
@@ -193,20 +193,20 @@ public class RegisterBasicFragment extends BaseBingFragment<PersonalInfoBaseBind
     }
 
     private boolean validateInput() {
-        if (isBlank(mBinding.etFirstName)) {
+        if (isBlank(mBinding.editFirstName)) {
             toastTip(getString(R.string.verify_first_name_str));
             return false;
         }
-        if (isBlank(mBinding.etLastName)) {
+        if (isBlank(mBinding.editLastName)) {
             toastTip(getString(R.string.verify_last_name_str));
             return false;
         }
-        if (isBlank(mBinding.etBirthPlace)) {
+        if (isBlank(mBinding.editBirth)) {
             toastTip(getString(R.string.verify_birth_str));
             return false;
         }
         // The birth date is read from the text set by the date picker, in yyyy-MM-dd form.
-        if (StringUtils.isEmpty(mBinding.tvBirthDate.getText().toString())) {
+        if (StringUtils.isEmpty(mBinding.tvDataOfBirth.getText().toString())) {
             toastTip(getString(R.string.verify_data_of_birth));
             return false;
         }
@@ -258,7 +258,7 @@ public class RegisterBasicFragment extends BaseBingFragment<PersonalInfoBaseBind
         String startMonth = smonth < 10 ? "0" + smonth : startSeletMonth + 1 + "";
         //日期返回格式为 yyyy-MM-dd
         String startDate = startSeletYear + "-" + startMonth + "-" + startDay;
-        mBinding.tvBirthDate.setText(startDate);
+        mBinding.tvDataOfBirth.setText(startDate);
     }
 
     private void onNationalitySelected(int options1, int option2, int options3, View v) {

@@ -49,23 +49,23 @@ public class RegisterPasswordFragment extends BaseBingFragment<LoginPasswordBind
 
     @Override
     protected void initListener() {
-        mBinding.btnBack.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.backText.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 activity.previousPage();
             }
         });
-        mBinding.btnNext.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.nextText.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 submitPassword();
             }
         });
-        mBinding.etPassword.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        mBinding.passwordInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
                 if (hasFocus) {
-                    keyboardHelper.showKeyboard();
+                    keyboardHelper.show();
                     // FLAG_SECURE stops screenshots and screen recording of the window while a
                     // password field has focus. It is cleared again when that field loses focus.
                     getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
@@ -75,11 +75,11 @@ public class RegisterPasswordFragment extends BaseBingFragment<LoginPasswordBind
 
             }
         });
-        mBinding.etConfirmPassword.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        mBinding.confirmPasswordInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
                 if (hasFocus) {
-                    keyboardHelper.showKeyboard();
+                    keyboardHelper.show();
                     getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
                 } else {
                     getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
@@ -96,19 +96,19 @@ public class RegisterPasswordFragment extends BaseBingFragment<LoginPasswordBind
         // exist before those listeners fire.
         viewModel = new ViewModelProvider(requireActivity()).get(ProfileViewModel.class);
 
-        CommonUtils.resetTypeface(mBinding.etPassword);
-        CommonUtils.resetTypeface(mBinding.etConfirmPassword);
+        CommonUtils.resetTypeface(mBinding.passwordInput);
+        CommonUtils.resetTypeface(mBinding.confirmPasswordInput);
         KeyboardConfig config = KeyboardConfig.create();
         keyboardHelper = new PasswordKeyboard(getContext(),
-                mBinding.keyboardLayout,
-                mBinding.keyboardView,
-                mBinding.keyboardRoot,
+                mBinding.safeKeyboardLayout,
+                mBinding.rootLayout,
+                mBinding.formLayout,
                 config);
-        keyboardHelper.setKeyboardEnabled(true);
-        keyboardHelper.setSecureMode(true);
+        keyboardHelper.setEnabled(true);
+        keyboardHelper.setSecure(true);
         // Both password fields are bound to the custom keyboard in secure mode.
-        keyboardHelper.registerEditText(mBinding.etPassword);
-        keyboardHelper.registerEditText(mBinding.etConfirmPassword);
+        keyboardHelper.bindEditText(mBinding.passwordInput);
+        keyboardHelper.bindEditText(mBinding.confirmPasswordInput);
     }
 
     private void onResetRequested(Boolean reset) {
@@ -124,13 +124,13 @@ public class RegisterPasswordFragment extends BaseBingFragment<LoginPasswordBind
 
         // The stored values are trimmed of leading and trailing whitespace.
         viewModel.getUploadUserInfoValue()
-                .setLoginPassword(mBinding.etPassword.getText().toString().trim())
-                .setLoginConfirmPassword(mBinding.etConfirmPassword.getText().toString().trim());
+                .setLoginPassword(mBinding.passwordInput.getText().toString().trim())
+                .setLoginConfirmPassword(mBinding.confirmPasswordInput.getText().toString().trim());
 
         // Fields are emptied once their values are copied, so the typed password does not stay on
         // screen when returning to this page.
-        mBinding.etPassword.setText("");
-        mBinding.etConfirmPassword.setText("");
+        mBinding.passwordInput.setText("");
+        mBinding.confirmPasswordInput.setText("");
 
         // Logged without the password properties, which toLogJson excludes.
         LogUtils.dTag("bin", toLogJson(viewModel.getUploadUserInfoValue()));
@@ -142,26 +142,26 @@ public class RegisterPasswordFragment extends BaseBingFragment<LoginPasswordBind
     private boolean validatePasswords() {
         // Checks run in order: empty fields, length, match, then InputCheckUtils. Only the first
         // failing check's message is shown.
-        if (TextUtils.isEmpty(mBinding.etPassword.getText())) {
+        if (TextUtils.isEmpty(mBinding.passwordInput.getText())) {
             toastTip(getString(R.string.verify_please_enter_password));
             return false;
         }
-        if (TextUtils.isEmpty(mBinding.etConfirmPassword.getText())) {
+        if (TextUtils.isEmpty(mBinding.confirmPasswordInput.getText())) {
             toastTip(getString(R.string.verify_password_again));
             return false;
         }
         // Each entry must be at least 6 characters, e.g. a 5-character password is rejected even
         // when both fields match.
-        if ((mBinding.etPassword.getText().toString().length() < 6 || mBinding.etConfirmPassword.getText().toString().length() < 6)) {
+        if ((mBinding.passwordInput.getText().toString().length() < 6 || mBinding.confirmPasswordInput.getText().toString().length() < 6)) {
             toastTip(getString(R.string.verify_password_length));
             return false;
         }
-        if (!mBinding.etPassword.getText().toString().equals(mBinding.etConfirmPassword.getText().toString())) {
+        if (!mBinding.passwordInput.getText().toString().equals(mBinding.confirmPasswordInput.getText().toString())) {
             toastTip(getString(R.string.verify_two_password));
             return false;
         }
         // Only the first field is checked here, since both are equal at this point.
-        if (!InputCheckUtils.checkPwd(mBinding.etPassword.getText().toString())) {
+        if (!InputCheckUtils.checkPwd(mBinding.passwordInput.getText().toString())) {
             toastTip(getString(R.string.verify_password));
             return false;
         }
@@ -177,7 +177,7 @@ public class RegisterPasswordFragment extends BaseBingFragment<LoginPasswordBind
 
     //清空密碼
     private void clearPasswordFields() {
-        mBinding.etPassword.setText("");
-        mBinding.etConfirmPassword.setText("");
+        mBinding.passwordInput.setText("");
+        mBinding.confirmPasswordInput.setText("");
     }
 }

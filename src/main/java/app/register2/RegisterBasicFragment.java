@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.EditText;
+import picker.OptionPicker;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -131,7 +132,7 @@ public class RegisterBasicFragment extends BaseBingFragment<PersonalInfoBaseBind
         }
         // currentAddressFragment is set only by loadAddresses, which runs after the nationalities
         // load, so this needs that load to have finished.
-        return currentAddressFragment.checkInput();
+        return currentAddressFragment.validateInput();
 
     }
 
@@ -142,7 +143,7 @@ public class RegisterBasicFragment extends BaseBingFragment<PersonalInfoBaseBind
     private void submit() {
         if (!validateInput()) return;
 
-        UploadUserInfo uploadUserInfo = currentAddressFragment.getUploadUserInfo();
+        UploadUserInfo uploadUserInfo = currentAddressFragment.collectUploadInfo();
         // The country comes from the index saved by the nationality picker, so it must be within
         // nationalities.
         viewModel.getUpdateReqValue()
@@ -172,7 +173,7 @@ public class RegisterBasicFragment extends BaseBingFragment<PersonalInfoBaseBind
      * creates the address fragment with the nationalities loaded so far.
      */
     private void loadAddresses() {
-        String addressJson = AssetUtils.readAssetFile("address.json", getContext());
+        String addressJson = AssetUtils.readAsset("address.json", getContext());
         AddListBean addListBean = JSON.parseObject(addressJson, AddListBean.class);
         addressList.clear();
         addressList.addAll(addListBean.getAddList());
@@ -231,11 +232,11 @@ public class RegisterBasicFragment extends BaseBingFragment<PersonalInfoBaseBind
     }
 
     private void showNationalityPicker() {
-        KeyboardUtils.i(activity);
+        KeyboardUtils.hideSoftInput(activity);
         // The picker starts at the index last stored in the view model.
-        x1.b_2 option = IdTypePicker.createPicker(getActivity(), viewModel.getResultCode(), this::onNationalityPicked, RegisterBasicFragment::onAddressPicked);
-        option.z(nationalityNames);
-        option.u();
+        OptionPicker option = IdTypePicker.createOptionsPicker(getActivity(), viewModel.getResultCode(), this::onNationalityPicked, RegisterBasicFragment::onAddressPicked);
+        option.setPicker(nationalityNames);
+        option.show();
     }
 
     /**

@@ -62,7 +62,7 @@ public class RegisterPassFragment extends BaseBingFragment<LoginPasswordBinding>
                 // Focus on either password field brings up the custom password keyboard instead of
                 // the system one.
                 if (hasFocus) {
-                    keyboardHelper.showKeyboard();
+                    keyboardHelper.show();
                 }
             }
         });
@@ -70,7 +70,7 @@ public class RegisterPassFragment extends BaseBingFragment<LoginPasswordBinding>
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    keyboardHelper.showKeyboard();
+                    keyboardHelper.show();
                 }
             }
         });
@@ -86,18 +86,18 @@ public class RegisterPassFragment extends BaseBingFragment<LoginPasswordBinding>
     @Override
     protected void initView(Bundle savedInstanceState) {
         viewModel = new ViewModelProvider(requireActivity()).get(CifInfoViewModel.class);
-        CommonUtils.protectInput(mBinding.passwordInput);
-        CommonUtils.protectInput(mBinding.confirmPasswordInput);
+        CommonUtils.resetTypeface(mBinding.passwordInput);
+        CommonUtils.resetTypeface(mBinding.confirmPasswordInput);
         // FLAG_SECURE blocks screenshots and screen recording; it is set on the host activity's
         // window and this fragment never clears it.
         getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
-        KeyboardConfig keyboardConfig = KeyboardConfig.getDefault();
+        KeyboardConfig keyboardConfig = KeyboardConfig.create();
         keyboardHelper = new PasswordKeyboard(this.getContext(), mBinding.safeKeyboardLayout, mBinding.rootLayout, mBinding.formLayout, keyboardConfig);
-        keyboardHelper.setRandomKeys(true);
-        keyboardHelper.setSecureMode(true);
+        keyboardHelper.setShuffle(true);
+        keyboardHelper.setSecure(true);
         // One keyboard helper serves both fields.
-        keyboardHelper.addEditText(mBinding.passwordInput);
-        keyboardHelper.addEditText(mBinding.confirmPasswordInput);
+        keyboardHelper.bindEditText(mBinding.passwordInput);
+        keyboardHelper.bindEditText(mBinding.confirmPasswordInput);
     }
 
     private void submitPassword() {
@@ -110,7 +110,7 @@ public class RegisterPassFragment extends BaseBingFragment<LoginPasswordBinding>
         // confirmation screen.
         mBinding.passwordInput.setText("");
         mBinding.confirmPasswordInput.setText("");
-        ActivityNavigator.startActivity(activity, UpdateRegistryInfoConfirmActivity.class, "updateUserInfo", viewModel.getUpdateReqValue(), false);
+        ActivityNavigator.start(activity, UpdateRegistryInfoConfirmActivity.class, "updateUserInfo", viewModel.getUpdateReqValue(), false);
     }
 
     /**

@@ -18,12 +18,12 @@ import com.ph.mango.ewallet.R;
 import java.util.ArrayList;
 
 import app.binding2.IdInfoBinding;
-import callback.ResultCallback;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import config.AppUrls;
 import dialog.CameraSelectDialog;
 import image.ImageLoader;
 import listener.NoDoubleClickListener;
-import media.MediaFileProvider;
+import com.luck.picture.lib.config.SelectMimeType;
 import profile.CifInfoViewModel;
 
 /**
@@ -43,21 +43,21 @@ public class RegisterPhotoFragment extends BaseBingFragment<IdInfoBinding> {
 
     @Override
     protected void initListener() {
-        viewModel.getFrontImageId().h(requireActivity(), this::showFrontImage);
-        viewModel.getHoldImageId().h(requireActivity(), this::showHoldingImage);
-        mBinding.tvBack.setOnClickListener(new NoDoubleClickListener() {
+        viewModel.getErrorText().observe(requireActivity(), this::showFrontImage);
+        viewModel.getTipText().observe(requireActivity(), this::showHoldingImage);
+        mBinding.tvBackBottom.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 activity.goPrevious();
             }
         });
-        mBinding.tvUpdate.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.tvNext.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 submitPhotos();
             }
         });
-        mBinding.rlUpload.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.relScanIdFront.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 // 检验信息是否真实
@@ -68,12 +68,12 @@ public class RegisterPhotoFragment extends BaseBingFragment<IdInfoBinding> {
 
             }
         });
-        mBinding.rlAgentJobId.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.relUpload.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 // Same ID number check as the upload button before taking a photo with code 9002.
                 if (!validateIdNo()) return;
-                PictureSelectorUtils.takePhoto(activity, 9002);
+                PictureSelectorUtils.startFigureFrameCrop(activity, 9002);
             }
         });
 
@@ -92,7 +92,7 @@ public class RegisterPhotoFragment extends BaseBingFragment<IdInfoBinding> {
         // A blank id type name is ignored; otherwise the trimmed name is both shown and stored in
         // the request.
         if (!(StringUtils.isBlank(activity.userInfo.getIdTypeName()))) {
-            mBinding.tvIdTypeLabel.setText(activity.userInfo.getIdTypeName().trim());
+            mBinding.tvIdType.setText(activity.userInfo.getIdTypeName().trim());
             viewModel.getUpdateReqValue().setIdTypeName(activity.userInfo.getIdTypeName().trim());
         }
 
@@ -101,7 +101,7 @@ public class RegisterPhotoFragment extends BaseBingFragment<IdInfoBinding> {
     @Override
     protected void initView(Bundle savedInstanceState) {
         viewModel = new ViewModelProvider(requireActivity()).get(CifInfoViewModel.class);
-        mBinding.llTip.setVisibility(View.GONE);
+        mBinding.llPEPContainer.setVisibility(View.GONE);
     }
 
     /**
@@ -122,13 +122,13 @@ public class RegisterPhotoFragment extends BaseBingFragment<IdInfoBinding> {
     }
 
     private boolean validateIdNo() {
-        if (TextUtils.isEmpty(mBinding.etIdNo.getText().toString())) {
+        if (TextUtils.isEmpty(mBinding.editIdno.getText().toString())) {
             toastTip(getString(R.string.verify_id_no));
             return false;
         }
         // The typed number must equal the one on record unless the record has none. Either way the
         // request gets idType and idNo from the record, not from the input.
-        if (!(StringUtils.isEmpty(activity.userInfo.getIdNo())) && !(activity.userInfo.getIdNo().equals(mBinding.etIdNo.getText().toString()))) {
+        if (!(StringUtils.isEmpty(activity.userInfo.getIdNo())) && !(activity.userInfo.getIdNo().equals(mBinding.editIdno.getText().toString()))) {
             toastTip(getString(R.string.verify_check_id_no));
             return false;
         }
@@ -149,8 +149,8 @@ public class RegisterPhotoFragment extends BaseBingFragment<IdInfoBinding> {
      */
     private void showFrontImage(String path) {
         viewModel.getUpdateReqValue().setImageId(path);
-        mBinding.ivCameraFront.setVisibility(View.VISIBLE);
-        ImageLoader.load(getContext(), AppUrls.IMAGE_URL.concat(path), mBinding.ivCameraFront, ImageLoader.defaultOptions());
+        mBinding.showFontSide.setVisibility(View.VISIBLE);
+        ImageLoader.load(getContext(), AppUrls.imageBaseUrl.concat(path), mBinding.showFontSide, ImageLoader.defaultOptions());
     }
 
     /**
@@ -158,8 +158,8 @@ public class RegisterPhotoFragment extends BaseBingFragment<IdInfoBinding> {
      */
     private void showHoldingImage(String path) {
         viewModel.getUpdateReqValue().setRealSceneId(path);
-        mBinding.ivCameraGroup.setVisibility(View.VISIBLE);
-        ImageLoader.load(getContext(), AppUrls.IMAGE_URL.concat(path), mBinding.ivCameraGroup, ImageLoader.defaultOptions());
+        mBinding.showHandPhoto.setVisibility(View.VISIBLE);
+        ImageLoader.load(getContext(), AppUrls.imageBaseUrl.concat(path), mBinding.showHandPhoto, ImageLoader.defaultOptions());
     }
 
     public void openPictureDialog(final int REQUEST_CODE) {
@@ -167,17 +167,17 @@ public class RegisterPhotoFragment extends BaseBingFragment<IdInfoBinding> {
 
             @Override
             public void onUpload() {
-                PictureSelectorUtils.openCamera(activity, REQUEST_CODE);
+                PictureSelectorUtils.startIdFrameCrop(activity, REQUEST_CODE);
             }
 
             @Override
             public void onAlbum() {
-                PictureSelectorUtils.openAlbum(getActivity(),
-                        MediaFileProvider.create(),
+                PictureSelectorUtils.selectMediaWithOptions(getActivity(),
+                        SelectMimeType.ofImage(),
                         1,
                         1,
                         null,
-                        new ResultCallback<LocalMedia>() {
+                        new OnResultCallbackListener<LocalMedia>() {
                             @Override
                             public void onResult(ArrayList<LocalMedia> result) {
                                 LogUtils.dTag("bin", "相册：" + JSON.toJSON(result));
@@ -188,14 +188,14 @@ public class RegisterPhotoFragment extends BaseBingFragment<IdInfoBinding> {
                                 if (REQUEST_CODE == 9000) {
                                     LocalMedia media = result.get(0);
                                     LogUtils.dTag("bin", "ID_FONT" + JSON.toJSON(media));
-                                    // Uploads only the first item, falling back to media.V() when
-                                    // media.e() is blank.
+                                    // Uploads only the first item, falling back to media.getRealPath() when
+                                    // media.getCompressPath() is blank.
                                     activity.uploadIdentityPicture("idSelF",
-                                            StringUtils.isBlank(media.e())
+                                            StringUtils.isBlank(media.getCompressPath())
                                                     ?
-                                                    media.V()
+                                                    media.getRealPath()
                                                     :
-                                                    media.e()
+                                                    media.getCompressPath()
                                             , false);
                                 }
                             }
@@ -210,6 +210,6 @@ public class RegisterPhotoFragment extends BaseBingFragment<IdInfoBinding> {
             public void onBack() {
 
             }
-        }).show2();
+        }).show();
     }
 }

@@ -1,7 +1,6 @@
 package app.settings;
 
-import app.logging.SdkLogger;
-
+import com.google.firebase.crashlytics.internal.Logger;
 import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider;
 
 import org.json.JSONException;
@@ -24,7 +23,7 @@ public class SettingsParser {
       case 3:
         return new SettingsV3Transform();
       default:
-        SdkLogger.getLogger().d(
+        Logger.getLogger().d(
             "Could not determine SettingsJsonTransform for settings version " + settingsVersion
                 + ". Using default settings values.");
 

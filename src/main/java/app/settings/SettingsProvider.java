@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.tasks.PendingTask;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Gives the current Settings either directly or as a pending task.
@@ -8,5 +8,5 @@ import app.tasks.PendingTask;
 public interface SettingsProvider {
     Settings getSettings();
 
-    PendingTask<Settings> getSettingsAsync();
+    Task<Settings> getSettingsAsync();
 }

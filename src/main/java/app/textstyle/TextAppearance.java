@@ -13,9 +13,12 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.material.R;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.graphics.TypefaceCompat;
 
-import fonts.FontResourceLoader;
+import com.google.android.material.R;
+import com.google.android.material.resources.TextAppearanceConfig;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /**
  * Reads a TextAppearance style once in the constructor. The typeface is resolved lazily, and
@@ -114,15 +117,15 @@ public class TextAppearance {
     }
 
     /**
-     * True for every font when SdkCompat.shouldLoadFontSynchronously() says so. Otherwise true
-     * only when the font resource is already in FontResourceLoader's cache.
+     * True for every font when TextAppearanceConfig.shouldLoadFontSynchronously() says so. Otherwise
+     * true only when the font resource is already in TypefaceCompat's cache.
      */
     private boolean hasFontResource(Context context) {
-        if (SdkCompat.shouldLoadFontSynchronously()) {
+        if (TextAppearanceConfig.shouldLoadFontSynchronously()) {
             return true;
         }
         Typeface fontTypeface =
-                fontFamilyResId != 0 ? FontResourceLoader.getCachedFont(context, fontFamilyResId) : null;
+                fontFamilyResId != 0 ? TypefaceCompat.findFromCache(context.getResources(), fontFamilyResId, Typeface.NORMAL) : null;
         return fontTypeface != null;
     }
 
@@ -141,7 +144,7 @@ public class TextAppearance {
         // A restricted context skips loading and ends with the ensureTypeface fallback.
         if (!context.isRestricted()) {
             try {
-                typeface = FontResourceLoader.loadFont(context, fontFamilyResId);
+                typeface = ResourcesCompat.getFont(context, fontFamilyResId);
                 if (typeface != null) {
                     typeface = Typeface.create(typeface, textStyle);
                 }
@@ -163,14 +166,14 @@ public class TextAppearance {
      * font has been fetched.
      */
     public void applyFontAsync(
-            Context context, final TextPaint paint, final FontCallback callback) {
+            Context context, final TextPaint paint, final TextAppearanceFontCallback callback) {
         // Make sure to apply the updated properties if cached.
         applyFontToPaint(paint, getTypeface());
         // The callback may run synchronously inside fetchFont, so the paint can be updated twice
         // in one call.
         fetchFont(
                 context,
-                new FontCallback() {
+                new TextAppearanceFontCallback() {
                     @Override
                     public void onFontRetrieved(@NonNull Typeface tf, boolean fontResolvedSynchronous) {
                         applyFontToPaint(paint, tf);
@@ -189,7 +192,7 @@ public class TextAppearance {
      *
      * <p>If the font is already resolved, the callback is called synchronously.
      */
-    public void fetchFont(final Context context, final FontCallback callback) {
+    public void fetchFont(final Context context, final TextAppearanceFontCallback callback) {
         if (hasFontResource(context)) {
             loadTypeface(context);
         } else {
@@ -207,9 +210,9 @@ public class TextAppearance {
             return;
         }
         try {
-            FontResourceLoader.loadFontAsync(context, fontFamilyResId, new FontResourceLoader.LoadCallback() {
+            ResourcesCompat.getFont(context, fontFamilyResId, new ResourcesCompat.FontCallback() {
                 @Override
-                public void onFailed(int reason) {
+                public void onFontRetrievalFailed(int reason) {
                     // Marking resolved on every outcome makes later fetches answer synchronously
                     // with the current typeface.
                     fontResolved = true;
@@ -217,7 +220,7 @@ public class TextAppearance {
                 }
 
                 @Override
-                public void onLoaded(@NonNull Typeface tf) {
+                public void onFontRetrieved(@NonNull Typeface tf) {
                     // Apply boldness/italic to downloaded content, which doesn't know about our text
                     // styles.
                     typeface = Typeface.create(tf, textStyle);
@@ -257,7 +260,7 @@ public class TextAppearance {
      * Updates the visual state for draw operations. includes text size, color, shadow and
      * typefaces.
      */
-    public void updateDrawState(Context context, TextPaint drawState, FontCallback callback) {
+    public void updateDrawState(Context context, TextPaint drawState, TextAppearanceFontCallback callback) {
         updateMeasureState(context, drawState, callback);
         ColorStateList textColor = this.textColor;
         // No text color gives black; no shadow color gives a transparent shadow, keeping radius
@@ -283,7 +286,7 @@ public class TextAppearance {
      * Updates the visual state for measurement, includes text size and any styling
      * attributes.
      */
-    public void updateMeasureState(Context context, TextPaint textPaint, FontCallback callback) {
+    public void updateMeasureState(Context context, TextPaint textPaint, TextAppearanceFontCallback callback) {
         // With a loadable font the paint is set now. Otherwise it gets the fallback now and the
         // fetched font later through the callback.
         if (hasFontResource(context)) {

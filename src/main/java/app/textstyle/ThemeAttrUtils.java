@@ -7,15 +7,14 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.TypedValue;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.TintTypedArray;
-
-import compat.ResourceCompat;
 
 public class ThemeAttrUtils {
 
 
     /**
-     * Order: a referenced resource resolved by ResourceCompat, then on API 15 and below a plain
+     * Order: a referenced resource resolved by AppCompatResources, then on API 15 and below a plain
      * color, then the array's own list, which is null when the attribute is unset.
      */
     public static ColorStateList getColorStateList(Context context, TypedArray arr, int index) {
@@ -23,7 +22,7 @@ public class ThemeAttrUtils {
         if (arr.hasValue(index)) {
             int resourceId = arr.getResourceId(index, 0);
             if (resourceId != 0) {
-                ColorStateList res = ResourceCompat.getColorStateList(context, resourceId);
+                ColorStateList res = AppCompatResources.getColorStateList(context, resourceId);
                 if (res != null) {
                     return res;
                 }
@@ -49,10 +48,10 @@ public class ThemeAttrUtils {
     public static ColorStateList getColorStateListFromCompat(Context context,
                                                              TintTypedArray arr, int index) {
         // 优先获取引用的颜色资源
-        if (arr.s(index)) {
-            int resourceId = arr.n(index, 0);
+        if (arr.hasValue(index)) {
+            int resourceId = arr.getResourceId(index, 0);
             if (resourceId != 0) {
-                ColorStateList res = ResourceCompat.getColorStateList(context, resourceId);
+                ColorStateList res = AppCompatResources.getColorStateList(context, resourceId);
                 if (res != null) {
                     return res;
                 }
@@ -63,13 +62,13 @@ public class ThemeAttrUtils {
          * On API 15 and below, a plain color value is returned as a single-color list.
          */
         if (Build.VERSION.SDK_INT <= 15) {
-            int c = arr.b(index, -1);
+            int c = arr.getColor(index, -1);
             if (c != -1) {
                 return ColorStateList.valueOf(c);
             }
         }
 
-        return arr.c(index);
+        return arr.getColorStateList(index);
     }
 
 
@@ -94,7 +93,7 @@ public class ThemeAttrUtils {
         if (arr.hasValue(index)) {
             int resourceId = arr.getResourceId(index, 0);
             if (resourceId != 0) {
-                Drawable drawable = ResourceCompat.getDrawable(context, resourceId);
+                Drawable drawable = AppCompatResources.getDrawable(context, resourceId);
                 if (drawable != null) {
                     return drawable;
                 }

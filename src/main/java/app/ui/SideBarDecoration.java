@@ -72,7 +72,7 @@ public class SideBarDecoration<T extends SideBarInfo> extends RecyclerView.ItemD
         int parentWidth = parent.getWidth();
         //取item控件的上下左右位置
         parent.getDecoratedBoundsWithMargins(view, bounds);
-        int top = bounds.top + Math.round(ViewCompat.O(view));
+        int top = bounds.top + Math.round(ViewCompat.getTranslationY(view));
         int bottom = top + titleHeight;
 
         paint.setColor(Color.parseColor("#F7F7F7"));
@@ -95,7 +95,7 @@ public class SideBarDecoration<T extends SideBarInfo> extends RecyclerView.ItemD
         final int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
-            int position = ((RecyclerView.LayoutParams) child.getLayoutParams()).a();
+            int position = ((RecyclerView.LayoutParams) child.getLayoutParams()).getViewLayoutPosition();
             if (items == null || items.size() == 0 || items.size() <= position || position < 0) {
                 continue;
             }

@@ -14,7 +14,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelProvider;
 
-import contract.StartActivityForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.entity.node.BaseNode;
@@ -41,7 +41,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.binding2.AbstractPersonalInfoBinding;
-import app.picker.OptionsPickerView;
+import picker.OptionPicker;
 import app.ui.InputDialog;
 import repository.NationalityRepository;
 import listener.NoDoubleClickListener;
@@ -180,7 +180,7 @@ public class BasisInfoFragment extends BaseBingFragment<AbstractPersonalInfoBind
         });
         // This launcher is used only by showOccupationSelector. Results arrive in
         // onOccupationResult.
-        intentLauncher = registerForActivityResult(new StartActivityForResultContract(),
+        intentLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 this::onOccupationResult);
 
         mBinding.bankOrEwalletText.setOnClickListener(new NoDoubleClickListener() {
@@ -224,7 +224,7 @@ public class BasisInfoFragment extends BaseBingFragment<AbstractPersonalInfoBind
 
     //展示国籍选择器
     private void showNationalityPicker() {
-        OptionsPickerView pvOptions = IdTypePicker.createOptionsPicker(getActivity(), viewModel.getResultCode(), (options1, option2, options3, v) -> {
+        OptionPicker pvOptions = IdTypePicker.createOptionsPicker(getActivity(), viewModel.getResultCode(), (options1, option2, options3, v) -> {
             onNationalitySelected(options1, option2, options3, v);
         }, (options1, option2, options3) -> onNationalityPickerCancel(options1, option2, options3));
         pvOptions.setPicker(countryData);
@@ -381,7 +381,7 @@ public class BasisInfoFragment extends BaseBingFragment<AbstractPersonalInfoBind
         for (ConsumeListBean.ComsumeListItemBean name : consumeItemList) {
             consumeData.add(name.getValue());
         }
-        OptionsPickerView consumePickerView = IdTypePicker.createOptionsPicker(getContext(), consumeResultCode, (options1, option2, options3, v) -> {
+        OptionPicker consumePickerView = IdTypePicker.createOptionsPicker(getContext(), consumeResultCode, (options1, option2, options3, v) -> {
             onConsumeSelected(options1, option2, options3, v);
         }, (options1, option2, options3) -> onConsumePickerCancel(options1, option2, options3));
         consumePickerView.setPicker(consumeData);
@@ -410,7 +410,7 @@ public class BasisInfoFragment extends BaseBingFragment<AbstractPersonalInfoBind
         for (ConsumeListBean.ComsumeListItemBean name : businessItemList) {
             businessData.add(name.getValue());
         }
-        OptionsPickerView businessPickerView = IdTypePicker.createOptionsPicker(getContext(), businessResultCode, (options1, option2, options3, v) -> {
+        OptionPicker businessPickerView = IdTypePicker.createOptionsPicker(getContext(), businessResultCode, (options1, option2, options3, v) -> {
             onBusinessSelected(options1, option2, options3, v);
         }, (options1, option2, options3) -> onBusinessPickerCancel(options1, option2, options3));
         businessPickerView.setPicker(businessData);

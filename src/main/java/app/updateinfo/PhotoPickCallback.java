@@ -3,7 +3,7 @@ package app.updateinfo;
 import com.pelmebex.common.utils.pictureSelector.PictureSelectorUtils;
 
 import dialog.CameraSelectDialog;
-import media.MediaFileProvider;
+import com.luck.picture.lib.config.SelectMimeType;
 
 /**
  * Carries the request code from pickImage into the camera or album flow.
@@ -27,7 +27,7 @@ class PhotoPickCallback implements CameraSelectDialog.CameraSelectListener {
     public void onAlbum() {
         // Album results go to PhotoResultListener, which reads the request code back from this
         // callback.
-        PictureSelectorUtils.selectMediaWithOptions(PhotoPickCallback.this.fragment.getActivity(), MediaFileProvider.getAuthority(), 1, 1, null, new PhotoResultListener(this));
+        PictureSelectorUtils.selectMediaWithOptions(PhotoPickCallback.this.fragment.getActivity(), SelectMimeType.ofImage(), 1, 1, null, new PhotoResultListener(this));
     }
 
 

@@ -5,14 +5,14 @@ import com.blankj.utilcode.util.LogUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pelmebex.common.utils.StringUtils;
 
-import callback.ResultCallback;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.util.ArrayList;
 
 /**
  * Uploads the first picked album item to the slot matching the request code.
  */
-class PhotoResultListener implements ResultCallback<LocalMedia> {
+class PhotoResultListener implements OnResultCallbackListener<LocalMedia> {
     final PhotoPickCallback callback;
 
     PhotoResultListener(PhotoPickCallback callback) {
@@ -21,7 +21,7 @@ class PhotoResultListener implements ResultCallback<LocalMedia> {
 
     @Override
     public void onResult(ArrayList<LocalMedia> result) {
-        LogUtils.m("bin", "相册：" + JSON.toJSON(result));
+        LogUtils.dTag("bin", "相册：" + JSON.toJSON(result));
 
         // A null or empty result uploads nothing.
         if (result == null || result.size() == 0) {
@@ -31,14 +31,14 @@ class PhotoResultListener implements ResultCallback<LocalMedia> {
         // are ignored.
         if (callback.requestCode == 9000) {
             LocalMedia media = result.get(0);
-            LogUtils.m("bin", "ID_FONT" + JSON.toJSON(media));
+            LogUtils.dTag("bin", "ID_FONT" + JSON.toJSON(media));
             // Uses e() when it is non-empty, otherwise V().
-            callback.fragment.updateActivity.uploadPicture("idSelF", StringUtils.isEmpty(media.e()) ? media.V() : media.e(), false);
+            callback.fragment.updateActivity.uploadPicture("idSelF", StringUtils.isEmpty(media.getCompressPath()) ? media.getRealPath() : media.getCompressPath(), false);
         }
         if (callback.requestCode == 9003) {
             LocalMedia media = result.get(0);
-            LogUtils.m("bin", "UTILITY" + JSON.toJSON(media));
-            callback.fragment.updateActivity.uploadPicture("billersImg", StringUtils.isEmpty(media.e()) ? media.V() : media.e(), false);
+            LogUtils.dTag("bin", "UTILITY" + JSON.toJSON(media));
+            callback.fragment.updateActivity.uploadPicture("billersImg", StringUtils.isEmpty(media.getCompressPath()) ? media.getRealPath() : media.getCompressPath(), false);
         }
     }
 

@@ -142,7 +142,7 @@ public class UpdateBasicFragment extends BaseBingFragment<PnpBasisBaseBinding> {
     private void loadEmployee() {
         // The asset name is the base path plus a fixed suffix, e.g. base "<base>" gives
         // "<base>_EmployeeList.json".
-        String filename = AppPaths.getBasePath().concat("_EmployeeList.json");
+        String filename = AppPaths.getLanguage().concat("_EmployeeList.json");
         String addressMsg = AssetUtils.readAsset(filename, getContext());
         employeeBean = JSON.parseObject(addressMsg, EmployeeBean.class);
         employeeList.clear();
@@ -163,7 +163,7 @@ public class UpdateBasicFragment extends BaseBingFragment<PnpBasisBaseBinding> {
 
 
     private void loadSourceIncome() {
-        String filename = AppPaths.getBasePath().concat("_SourceInComeList.json");
+        String filename = AppPaths.getLanguage().concat("_SourceInComeList.json");
         String addressMsg = AssetUtils.readAsset(filename, getContext());
         SourceInComeListBean sourceIncome = JSON.parseObject(addressMsg, SourceInComeListBean.class);
         this.sourceInComeList.clear();

@@ -33,20 +33,20 @@ public class UpdatePasswordFragment extends BaseBingFragment<PasswordSetupBindin
     @Override
     protected void initView(Bundle savedInstanceState) {
         viewModel = new ViewModelProvider(requireActivity()).get(CifInfoViewModel.class);
-        CommonUtils.resetTypeface(mBinding.passwordInput);
-        CommonUtils.resetTypeface(mBinding.confirmPasswordInput);
+        CommonUtils.resetTypeface(mBinding.editLoginPssword);
+        CommonUtils.resetTypeface(mBinding.editLoginpsswordConfirm);
         // 禁止截屏录屏
         getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE);
 
         KeyboardConfig config = KeyboardConfig.create();
 
-        keyboardHelper = new PasswordKeyboard(getContext(), mBinding.safeKeyboardPlace, mBinding.rootLayout, mBinding.ll3Layout, config);
+        keyboardHelper = new PasswordKeyboard(getContext(), mBinding.safeKeyboardPlace, mBinding.rlContainer, mBinding.ll3, config);
         // One keyboard in secure, randomized mode serves both inputs.
-        keyboardHelper.setSecureMode(true);
-        keyboardHelper.setRandomized(true);
-        keyboardHelper.bindInput(mBinding.passwordInput);
-        keyboardHelper.bindInput(mBinding.confirmPasswordInput);
+        keyboardHelper.setSecure(true);
+        keyboardHelper.setShuffle(true);
+        keyboardHelper.bindEditText(mBinding.editLoginPssword);
+        keyboardHelper.bindEditText(mBinding.editLoginpsswordConfirm);
 
     }
 
@@ -64,39 +64,39 @@ public class UpdatePasswordFragment extends BaseBingFragment<PasswordSetupBindin
 
     @Override
     protected void initListener() {
-        mBinding.backButtonText.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.tvBackBottom.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 // Both fields are emptied before going back, so the typed password does not stay
                 // on this page.
-                mBinding.passwordInput.setText("");
-                mBinding.confirmPasswordInput.setText("");
+                mBinding.editLoginPssword.setText("");
+                mBinding.editLoginpsswordConfirm.setText("");
                 updateActivity.goToPreviousPage();
             }
         });
         // 提交
-        mBinding.nextText.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.tvNext.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 submitPassword();
             }
         });
         // 安全键盘监听
-        mBinding.passwordInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        mBinding.editLoginPssword.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 // Focus on either field brings up the in-app keyboard instead of the system one.
                 if (hasFocus) {
-                    keyboardHelper.showKeyboard();
+                    keyboardHelper.show();
                 }
             }
         });
         // 安全键盘监听
-        mBinding.confirmPasswordInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        mBinding.editLoginpsswordConfirm.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    keyboardHelper.showKeyboard();
+                    keyboardHelper.show();
                 }
             }
         });
@@ -109,23 +109,23 @@ public class UpdatePasswordFragment extends BaseBingFragment<PasswordSetupBindin
      * InputCheckUtils.checkPwd.
      */
     private boolean checkPasswordInput() {
-        if (TextUtils.isEmpty(mBinding.passwordInput.getText())) {
+        if (TextUtils.isEmpty(mBinding.editLoginPssword.getText())) {
             toastTip(getString(R.string.verify_please_enter_password));
             return false;
         }
-        if (TextUtils.isEmpty(mBinding.confirmPasswordInput.getText())) {
+        if (TextUtils.isEmpty(mBinding.editLoginpsswordConfirm.getText())) {
             toastTip(getString(R.string.verify_password_again));
             return false;
         }
-        if (mBinding.passwordInput.getText().toString().length() < 6 || mBinding.confirmPasswordInput.getText().toString().length() < 6) {
+        if (mBinding.editLoginPssword.getText().toString().length() < 6 || mBinding.editLoginpsswordConfirm.getText().toString().length() < 6) {
             toastTip(getString(R.string.verify_password_length));
             return false;
         }
-        if (!mBinding.passwordInput.getText().toString().equals(mBinding.confirmPasswordInput.getText().toString())) {
+        if (!mBinding.editLoginPssword.getText().toString().equals(mBinding.editLoginpsswordConfirm.getText().toString())) {
             toastTip(getString(R.string.verify_two_password));
             return false;
         }
-        if (!InputCheckUtils.checkPwd(mBinding.passwordInput.getText().toString())) {
+        if (!InputCheckUtils.checkPwd(mBinding.editLoginPssword.getText().toString())) {
             toastTip(getString(R.string.verify_password));
             return false;
         }
@@ -137,15 +137,15 @@ public class UpdatePasswordFragment extends BaseBingFragment<PasswordSetupBindin
             return;
         }
         // 赋值给viewModel
-        viewModel.getUpdateReqValue().setNewPassWord(mBinding.passwordInput.getText().toString().trim())
-                .setConfirmPassWord(mBinding.confirmPasswordInput.getText().toString().trim());
+        viewModel.getUpdateReqValue().setNewPassWord(mBinding.editLoginPssword.getText().toString().trim())
+                .setConfirmPassWord(mBinding.editLoginpsswordConfirm.getText().toString().trim());
         // 清除密码框内容
-        mBinding.passwordInput.setText("");
-        mBinding.confirmPasswordInput.setText("");
+        mBinding.editLoginPssword.setText("");
+        mBinding.editLoginpsswordConfirm.setText("");
 
         // The fields are already cleared at this point. Only the request passed under
         // "updateUserInfo" carries the password onward.
-        ActivityNavigator.navigate(updateActivity, UpdateInfoConfirmActivity.class,"updateUserInfo",viewModel.getUpdateReqValue(),false);
+        ActivityNavigator.start(updateActivity, UpdateInfoConfirmActivity.class,"updateUserInfo",viewModel.getUpdateReqValue(),false);
     }
 
 

@@ -107,7 +107,7 @@ public class UpdatePhotoFragment extends BaseBingFragment<FormFieldsBinding> {
             }
         });
         // 提交
-        mBinding.submitButton.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.labelThree.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 submit();
@@ -178,7 +178,7 @@ public class UpdatePhotoFragment extends BaseBingFragment<FormFieldsBinding> {
 
     private void submit() {
         if (!checkPhotosFilled()) return;
-        LogUtils.m("bin", JSON.toJSONString(viewModel.getUpdateReqValue()));
+        LogUtils.dTag("bin", JSON.toJSONString(viewModel.getUpdateReqValue()));
 
         updateActivity.goToNextPage();
 
@@ -187,21 +187,21 @@ public class UpdatePhotoFragment extends BaseBingFragment<FormFieldsBinding> {
     private void showIdFront(String path) {
         viewModel.getUpdateReqValue().setImageId(path);
         mBinding.iconOne.setVisibility(View.VISIBLE);
-        // The preview URL is AppUrls.imageUrl followed by the path, e.g. path "a.jpg" gives
-        // imageUrl + "a.jpg".
-        ImageLoader.display(getContext(), AppUrls.imageUrl.concat(path), mBinding.iconOne, ImageLoader.getDefaultOptions());
+        // The preview URL is AppUrls.imageBaseUrl followed by the path, e.g. path "a.jpg" gives
+        // imageBaseUrl + "a.jpg".
+        ImageLoader.load(getContext(), AppUrls.imageBaseUrl.concat(path), mBinding.iconOne, ImageLoader.defaultOptions());
     }
 
     private void showRealScene(String path) {
         viewModel.getUpdateReqValue().setRealSceneId(path);
         mBinding.iconTwo.setVisibility(View.VISIBLE);
-        ImageLoader.display(getContext(), AppUrls.imageUrl.concat(path), mBinding.iconTwo, ImageLoader.getDefaultOptions());
+        ImageLoader.load(getContext(), AppUrls.imageBaseUrl.concat(path), mBinding.iconTwo, ImageLoader.defaultOptions());
     }
 
     private void showBillers(String path) {
         viewModel.getUpdateReqValue().setBillersImg(path);
         mBinding.iconThree.setVisibility(View.VISIBLE);
-        ImageLoader.display(getContext(), AppUrls.imageUrl.concat(path), mBinding.iconThree, ImageLoader.getDefaultOptions());
+        ImageLoader.load(getContext(), AppUrls.imageBaseUrl.concat(path), mBinding.iconThree, ImageLoader.defaultOptions());
 
     }
 
@@ -211,6 +211,6 @@ public class UpdatePhotoFragment extends BaseBingFragment<FormFieldsBinding> {
     public void pickImage(int requestCode) {
         CameraSelectDialog dialog = new CameraSelectDialog(getActivity()).setListener(new PhotoPickCallback(this, requestCode));
         // 弹窗选择拍照或者相册上传
-        dialog.show2();
+        dialog.show();
     }
 }

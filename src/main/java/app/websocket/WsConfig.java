@@ -1,6 +1,6 @@
 package app.websocket;
 
-import app.client.WebSocketClient;
+import okhttp3.OkHttpClient;
 import app.message.DefaultMessageParser;
 import app.message.MessageParser;
 
@@ -15,7 +15,7 @@ public class WsConfig {
 
     public String url;
     public HashMap<String, String> headers;
-    public WebSocketClient webSocket;
+    public OkHttpClient webSocket;
     public long connectTimeout;
     public long pingInterval;
     public long responseTimeout;
@@ -37,7 +37,7 @@ public class WsConfig {
     public static class Builder{
         String url;
         HashMap<String, String> headers;
-        WebSocketClient webSocket;
+        OkHttpClient webSocket;
         WebSocketListener listener;
 
         /**
@@ -73,7 +73,7 @@ public class WsConfig {
         }
 
 
-        public Builder setWebSocket(WebSocketClient webSocket){
+        public Builder setWebSocket(OkHttpClient webSocket){
             this.webSocket = webSocket;
             return this;
         }

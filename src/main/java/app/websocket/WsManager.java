@@ -4,17 +4,17 @@ import com.blankj.utilcode.util.LogUtils;
 
 import dispatch.ClientEventHandler;
 import dispatch.ServerEventHandler;
-import app.event.ClientEvent;
-import app.event.CloseRequest;
-import app.event.ConnectEvent;
-import app.eventbus.EventBus;
-import app.handler.EventHandler;
+import client.ClientEvent;
+import client.CloseRequest;
+import client.ConnectEvent;
+import bus.EventBus;
+import server.ServerEvent;
 
 public class WsManager {
 
     private WsConfig config;
     private EventBus<ClientEvent> commandHandlers;
-    private EventBus<EventHandler> eventHandlers;
+    private EventBus<ServerEvent> eventHandlers;
     private static volatile WsManager instance;
 
     private WsManager(WsConfig config) {

@@ -12,11 +12,10 @@ import android.util.Size;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
-import load.FontCallback;
-import load.ResourceDecoder;
-
 import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.PreferredColorSpace;
+import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.load.resource.bitmap.Downsampler;
@@ -33,7 +32,7 @@ public abstract class ImageSourceDecoder<T> implements ResourceDecoder<ImageDeco
   final HardwareConfigState downsampler = HardwareConfigState.getInstance();
 
   @Override
-  public final boolean handles(@NonNull ImageDecoder.Source source, @NonNull FontCallback options) {
+  public final boolean handles(@NonNull ImageDecoder.Source source, @NonNull Options options) {
     // Accepts every source whatever the options, so any rejection has to happen during decode
     // itself.
     return true;
@@ -41,7 +40,7 @@ public abstract class ImageSourceDecoder<T> implements ResourceDecoder<ImageDeco
 
   @Override
   public final Resource<T> decode(
-      @NonNull ImageDecoder.Source source, int width, int height, @NonNull final FontCallback options)
+      @NonNull ImageDecoder.Source source, int width, int height, @NonNull final Options options)
       throws IOException {
     // Options are read once here, so the listener captures final locals instead of reading options
     // while decoding.

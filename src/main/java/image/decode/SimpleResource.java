@@ -3,8 +3,7 @@ package image.decode;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.engine.Resource;
-
-import util.ByteArrayUtils;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * A simple wrapper for resources that do not require any operations to free or reuse the
@@ -16,7 +15,7 @@ public class SimpleResource<T> implements Resource<T> {
   protected final T data;
 
   public SimpleResource(@NonNull T data) {
-    this.data = ByteArrayUtils.checkNotNull(data);
+    this.data = Preconditions.checkNotNull(data);
   }
 
   @SuppressWarnings("unchecked")

@@ -4,14 +4,13 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import load.Transformation;
-
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 
 /**
- * An {@link load.Transformation} which does nothing.
+ * An {@link Transformation} which does nothing.
  *
  * @param <T> The type of {@link com.bumptech.glide.load.engine.Resource} this tranformation applies to.
  */

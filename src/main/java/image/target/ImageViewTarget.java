@@ -7,7 +7,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import transition.Transition;
+import com.bumptech.glide.request.target.ViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 public abstract class ImageViewTarget<Z> extends ViewTarget<ImageView, Z> implements Transition.ViewAdapter
 {
@@ -27,6 +28,12 @@ public abstract class ImageViewTarget<Z> extends ViewTarget<ImageView, Z> implem
     public void setDrawable(Drawable drawable)
     {
         view.setImageDrawable(drawable);
+    }
+
+    @Nullable
+    public Drawable getCurrentDrawable()
+    {
+        return view.getDrawable();
     }
 
     private void updateAnimatable(@Nullable Z resource)

@@ -2,6 +2,8 @@ package image.target;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.request.target.Target;
+
 //不操作的Target实现
 @Deprecated
 public abstract class NoOpTarget<Z> implements Target<Z>

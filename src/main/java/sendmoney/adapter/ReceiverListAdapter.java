@@ -72,7 +72,7 @@ public class ReceiverListAdapter extends RecyclerView.Adapter<ReceiverListAdapte
             // Shows the last four characters of the phone number for mobile transfers and of the
             // account number otherwise, e.g. 0712345678 gives 5678. transferType must be non-null,
             // and the value used must have at least four characters.
-            String mask = transferType.equals(TransRcvDetailFragment.TRANSFER_TYPE_MOBILE) ? transRcvtel.substring(transRcvtel.length() - 4) : transRcvAcctNo.substring(transRcvAcctNo.length() - 4);
+            String mask = transferType.equals(TransRcvDetailFragment.mobileTransferType) ? transRcvtel.substring(transRcvtel.length() - 4) : transRcvAcctNo.substring(transRcvAcctNo.length() - 4);
             holder.codeView.setText(receivers.get(position).getBankName().concat("  [") + mask.concat("]"));
         }
 

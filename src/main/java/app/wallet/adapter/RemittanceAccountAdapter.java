@@ -7,6 +7,7 @@ import com.pelmebex.common.utils.AssetUtils;
 import com.ph.mango.ewallet.R;
 
 import java.util.List;
+import com.pelmebex.common.utils.CommonUtils;
 
 public class RemittanceAccountAdapter extends BaseQuickAdapter<RemittanceWalletInfo.ListDTO, BaseViewHolder> {
 
@@ -37,7 +38,7 @@ public class RemittanceAccountAdapter extends BaseQuickAdapter<RemittanceWalletI
         // the rate followed by " PHP". getCurrencyType() must be non-null here.
         helper.setImageResource(R.id.ivIcon, getFlagRes(item.getCurrencyType()))
                 .setText(R.id.tvAccountType, item.getDesc())
-                .setText(R.id.tvRemainingSum, item.getCurrencyType() + " " + AssetUtils.formatBalance(item.getMediAvailAmt()))
+                .setText(R.id.tvRemainingSum, item.getCurrencyType() + " " + CommonUtils.formatAmount(item.getMediAvailAmt()))
                 .setGone(R.id.llCurrentRate, item.getCurrencyType().equals("PHP"))
                 .setText(R.id.tvCcy, "1 " + item.getCurrencyType())
                 .setText(R.id.tvRatePHP, item.getCurrentRate() + " PHP");

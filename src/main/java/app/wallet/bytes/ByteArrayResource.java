@@ -2,12 +2,12 @@ package app.wallet.bytes;
 
 import com.bumptech.glide.load.engine.Resource;
 
-import util.ByteArrayUtils;
+import com.bumptech.glide.util.Preconditions;
 
 public class ByteArrayResource implements Resource<byte[]> {
     private final byte[] bytes;
     public ByteArrayResource(byte[] bytes) {
-        this.bytes = ByteArrayUtils.checkNotNull(bytes);
+        this.bytes = Preconditions.checkNotNull(bytes);
     }
 
     @Override

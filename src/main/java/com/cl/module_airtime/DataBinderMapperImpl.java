@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui.binding.ProductListBinding;
 import app.ui.binding.SearchBindingImpl;
@@ -24,7 +24,7 @@ import java.util.List;
  * example activity_mobile_recharge to TransferBindingImpl, and this switch is the only place that
  * pairs them.
  */
-public class DataBinderMapperImpl extends e_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Local ids must stay distinct and above 0, because 0 is what SparseIntArray.get returns for
      * an unknown layout.
@@ -44,7 +44,7 @@ public class DataBinderMapperImpl extends e_2 {
     private static final int LAYOUT_ACTIVITYSELECTCOMPANY = 7;
 
     /**
-     * Capacity 7 matches the entries. A new layout needs a constant, an entry here, a case in b
+     * Capacity 7 matches the entries. A new layout needs a constant, an entry here, a case in getDataBinder
      * and a tag in TagLayoutMap.
      */
     private static final SparseIntArray layoutIds = new SparseIntArray(7);
@@ -60,7 +60,7 @@ public class DataBinderMapperImpl extends e_2 {
     }
 
     @Override
-    public ViewDataBinding b(f_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         // Layouts not listed give null without reading the tag.
         if(localizedLayoutId > 0) {
@@ -119,7 +119,7 @@ public class DataBinderMapperImpl extends e_2 {
     }
 
     @Override
-    public ViewDataBinding c(f_2 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // A null or empty array gives null before any lookup.
         if(views == null || views.length == 0) {
             return null;
@@ -137,7 +137,7 @@ public class DataBinderMapperImpl extends e_2 {
     }
 
     @Override
-    public int d(String tag) {
+    public int getLayoutId(String tag) {
         // A null or unknown tag gives 0, the same value as a miss in layoutIds.
         if (tag == null) {
             return 0;
@@ -147,10 +147,10 @@ public class DataBinderMapperImpl extends e_2 {
     }
 
     @Override
-    public List<e_2> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // Capacity 5 matches the five mappers added below, which include the library_new_common
         // and library_fingerprint mappers.
-        List<e_2> result = new ArrayList<e_2>(5);
+        List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.chad.library.DataBinderMapperImpl());
         result.add(new com.cl.library_new_common.DataBinderMapperImpl());
@@ -161,8 +161,8 @@ public class DataBinderMapperImpl extends e_2 {
 
     private static class TagLayoutMap {
         /**
-         * Keys must equal the tags checked in b character for character, or d returns 0 for a
-         * layout that b can bind.
+         * Keys must equal the tags checked in getDataBinder character for character, or
+         * getLayoutId returns 0 for a layout that getDataBinder can bind.
          */
         static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(7);
 

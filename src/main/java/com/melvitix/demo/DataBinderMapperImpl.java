@@ -46,7 +46,7 @@ import app.binding2.IdCardFormBinding;
 import app.binding2.IdInfoBindingImpl;
 import app.binding2.IdTypeBinding;
 import app.binding2.IdTypeBindingImpl;
-import app.binding2.IdentityUploadBinding;
+import app.binding2.IdVerifyUploadBinding;
 import app.binding2.IdentityUploadBindingImpl;
 import app.binding2.ImagePickerBindingImpl;
 import app.binding2.KycProfileBinding;
@@ -54,6 +54,7 @@ import app.binding2.LoginBindingImpl;
 import app.binding2.LoginCheckBindingImpl;
 import app.binding2.LoginPasswordBinding2;
 import app.binding2.LoginPasswordBindingImpl;
+import app.binding2.MangoFeeBindingImpl;
 import app.binding2.MenuBinding;
 import app.binding2.MessageListBinding;
 import app.binding2.NextStepBinding;
@@ -95,7 +96,7 @@ import app.binding2.RemittanceBinding;
 import app.binding2.RemittanceReceiptBinding;
 import app.binding2.RemittanceRecordBinding;
 import app.binding2.SearchReceiverBindingImpl;
-import app.binding2.SelectListBinding;
+import app.binding.SelectBinding;
 import app.binding2.SimpleBinding;
 import app.binding2.SmsCodeBinding;
 import app.binding2.TitleContentBindingImpl;
@@ -107,7 +108,6 @@ import app.binding2.TransactionFilterBinding;
 import app.binding2.TransactionMessageBinding;
 import app.binding2.TransactionQueryBindingImpl;
 import app.binding2.TransferBinding;
-import binding.TransferFeeBindingImpl;
 import app.binding2.TransferFormBinding;
 import app.binding2.VerifyPhoneBinding;
 import app.binding2.ViewPagerBinding3;
@@ -971,9 +971,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 77: {
         if ("layout/activity_transfer_0".equals(tag)) {
-          // TransferFeeBindingImpl is imported from package binding, not app.binding2 like the
-          // other binding classes.
-          return new TransferFeeBindingImpl(component, view);
+          return new MangoFeeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_transfer is invalid. Received: " + tag);
       }
@@ -991,7 +989,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 80: {
         if ("layout/activity_update_photo_0".equals(tag)) {
-          return new IdentityUploadBinding(component, view);
+          return new IdVerifyUploadBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_update_photo is invalid. Received: " + tag);
       }
@@ -1003,7 +1001,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 82: {
         if ("layout/dialog_select_layout_0".equals(tag)) {
-          return new SelectListBinding(component, view);
+          return new SelectBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_select_layout is invalid. Received: " + tag);
       }

@@ -72,12 +72,12 @@ public class BankSelectActivity extends BaseBindActivity<BankSearchBaseBinding> 
     protected void initListener() {
         adapter.setOnItemClickListener(new ItemClickListener() {
             @Override
-            public void onItemClicked(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The item comes from the adapter at the clicked position, so it reflects the
                 // current filter.
                 ChannelGroupingInfo.ChannelInfo item = (ChannelGroupingInfo.ChannelInfo) BankSelectActivity.this.adapter.getItem(position);
-                if (KeyboardUtils.l(BankSelectActivity.this)) {
-                    KeyboardUtils.i(BankSelectActivity.this);
+                if (KeyboardUtils.isSoftInputVisible(BankSelectActivity.this)) {
+                    KeyboardUtils.hideSoftInput(BankSelectActivity.this);
                 }
                 // The result goes onto the launching Intent, so the caller also gets back its own
                 // extras.
@@ -96,7 +96,7 @@ public class BankSelectActivity extends BaseBindActivity<BankSearchBaseBinding> 
                 String keyword = mBinding.etSearch.getText().toString();
                 if (!StringUtils.isEmpty(keyword)) {
                     // 收起键盘
-                    KeyboardUtils.j(mBinding.etSearch);
+                    KeyboardUtils.hideSoftInput(mBinding.etSearch);
                     searchChannels(keyword);
                     return true;
                 }

@@ -99,7 +99,7 @@ public class BankSelectToolbarActivity extends BaseBindActivity<BankListBaseBind
                 String keyword = mBinding.etSearch.getText().toString();
                 if (!StringUtils.isEmpty(keyword)) {
                     // 收起键盘
-                    KeyboardUtils.j(mBinding.etSearch);
+                    KeyboardUtils.hideSoftInput(mBinding.etSearch);
                     searchChannels(keyword);
                     return true;
                 }
@@ -147,11 +147,11 @@ public class BankSelectToolbarActivity extends BaseBindActivity<BankListBaseBind
 
         // Keyboard height changes are routed to onKeyboardChanged, which stores them in
         // scrollState.
-        KeyboardUtils.n(getWindow(), state -> onKeyboardChanged(state));
+        KeyboardUtils.registerSoftInputChangedListener(getWindow(), state -> onKeyboardChanged(state));
 
         adapter.setOnItemClickListener(new ItemClickListener() {
             @Override
-            public void onItemClicked(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 Intent intent = getIntent();
                 // The item is read from displayList, so the position refers to the filtered order.
                 BankInfo.ListDTO bankInfo = displayList.get(position);
@@ -274,7 +274,7 @@ public class BankSelectToolbarActivity extends BaseBindActivity<BankListBaseBind
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        KeyboardUtils.r(getWindow());
+        KeyboardUtils.unregisterSoftInputChangedListener(getWindow());
     }
 
     /**

@@ -33,7 +33,7 @@ import listener.NoDoubleClickListener;
 
 import keyboard.KeyboardHelper;
 
-import adapter.SelectNodeAdapter;
+import y2.SelectNodeAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ public class CommonSelectActivity extends BaseBindActivity<SelectBankBaseBinding
      * screen open.
      */
     private void showOtherInputDialog() {
-        InputDialog.getInstance().showSimpleInputDialog(this, getString(R.string.layout_tip_occupation), otherText, new InputDialog.OnConfirmListener() {
+        InputDialog.getInstance().showSimpleInputDialog(this, getString(R.string.layout_tip_occupation), otherText, new InputDialog.OnInputConfirmListener() {
             @Override
             public void onConfirm(String content) {
                 Intent intent = getIntent();
@@ -72,7 +72,7 @@ public class CommonSelectActivity extends BaseBindActivity<SelectBankBaseBinding
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             String keyword = mBinding.etSearch.getText().toString();
             if (!StringUtils.isBlank(keyword)) {
-                KeyboardUtils.j(mBinding.etSearch);
+                KeyboardUtils.hideSoftInput(mBinding.etSearch);
                 searchInBackground(keyword);
                 return true;
             }
@@ -131,8 +131,8 @@ public class CommonSelectActivity extends BaseBindActivity<SelectBankBaseBinding
                 if (baseNode instanceof SelectRootNode) {
                     CommonSelectActivity.this.adapter.expandOrCollapse(position);
                 } else {
-                    if (KeyboardUtils.l(CommonSelectActivity.this)) {
-                        KeyboardUtils.i(CommonSelectActivity.this);
+                    if (KeyboardUtils.isSoftInputVisible(CommonSelectActivity.this)) {
+                        KeyboardUtils.hideSoftInput(CommonSelectActivity.this);
                     }
                     selectedNode = (SelectChildNode) baseNode;
                     // this option lets the user type a value of their own
@@ -207,12 +207,12 @@ public class CommonSelectActivity extends BaseBindActivity<SelectBankBaseBinding
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hideSoftInput(this, view);
+        KeyboardHelper.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.showSoftInput(this, view);
+        KeyboardHelper.showKeyboard(this, view);
     }
 
     @Override

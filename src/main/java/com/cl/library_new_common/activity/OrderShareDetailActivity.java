@@ -36,7 +36,7 @@ import keyboard.KeyboardHelper;
 
 import permission.PermissionRequest;
 
-import adapter.PayBillInfoAdapter;
+import y2.PayBillInfoAdapter;
 
 public class OrderShareDetailActivity extends BaseBindActivity<OrderDetailBaseBinding> {
 
@@ -87,8 +87,8 @@ public class OrderShareDetailActivity extends BaseBindActivity<OrderDetailBaseBi
                 // Both storage permissions are required before saving. If they are refused, the
                 // app's system settings page opens so the user can grant them there.
                 new PermissionRequest(OrderShareDetailActivity.this)
-                        .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                        .callback(result -> {
+                        .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+                        .subscribe(result -> {
                          if (result) {
                              saveViewAsImage(mBinding.llOrderDetail, 0);
                          } else {
@@ -107,8 +107,8 @@ public class OrderShareDetailActivity extends BaseBindActivity<OrderDetailBaseBi
                 // Same permission flow as the download button, but the captured image is shared
                 // instead of saved.
                 new PermissionRequest(OrderShareDetailActivity.this)
-                        .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                        .callback(result -> {
+                        .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+                        .subscribe(result -> {
                             if (result) {
                                 saveViewAsImage(mBinding.llOrderDetail, 1);
                             } else {
@@ -222,12 +222,12 @@ public class OrderShareDetailActivity extends BaseBindActivity<OrderDetailBaseBi
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hideSoftInput(this, view);
+        KeyboardHelper.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.showSoftInput(this, view);
+        KeyboardHelper.showKeyboard(this, view);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.cl.library_new_common.bean;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonPropertyAnnotation;
+import com.alibaba.fastjson.annotation.JSONField;
 import lombok.Data;
 
 @Data
@@ -29,11 +29,11 @@ public class BlackNationalityInfo {
          * Key, Value and Code are bound by annotation to capitalised names. abbreviation carries
          * no annotation.
          */
-        @JsonPropertyAnnotation(name = "Key")
+        @JSONField(name = "Key")
         private String key;
-        @JsonPropertyAnnotation(name = "Value")
+        @JSONField(name = "Value")
         private String value;
-        @JsonPropertyAnnotation(name = "Code")
+        @JSONField(name = "Code")
         private String code;
         private String abbreviation;
 

@@ -3,7 +3,7 @@ package com.cl.library_new_common.bean;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonPropertyAnnotation;
+import com.alibaba.fastjson.annotation.JSONField;
 import lombok.Data;
 
 /**
@@ -14,57 +14,57 @@ import lombok.Data;
 @Data
 public class CountryInfo {
     // Declaration order sets the order used by the generated equals, hashCode and toString.
-    @JsonPropertyAnnotation(name = "G")
+    @JSONField(name = "G")
     private List<String> g;
-    @JsonPropertyAnnotation(name = "U")
+    @JSONField(name = "U")
     private List<String> u;
-    @JsonPropertyAnnotation(name = "H")
+    @JSONField(name = "H")
     private List<String> h;
-    @JsonPropertyAnnotation(name = "V")
+    @JSONField(name = "V")
     private List<String> v;
-    @JsonPropertyAnnotation(name = "I")
+    @JSONField(name = "I")
     private List<String> i;
-    @JsonPropertyAnnotation(name = "W")
+    @JSONField(name = "W")
     private List<String> w;
-    @JsonPropertyAnnotation(name = "X")
+    @JSONField(name = "X")
     private List<String> x;
-    @JsonPropertyAnnotation(name = "J")
+    @JSONField(name = "J")
     private List<String> j;
-    @JsonPropertyAnnotation(name = "K")
+    @JSONField(name = "K")
     private List<String> k;
-    @JsonPropertyAnnotation(name = "Y")
+    @JSONField(name = "Y")
     private List<String> y;
-    @JsonPropertyAnnotation(name = "L")
+    @JSONField(name = "L")
     private List<String> l;
-    @JsonPropertyAnnotation(name = "Z")
+    @JSONField(name = "Z")
     private List<String> z;
-    @JsonPropertyAnnotation(name = "M")
+    @JSONField(name = "M")
     private List<String> m;
-    @JsonPropertyAnnotation(name = "N")
+    @JSONField(name = "N")
     private List<String> n;
-    @JsonPropertyAnnotation(name = "A")
+    @JSONField(name = "A")
     private List<String> a;
-    @JsonPropertyAnnotation(name = "O")
+    @JSONField(name = "O")
     private List<String> o;
-    @JsonPropertyAnnotation(name = "B")
+    @JSONField(name = "B")
     private List<String> b;
-    @JsonPropertyAnnotation(name = "P")
+    @JSONField(name = "P")
     private List<String> p;
-    @JsonPropertyAnnotation(name = "C")
+    @JSONField(name = "C")
     private List<String> c;
-    @JsonPropertyAnnotation(name = "Q")
+    @JSONField(name = "Q")
     private List<String> q;
-    @JsonPropertyAnnotation(name = "D")
+    @JSONField(name = "D")
     private List<String> d;
-    @JsonPropertyAnnotation(name = "R")
+    @JSONField(name = "R")
     private List<String> r;
-    @JsonPropertyAnnotation(name = "E")
+    @JSONField(name = "E")
     private List<String> e;
-    @JsonPropertyAnnotation(name = "S")
+    @JSONField(name = "S")
     private List<String> s;
-    @JsonPropertyAnnotation(name = "F")
+    @JSONField(name = "F")
     private List<String> f;
-    @JsonPropertyAnnotation(name = "T")
+    @JSONField(name = "T")
     private List<String> t;
 
 

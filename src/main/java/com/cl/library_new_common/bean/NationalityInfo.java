@@ -6,14 +6,14 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import lombok.Data;
 import lombok.NoArgsConstructor;
-import m1.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
 @Data
 @NoArgsConstructor
@@ -39,9 +39,9 @@ public class NationalityInfo implements Parcelable {
         /**
          * Keep the names passed to b_2 as they stand.
          */
-        @b_2(name = "Key")
+        @JSONField(name = "Key")
         private String key;
-        @b_2(name = "Value")
+        @JSONField(name = "Value")
         private String value;
 
         public String getKey() {
@@ -99,7 +99,7 @@ public class NationalityInfo implements Parcelable {
     public NationalityInfo.NationalityListDTO searchKeyCode(String key) {
         // Compares the raw field, not getKey(), so a null search key matches an entry whose key
         // was never set, while "" does not.
-        if (!g_2.a(nationalityList)) {
+        if (!CollectionUtils.isEmpty(nationalityList)) {
             // Returns the first match; a later entry with the same key is never reached.
             for (NationalityInfo.NationalityListDTO nationality : nationalityList) {
                 if (TextUtils.equals(nationality.key, key)) {

@@ -3,7 +3,7 @@ package com.cl.library_new_common.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonPropertyAnnotation;
+import com.alibaba.fastjson.annotation.JSONField;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 import lombok.experimental.Accessors;
@@ -17,20 +17,20 @@ import lombok.experimental.Accessors;
 @Data
 public class PayBillInformationInfo implements Parcelable {
 
-    @JsonPropertyAnnotation(name = "Tag")
+    @JSONField(name = "Tag")
     private String Tag;
 
     private String max;
 
     private String min;
 
-    @JsonPropertyAnnotation(name = "Width")
+    @JSONField(name = "Width")
     private String Width;
 
-    @JsonPropertyAnnotation(name = "Format")
+    @JSONField(name = "Format")
     private String Format;
 
-    @JsonPropertyAnnotation(name = "Caption")
+    @JSONField(name = "Caption")
     private String Caption;
 
     private String inputContent;

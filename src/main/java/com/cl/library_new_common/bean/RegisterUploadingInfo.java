@@ -3,7 +3,7 @@ package com.cl.library_new_common.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonPropertyAnnotation;
+import com.alibaba.fastjson.annotation.JSONField;
 import lombok.Data;
 
 /**
@@ -16,85 +16,85 @@ public class RegisterUploadingInfo implements Parcelable {
     /**
      * 手机号
      */
-    @JsonPropertyAnnotation(name = "MobilePhone")
+    @JSONField(name = "MobilePhone")
     private String mobilePhone;
 
-    @JsonPropertyAnnotation(name = "AreaCode")
+    @JSONField(name = "AreaCode")
     private String areaCode;
 
-    @JsonPropertyAnnotation(name = "FirstName")
+    @JSONField(name = "FirstName")
     private String firstName;
 
-    @JsonPropertyAnnotation(name = "MiddleName")
+    @JSONField(name = "MiddleName")
     private String middleName;
 
-    @JsonPropertyAnnotation(name = "LastName")
+    @JSONField(name = "LastName")
     private String lastName;
 
-    @JsonPropertyAnnotation(name = "FirCountry")
+    @JSONField(name = "FirCountry")
     private String firCountry;
 
-    @JsonPropertyAnnotation(name = "FirCountryValue")
+    @JSONField(name = "FirCountryValue")
     private String firCountryShow;
 
-    @JsonPropertyAnnotation(name = "BirthPlace")
+    @JSONField(name = "BirthPlace")
     private String birth;
 
     /**
      * N
      */
-    @JsonPropertyAnnotation(name = "InternationalFlag")
+    @JSONField(name = "InternationalFlag")
     private String internationalFlag = "N";
 
-    @JsonPropertyAnnotation(name = "Country")
+    @JSONField(name = "Country")
     private String country;
 
-    @JsonPropertyAnnotation(name = "CountryValue")
+    @JSONField(name = "CountryValue")
     private String countryValue;
 
-    @JsonPropertyAnnotation(name = "ProVince")
+    @JSONField(name = "ProVince")
     private String province;
 
-    @JsonPropertyAnnotation(name = "ProVinceValue")
+    @JSONField(name = "ProVinceValue")
     private String proVinceValue;
 
-    @JsonPropertyAnnotation(name = "City")
+    @JSONField(name = "City")
     private String city;
 
-    @JsonPropertyAnnotation(name = "CityValue")
+    @JSONField(name = "CityValue")
     private String cityValue;
 
-    @JsonPropertyAnnotation(name = "Street")
+    @JSONField(name = "Street")
     private String street;
 
-    @JsonPropertyAnnotation(name = "Address")
+    @JSONField(name = "Address")
     private String address;
 
-    @JsonPropertyAnnotation(name = "Barangay")
+    @JSONField(name = "Barangay")
     private String barangay;
 
-    @JsonPropertyAnnotation(name = "ZipCode")
+    @JSONField(name = "ZipCode")
     private String zipCode;
 
-    @JsonPropertyAnnotation(name = "EMail")
+    @JSONField(name = "EMail")
     private String email;
 
     /**
      * 2
      */
-    @JsonPropertyAnnotation(name = "InterIdtypeFlag")
+    @JSONField(name = "InterIdtypeFlag")
     private String interIdtypeFlag = "2";
 
-    @JsonPropertyAnnotation(name = "IdType")
+    @JSONField(name = "IdType")
     private String idType;
 
     /**
      * ID Type名称
      */
-    @JsonPropertyAnnotation(name = "IdTypeValue")
+    @JSONField(name = "IdTypeValue")
     private String showIdType;
 
-    @JsonPropertyAnnotation(name = "IdNo")
+    @JSONField(name = "IdNo")
     private String idNo;
 
     /**
@@ -108,58 +108,58 @@ public class RegisterUploadingInfo implements Parcelable {
      */
     private String group_path;
 
-    @JsonPropertyAnnotation(name = "AgentNo")
+    @JSONField(name = "AgentNo")
     private String agentNo;
 
-    @JsonPropertyAnnotation(name = "AgentCustNo")
+    @JSONField(name = "AgentCustNo")
     private String agentCustNo;
 
-    @JsonPropertyAnnotation(name = "PassWord")
+    @JSONField(name = "PassWord")
     private String passWord;
 
-    @JsonPropertyAnnotation(name = "AddressSameFlag")
+    @JSONField(name = "AddressSameFlag")
     private String addressSameFlag;
 
-    @JsonPropertyAnnotation(name = "LZipCode")
+    @JSONField(name = "LZipCode")
     private String lZipCode;
 
-    @JsonPropertyAnnotation(name = "LCountry")
+    @JSONField(name = "LCountry")
     private String lCountry;
 
-    @JsonPropertyAnnotation(name = "LCountryValue")
+    @JSONField(name = "LCountryValue")
     private String lCountryValue;
 
-    @JsonPropertyAnnotation(name = "LProVince")
+    @JSONField(name = "LProVince")
     private String lProVince;
 
-    @JsonPropertyAnnotation(name = "LProVinceValue")
+    @JSONField(name = "LProVinceValue")
     private String lProVinceValue;
 
-    @JsonPropertyAnnotation(name = "LCity")
+    @JSONField(name = "LCity")
     private String lCity;
 
-    @JsonPropertyAnnotation(name = "LCityValue")
+    @JSONField(name = "LCityValue")
     private String lCityValue;
 
-    @JsonPropertyAnnotation(name = "LStreet")
+    @JSONField(name = "LStreet")
     private String lStreet;
 
-    @JsonPropertyAnnotation(name = "LBarangay")
+    @JSONField(name = "LBarangay")
     private String lBarangay;
 
-    @JsonPropertyAnnotation(name = "SourceIncome")
+    @JSONField(name = "SourceIncome")
     private String sourceIncome;
 
-    @JsonPropertyAnnotation(name = "SourceIncomeValue")
+    @JSONField(name = "SourceIncomeValue")
     private String sourceIncomeValue;
 
-    @JsonPropertyAnnotation(name = "Employee")
+    @JSONField(name = "Employee")
     private String employee;
 
-    @JsonPropertyAnnotation(name = "EmployeeValue")
+    @JSONField(name = "EmployeeValue")
     private String employeeValue;
 
-    @JsonPropertyAnnotation(name = "BirthDate")
+    @JSONField(name = "BirthDate")
     private String birthDate;
 
     /**

@@ -18,9 +18,9 @@ import com.pelmebex.common.utils.WalletPreferences;
 
 import manager.ActivityManager;
 
-import exception.ApiException;
+import app.exception.ApiException;
 
-import rx.RxObserver;
+import io.reactivex.rxjava3.core.Observer;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -38,7 +38,7 @@ import navigation.NavigationHelper;
  * Base observer for requests that return BasicResponse. It shows a loading dialog on subscribe,
  * turns every failure into a tip dialog, and calls onFailure after that dialog is shown.
  */
-public abstract class DefaultObserver<T> implements RxObserver<T>, DefaultLifecycleObserver {
+public abstract class DefaultObserver<T> implements Observer<T>, DefaultLifecycleObserver {
 
     private final Context context;
     private final boolean loadingEnabled;
@@ -141,7 +141,7 @@ public abstract class DefaultObserver<T> implements RxObserver<T>, DefaultLifecy
             return;
         }
         new TipDialog(context, context.getString(R.string.layout_tips), message)
-                .setListener(this::onDialogDismissed).display();
+                .setListener(this::onDialogDismissed).show();
     }
 
     private void showCodeDialog(String message, String code) {
@@ -155,13 +155,13 @@ public abstract class DefaultObserver<T> implements RxObserver<T>, DefaultLifecy
         // These codes clear the stored session and return to the login screen
         if (code.equals("00000039") || code.equals("00000040")) {
             new TipDialog(context, context.getString(R.string.layout_tips), message)
-                    .setListener(this::logoutToLogin).display();
+                    .setListener(this::logoutToLogin).show();
         } else if (code.equals("00000042")) {
             new TipDialog(context, context.getString(R.string.layout_tips), message)
-                    .setListener(this::navigateToSettings).display();
+                    .setListener(this::navigateToSettings).show();
         } else {
             new TipDialog(context, context.getString(R.string.layout_tips), message)
-                    .setListener(this::onDialogRetry).display();
+                    .setListener(this::onDialogRetry).show();
         }
     }
 

@@ -29,9 +29,9 @@ import app.ui.binding.TransactionListBinding;
 import listener.ItemClickListener;
 import listener.NoDoubleClickListener;
 import app.payment.api.PaymentRepository;
-import app.picker.OptionsPickerView;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.wallet.adapter.TransactionOrderAdapter;
+import picker.OptionPicker;
 
 /**
  * Lists airtime transaction orders 15 per page, narrowed by a picked month and channel. Paging
@@ -41,7 +41,7 @@ public class ELoadOrderListActivity extends BaseBindActivity<TransactionListBind
     private TransactionOrderAdapter orderAdapter;
     private String startDate, endDate;
     private List<TransactionOrderInfo.TransactionOrderInfoDTO> orders = new ArrayList<>();
-    private OptionsPickerView channelPicker;
+    private OptionPicker channelPicker;
     private List<SelectCompanyRspBean.ChannelDetail> channels = new ArrayList<>();
     private List<String> channelNames = new ArrayList<>();
     private int selectedChannelIndex = 0;
@@ -108,7 +108,7 @@ public class ELoadOrderListActivity extends BaseBindActivity<TransactionListBind
         mBinding.llType.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
-                KeyboardUtils.i(ELoadOrderListActivity.this);
+                KeyboardUtils.hideSoftInput(ELoadOrderListActivity.this);
                 // The picker is built once and reused. Later opens only restore the selected
                 // index. The callback reads channels when an option is picked.
                 if (null == channelPicker) {
@@ -175,7 +175,7 @@ public class ELoadOrderListActivity extends BaseBindActivity<TransactionListBind
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        orderAdapter = new TransactionOrderAdapter(orders);
+        orderAdapter = new TransactionOrderAdapter(R.layout.adapter_transcation_record, orders);
         mBinding.transactionMessageList.setLayoutManager(new LinearLayoutManager(this));
         mBinding.transactionMessageList.setAdapter(orderAdapter);
         orderAdapter.setEmptyView(R.layout.adapter_empty_data);

@@ -30,10 +30,10 @@ import airtime.RecentRecordRecyclerAdapter;
 import api.BillerApi;
 import app.ui.binding.MyListBinding;
 import listener.NoDoubleClickListener;
-import event.EventBus;
 import event.EventMessage;
-import app.picker.OptionsPickerView;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import event.EventBusUtils;
+import picker.OptionPicker;
 
 /**
  * Shows recent e-load recharges 15 per page, filtered by month and channel. Tapping a record
@@ -43,7 +43,7 @@ import refresh.RefreshLayout;
 public class ELoadRecentRecordActivity extends BaseBindActivity<MyListBinding> {
     private RecentRecordRecyclerAdapter recordAdapter;
     private List<ELoadRecentOperationInfo.ResultListDTO> records = new ArrayList<>();
-    private OptionsPickerView channelPicker;
+    private OptionPicker channelPicker;
     private int selectedChannelIndex = 0;
     private List<SelectCompanyRspBean.ChannelDetail> channels = new ArrayList<>();
     private List<String> channelNames = new ArrayList<>();
@@ -70,7 +70,7 @@ public class ELoadRecentRecordActivity extends BaseBindActivity<MyListBinding> {
      */
     private void loadRecords() {
         new BillerApi()
-                .queryRecentRecords(userInfo.getUserSeq(), 15, page, channelId, startDate, endDate)
+                .queryRecentOperations(userInfo.getUserSeq(), 15, page, channelId, startDate, endDate)
                 .subscribe(new DefaultObserver<BasicResponse<ELoadRecentOperationInfo>>(mContext) {
                     @Override
                     public void onFailure(Throwable e) {
@@ -105,7 +105,7 @@ public class ELoadRecentRecordActivity extends BaseBindActivity<MyListBinding> {
         mBinding.llType.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
-                KeyboardUtils.i(ELoadRecentRecordActivity.this);
+                KeyboardUtils.hideSoftInput(ELoadRecentRecordActivity.this);
                 if (null == channelPicker) {
                     channelPicker = IdTypePicker.createOptionsPicker(mContext,
                             selectedChannelIndex,
@@ -230,7 +230,7 @@ public class ELoadRecentRecordActivity extends BaseBindActivity<MyListBinding> {
                     @Override
                     public void onSuccess(BasicResponse<BaseDataInfo> result) {
                         // Notify other screens that a recent record was removed
-                        EventBus.post(new EventMessage<>(1005));
+                        EventBusUtils.post(new EventMessage<>(1005));
                         // The record is removed locally only after the server succeeds. On failure
                         // the list stays as it is.
                         records.remove(position);

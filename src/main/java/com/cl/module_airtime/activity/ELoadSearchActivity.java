@@ -112,7 +112,7 @@ public class ELoadSearchActivity extends BaseBindActivity<SearchBinding> {
                 mBinding.etSearch.setText("");
             }
         });
-        KeyboardUtils.n(getWindow(), this::onKeyboardHeightChanged);
+        KeyboardUtils.registerSoftInputChangedListener(getWindow(), this::onKeyboardHeightChanged);
         adapter.setOnItemClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
@@ -132,7 +132,7 @@ public class ELoadSearchActivity extends BaseBindActivity<SearchBinding> {
 
     @Override
     protected void onDestroy() {
-        KeyboardUtils.r(getWindow());
+        KeyboardUtils.unregisterSoftInputChangedListener(getWindow());
         super.onDestroy();
     }
 
@@ -145,10 +145,10 @@ public class ELoadSearchActivity extends BaseBindActivity<SearchBinding> {
      * the UI thread. A null sku name counts as "", so it matches only an empty query.
      */
     private void filterProducts(String query) {
-        String lowerCaseQuery = StringUtils.nullToEmpty(query).toLowerCase();
+        String lowerCaseQuery = StringUtils.normalize(query).toLowerCase();
         displayedProducts.clear();
         for (GlobeProductQryRspBean.ProductList product : allProducts) {
-            String productName = StringUtils.nullToEmpty(product.getSkuname()).toLowerCase();
+            String productName = StringUtils.normalize(product.getSkuname()).toLowerCase();
             if (productName.contains(lowerCaseQuery)) {
                 displayedProducts.add(product);
             }
@@ -174,7 +174,7 @@ public class ELoadSearchActivity extends BaseBindActivity<SearchBinding> {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             String query = mBinding.etSearch.getText().toString();
             if (!StringUtils.isEmpty(query)) {
-                KeyboardUtils.j(mBinding.etSearch);
+                KeyboardUtils.hideSoftInput(mBinding.etSearch);
                 searchProducts(query);
                 return true;
             }

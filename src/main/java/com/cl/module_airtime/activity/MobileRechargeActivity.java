@@ -107,9 +107,9 @@ public class MobileRechargeActivity extends BaseBindActivity<TransferBinding> {
      * closes.
      */
     private void onKeyboardVisibilityChanged(int height) {
-        mBinding.bottomLayout.setVisibility(height == 0 ? View.VISIBLE : View.GONE);
+        mBinding.pagerNumber.setVisibility(height == 0 ? View.VISIBLE : View.GONE);
         if (height == 0) {
-            mBinding.amountInput.getInputEdittext().clearFocus();
+            mBinding.amountEdittext.getInputEdittext().clearFocus();
         }
     }
 
@@ -122,9 +122,9 @@ public class MobileRechargeActivity extends BaseBindActivity<TransferBinding> {
             if (contacts != null) {
                 if (StringUtils.isEmpty(contacts[1])) {
                     toast(getString(R.string.verify_please_enter_mobile_no));
-                    mBinding.mobileInput.setText("");
+                    mBinding.edMobileNo.setText("");
                 } else {
-                    mBinding.mobileInput.setText(contacts[1]);
+                    mBinding.edMobileNo.setText(contacts[1]);
                 }
             }
 
@@ -173,7 +173,7 @@ public class MobileRechargeActivity extends BaseBindActivity<TransferBinding> {
     }
 
     private boolean validateInput() {
-        if (StringUtils.isEmpty(mBinding.mobileInput.getText().toString())) {
+        if (StringUtils.isEmpty(mBinding.edMobileNo.getText().toString())) {
             toast(getString(R.string.verify_please_enter_mobile_no));
             return false;
         }
@@ -181,9 +181,9 @@ public class MobileRechargeActivity extends BaseBindActivity<TransferBinding> {
         // Accepted forms are 10 digits starting with "9" or 11 starting with "09", e.g.
         // "9171234567" or "09171234567". Shorter input is rejected. Longer input is not checked
         // here, because the text watcher keeps the field at 11 characters or fewer.
-        if (mBinding.mobileInput.getText().toString().length() >= 10) {
-            if ((mBinding.mobileInput.getText().toString().length() == 10 && !mBinding.mobileInput.getText().toString().startsWith("9"))
-                    || (mBinding.mobileInput.getText().toString().length() == 11 && !mBinding.mobileInput.getText().toString().startsWith("09"))) {
+        if (mBinding.edMobileNo.getText().toString().length() >= 10) {
+            if ((mBinding.edMobileNo.getText().toString().length() == 10 && !mBinding.edMobileNo.getText().toString().startsWith("9"))
+                    || (mBinding.edMobileNo.getText().toString().length() == 11 && !mBinding.edMobileNo.getText().toString().startsWith("09"))) {
                 toast(getString(R.string.verify_invalid_phone));
                 return false;
             }
@@ -193,16 +193,16 @@ public class MobileRechargeActivity extends BaseBindActivity<TransferBinding> {
         }
 
         if (amountEditable) {
-            if (StringUtils.isEmpty(mBinding.amountInput.getInputContent())) {
+            if (StringUtils.isEmpty(mBinding.amountEdittext.getInputContent())) {
                 toast(getString(R.string.verify_amount));
                 return false;
-            } else if (mBinding.amountInput.getInputContentByBigDecimal().doubleValue() <= 0) {
+            } else if (mBinding.amountEdittext.getInputContentByBigDecimal().doubleValue() <= 0) {
                 toast(getString(R.string.verify_correct_amount));
                 return false;
-            } else if (mBinding.amountInput.getInputContentByBigDecimal().doubleValue() < new BigDecimal(product.getAmount()).doubleValue()) {
+            } else if (mBinding.amountEdittext.getInputContentByBigDecimal().doubleValue() < new BigDecimal(product.getAmount()).doubleValue()) {
                 toast(String.format(getString(R.string.verify_check_min_money), product.getAmount()));
                 return false;
-            } else if (isAmountGreater(mBinding.amountInput.getInputContent(), availableBalance)) {
+            } else if (isAmountGreater(mBinding.amountEdittext.getInputContent(), availableBalance)) {
                 toast(getString(R.string.verify_available_balance));
                 return false;
             }
@@ -240,14 +240,14 @@ public class MobileRechargeActivity extends BaseBindActivity<TransferBinding> {
 
         resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onContactPicked);
 
-        mBinding.contactsButton.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.ivSelectReceiver.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 // If the permission is denied, the app details settings page opens so it can be
                 // granted there.
                 new PermissionRequest(MobileRechargeActivity.this)
                         .request(Manifest.permission.READ_CONTACTS)
-                        .result(this::requestContactPermission);
+                        .subscribe(this::requestContactPermission);
             }
 
             private void requestContactPermission(Boolean aBoolean) {
@@ -262,19 +262,19 @@ public class MobileRechargeActivity extends BaseBindActivity<TransferBinding> {
             }
         });
 
-        mBinding.nextButton.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.tvTransfer.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
-                if (mBinding.amountInput.getInputEdittext().hasFocus())
-                    mBinding.amountInput.getInputEdittext().clearFocus();
+                if (mBinding.amountEdittext.getInputEdittext().hasFocus())
+                    mBinding.amountEdittext.getInputEdittext().clearFocus();
                 if (validateInput()) {
                     // The fee is sent as "0.00" here, while the review screen takes its fee from
                     // the product. Currency is PHP for an editable amount, otherwise the product's
                     // own.
                     inspectRequest = new GlobeTransferInspectReqInfo()
-                            .setMobilePhone(normalizePhone(mBinding.mobileInput.getText().toString()))
+                            .setMobilePhone(normalizePhone(mBinding.edMobileNo.getText().toString()))
                             .setAreaCode(getString(R.string.default_area_code))
-                            .setAmount(amountEditable ? mBinding.amountInput.getInputContent() : product.getAmount())
+                            .setAmount(amountEditable ? mBinding.amountEdittext.getInputContent() : product.getAmount())
                             .setTransCurrency(amountEditable ? getString(R.string.php) : product.getCurrency())
                             .setTransFeeAmt("0.00")
                             .setTransPayAcctNo(userInfo.getAcNo());
@@ -283,7 +283,7 @@ public class MobileRechargeActivity extends BaseBindActivity<TransferBinding> {
             }
         });
 
-        mBinding.mobileInput.addTextChangedListener(new TextWatcher() {
+        mBinding.edMobileNo.addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
 
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
@@ -297,8 +297,8 @@ public class MobileRechargeActivity extends BaseBindActivity<TransferBinding> {
                 // Only the last character is dropped. setText fires this watcher again, so pasted
                 // text over the cap is trimmed one character per pass until it fits. The cursor
                 // then moves to the end.
-                mBinding.mobileInput.setText(editable.toString().substring(0, editable.length() - 1));
-                mBinding.mobileInput.setSelection(mBinding.mobileInput.getText().length());
+                mBinding.edMobileNo.setText(editable.toString().substring(0, editable.length() - 1));
+                mBinding.edMobileNo.setSelection(mBinding.edMobileNo.getText().length());
             }
         });
     }
@@ -310,52 +310,52 @@ public class MobileRechargeActivity extends BaseBindActivity<TransferBinding> {
             finish();
             return;
         }
-        ImageLoader.load(mContext, product.getPhoto(), mBinding.productImage, ImageLoader.defaultOptions());
-        mBinding.skuNameText.setText(product.getSkuname());
-        mBinding.descriptionText.setText(product.getProductDescription());
+        ImageLoader.load(mContext, product.getPhoto(), mBinding.ivItemLogo, ImageLoader.defaultOptions());
+        mBinding.tvSuk.setText(product.getSkuname());
+        mBinding.tvDes.setText(product.getProductDescription());
         if (!StringUtils.isEmpty(product.getValidity())) {
-            mBinding.validityText.setVisibility(View.VISIBLE);
-            mBinding.validityText.setText(product.getValidity());
+            mBinding.tvValidity.setVisibility(View.VISIBLE);
+            mBinding.tvValidity.setText(product.getValidity());
         }
-        mBinding.priceText.setText(product.getCurrency().concat(" ").concat(product.getAmount()));
+        mBinding.tvAmt.setText(product.getCurrency().concat(" ").concat(product.getAmount()));
         // The field is prefilled from either the product's number or the user's own.
         if (StringUtils.isEmpty(product.getMobilePhone()))
-            mBinding.mobileInput.setText(userInfo.getMobilePhone());
+            mBinding.edMobileNo.setText(userInfo.getMobilePhone());
         else
-            mBinding.mobileInput.setText(product.getMobilePhone());
+            mBinding.edMobileNo.setText(product.getMobilePhone());
 
         //amount是否可编辑
         if (StringUtils.isEmpty(product.getKeyword())) {
             amountEditable = true;
-            mBinding.amountLayout.setVisibility(View.VISIBLE);
-            mBinding.amountInput.enableInput();
+            mBinding.llAmount.setVisibility(View.VISIBLE);
+            mBinding.amountEdittext.setNumericInput();
             // The field starts at the product amount, which validateInput then treats as the lower
             // bound. The fixed price label is hidden, and the review screen hides it under the
             // same keyword test.
-            mBinding.amountInput.getInputEdittext().setText(product.getAmount());
-            mBinding.priceText.setVisibility(View.GONE);
+            mBinding.amountEdittext.getInputEdittext().setText(product.getAmount());
+            mBinding.tvAmt.setVisibility(View.GONE);
         }
 
     }
 
     @Override
     protected void onDestroy() {
-        KeyboardUtils.r(getWindow());
+        KeyboardUtils.unregisterSoftInputChangedListener(getWindow());
         super.onDestroy();
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hide(this, view);
+        KeyboardHelper.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.show(this, view);
+        KeyboardHelper.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardHelper.toggle(this, view);
+        KeyboardHelper.toggleSoftInput(this, view);
     }
 }

@@ -66,7 +66,7 @@ public class MobileRechargeReviewActivity extends BaseBindActivity<ConfirmBindin
      * always shown. Fingerprint needs the queried mode to be "1".
      */
     private void startVerification() {
-        final String phoneNumber = AssetUtils.loadSavedPassword(userInfo.getMobilePhone());
+        final String phoneNumber = AssetUtils.getSavedPassword(userInfo.getMobilePhone());
         if ("1".equals(verifyMode) && !StringUtils.isEmpty(phoneNumber)) {
             verifyWithFingerprint(phoneNumber);
         } else {
@@ -108,7 +108,7 @@ public class MobileRechargeReviewActivity extends BaseBindActivity<ConfirmBindin
                 .setPagerNumber("MW1305")
                 .setList(totalList)
                 .setResultIcon(R.mipmap.img_success));
-        NavigationHelper.navigate("/pay/PaySuccessfullyActivity", paras, this);
+        NavigationHelper.navigate("/pay/PaySuccessfullyActivity", paras);
     }
 
     /**
@@ -207,19 +207,19 @@ public class MobileRechargeReviewActivity extends BaseBindActivity<ConfirmBindin
     private void verifyWithFingerprint(String phoneNumber) {
         openFinger(this, getString(R.string.layout_password), new DefaultCallback() {
             @Override
-            public void onFingerprintSuccess() {
+            public void onSuccess() {
                 // The fingerprint path sends mode "2" with the saved value instead of a typed
                 // password.
                 submitWithRandomFactor("2", phoneNumber);
             }
 
             @Override
-            public void onFingerprintCancel() {
+            public void onCancel() {
                 showPasswordDialog(false);
             }
 
             @Override
-            public void onFingerprintError() {
+            public void onFailed() {
                 toastShow(R.string.layout_fingerprint_failed);
             }
 
@@ -324,7 +324,7 @@ public class MobileRechargeReviewActivity extends BaseBindActivity<ConfirmBindin
 
     @Override
     protected void initListener() {
-        mBinding.confirmButton.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.tvConfirm.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 startVerification();
@@ -342,7 +342,7 @@ public class MobileRechargeReviewActivity extends BaseBindActivity<ConfirmBindin
         }
         // The price label is hidden under the same keyword test that made the amount editable on
         // the previous screen.
-        mBinding.priceText.setVisibility(StringUtils.isEmpty(product.getKeyword()) ? View.GONE : View.VISIBLE);
+        mBinding.tvAmt.setVisibility(StringUtils.isEmpty(product.getKeyword()) ? View.GONE : View.VISIBLE);
         for (MobileRechargeInfo info : rechargeInfoList) {
             if (info.getName().equals(getString(R.string.layout_amount))) {
                 // Content is "<currency> <amount>" as built by MobileRechargeActivity, so
@@ -356,31 +356,31 @@ public class MobileRechargeReviewActivity extends BaseBindActivity<ConfirmBindin
             }
         }
 
-        ImageLoader.load(mContext, product.getPhoto(), mBinding.productImage, ImageLoader.defaultOptions());
-        mBinding.skuNameText.setText(product.getSkuname());
-        mBinding.descriptionText.setText(product.getProductDescription());
+        ImageLoader.load(mContext, product.getPhoto(), mBinding.ivItemLogo, ImageLoader.defaultOptions());
+        mBinding.tvSuk.setText(product.getSkuname());
+        mBinding.tvDes.setText(product.getProductDescription());
         if (!StringUtils.isEmpty(product.getValidity())) {
-            mBinding.validityText.setVisibility(View.VISIBLE);
-            mBinding.validityText.setText(product.getValidity());
+            mBinding.tvValidity.setVisibility(View.VISIBLE);
+            mBinding.tvValidity.setText(product.getValidity());
         }
-        mBinding.priceText.setText(product.getCurrency().concat(" ").concat(product.getAmount()));
+        mBinding.tvAmt.setText(product.getCurrency().concat(" ").concat(product.getAmount()));
         MobileRechargeReceiverAdapter adapter = new MobileRechargeReceiverAdapter(rechargeInfoList);
-        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mBinding.recyclerView.setAdapter(adapter);
+        mBinding.rvInformation.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvInformation.setAdapter(adapter);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hide(this, view);
+        KeyboardHelper.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.show(this, view);
+        KeyboardHelper.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardHelper.toggle(this, view);
+        KeyboardHelper.toggleSoftInput(this, view);
     }
 }

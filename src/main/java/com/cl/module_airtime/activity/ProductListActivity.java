@@ -148,7 +148,7 @@ public class ProductListActivity extends BaseBindActivity<RecordBinding> {
                     // handling. Clearing the list is left to afterTextChanged.
                     if (!StringUtils.isBlank(query)) {
                         // 隐藏键盘
-                        KeyboardUtils.j(mBinding.etInput);
+                        KeyboardUtils.hideSoftInput(mBinding.etInput);
                         // 过滤数据
                         filterProductsAsync(query);
                         return true;
@@ -205,7 +205,7 @@ public class ProductListActivity extends BaseBindActivity<RecordBinding> {
                 paras.putParcelable("Product",displayedProducts.get(position));
                 // Position indexes displayedProducts, so a tap on a filtered row opens the product
                 // that is shown in that row.
-                ActivityNavigator.startActivity(mContext, MobileRechargeActivity.class, paras, false);
+                ActivityNavigator.start(mContext, MobileRechargeActivity.class, paras, false);
             }
         });
     }
@@ -226,16 +226,16 @@ public class ProductListActivity extends BaseBindActivity<RecordBinding> {
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hide(this, view);
+        KeyboardHelper.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.show(this, view);
+        KeyboardHelper.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardHelper.toggle(this, view);
+        KeyboardHelper.toggleSoftInput(this, view);
     }
 }

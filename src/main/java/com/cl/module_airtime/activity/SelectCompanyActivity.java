@@ -103,7 +103,7 @@ public class SelectCompanyActivity extends BaseBindActivity<SelectCompanyBinding
                                     // screen. The amount comes from transAmt and the currency from
                                     // transCurrency.
                                     paras.putParcelable("Product", productList);
-                                    ActivityNavigator.startActivity(mContext, MobileRechargeActivity.class, paras, false);
+                                    ActivityNavigator.start(mContext, MobileRechargeActivity.class, paras, false);
                                 }
                             });
                         } else if (basicData instanceof TransactionOrderInfo) {
@@ -146,7 +146,7 @@ public class SelectCompanyActivity extends BaseBindActivity<SelectCompanyBinding
                 // The key "channelBean" must match the key ProductListActivity.initView reads. A
                 // mismatch leaves channelDetail null there.
                 paras.putParcelable("channelBean", channels.get(position));
-                ActivityNavigator.startActivity(SelectCompanyActivity.this, ProductListActivity.class, paras, false);
+                ActivityNavigator.start(SelectCompanyActivity.this, ProductListActivity.class, paras, false);
             }
         });
 
@@ -164,7 +164,7 @@ public class SelectCompanyActivity extends BaseBindActivity<SelectCompanyBinding
             public void onNoDoubleItemClick(final BaseQuickAdapter<?, ?> adapter, final View view, final int position) {
                 TransactionOrderInfo.TransactionOrderInfoDTO transactionOrderInfoDTO = orders.get(position);
                 paras.putParcelable("PayBillOrderDetails", transactionOrderInfoDTO);
-                ActivityNavigator.startActivity(mContext, OrderShareDetailActivity.class, paras, false);
+                ActivityNavigator.start(mContext, OrderShareDetailActivity.class, paras, false);
             }
         });
 
@@ -175,14 +175,14 @@ public class SelectCompanyActivity extends BaseBindActivity<SelectCompanyBinding
                 // Passes the whole channel list that is currently loaded. Before the first
                 // response arrives, this list is empty.
                 paras.putParcelableArrayList("companyLists", channels);
-                ActivityNavigator.startActivity(mContext, ELoadRecentRecordActivity.class, paras, false);
+                ActivityNavigator.start(mContext, ELoadRecentRecordActivity.class, paras, false);
             }
         });
         mBinding.btnOrderList.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(final View v) {
                 paras.putParcelableArrayList("companyLists", channels);
-                ActivityNavigator.startActivity(mContext, ELoadOrderListActivity.class, paras, false);
+                ActivityNavigator.start(mContext, ELoadOrderListActivity.class, paras, false);
             }
         });
     }
@@ -196,7 +196,7 @@ public class SelectCompanyActivity extends BaseBindActivity<SelectCompanyBinding
         mBinding.rvChannels.setAdapter(channelAdapter);
 
         //订单的适配器
-        orderAdapter = new TransactionOrderAdapter(orders);
+        orderAdapter = new TransactionOrderAdapter(R.layout.adapter_transcation_record, orders);
         mBinding.rvOrders.setLayoutManager(new LinearLayoutManager(this));
         mBinding.rvOrders.setAdapter(orderAdapter);
         // The empty-data layout shows when orders has no items, including before the first load.
@@ -219,16 +219,16 @@ public class SelectCompanyActivity extends BaseBindActivity<SelectCompanyBinding
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.show(this,view);
+        KeyboardHelper.showKeyboard(this,view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hide(this,view);
+        KeyboardHelper.hideKeyboard(this,view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardHelper.toggle(this,view);
+        KeyboardHelper.toggleSoftInput(this,view);
     }
 }

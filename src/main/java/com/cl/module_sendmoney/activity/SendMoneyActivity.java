@@ -135,11 +135,11 @@ public class SendMoneyActivity extends BaseBindActivity<TransferBinding> {
             loadPurposeListAsync(true);
             return;
         }
-        ((TransferBinding) mBinding).tvBalance.setText(!StringUtils.isBlank(purposeKey) && purposeKey.equals("04") ? ((TransferBinding) mBinding).tvBalance.getText() : "");
-        OptionPicker optionPicker = IdTypePicker.create(mContext, purposeIndex,
+        ((TransferBinding) mBinding).tvPurpose.setText(!StringUtils.isBlank(purposeKey) && purposeKey.equals("04") ? ((TransferBinding) mBinding).tvPurpose.getText() : "");
+        OptionPicker optionPicker = IdTypePicker.createOptionsPicker(mContext, purposeIndex,
                 (options1, option2, options3, v) -> onPurposeSelected(options1, option2, options3, v),
                 (options1, option2, options3) -> ignoreOptionSelect(options1, option2, options3));
-        optionPicker.setItems(purposeNames);
+        optionPicker.setPicker(purposeNames);
         optionPicker.show();
     }
     private static void ignoreOptionSelect(int options1, int option2, int options3) {
@@ -152,18 +152,18 @@ public class SendMoneyActivity extends BaseBindActivity<TransferBinding> {
         if (purposeKey.equals("04")) {
             showPurposeInput();
         } else {
-            ((TransferBinding) mBinding).tvBalance.setText(purposeList.get(options1).getValue());
+            ((TransferBinding) mBinding).tvPurpose.setText(purposeList.get(options1).getValue());
         }
     }
 
     private void showPurposeInput() {
         InputDialog.getInstance().showInputDialog(this,
                 getString(R.string.sendMoney_verify_enter_purpose),
-                ((TransferBinding) mBinding).tvBalance.getText().toString(),
+                ((TransferBinding) mBinding).tvPurpose.getText().toString(),
                 new InputFilter() {
                     @Override
                     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                        if (AssetUtils.hasInvalidChars(source.toString())) {
+                        if (AssetUtils.containsEmoji(source.toString())) {
                             return "";
                         }
                         // 最多 35 个字符
@@ -194,7 +194,7 @@ public class SendMoneyActivity extends BaseBindActivity<TransferBinding> {
     }
 
     private void setPurposeText(String text) {
-        ((TransferBinding) mBinding).tvBalance.setText(text);
+        ((TransferBinding) mBinding).tvPurpose.setText(text);
     }
 
     @Override
@@ -209,10 +209,10 @@ public class SendMoneyActivity extends BaseBindActivity<TransferBinding> {
         // The balance string must parse as a BigDecimal, because isBalanceInsufficient and
         // calculateRemainingBalance both parse it.
         availableBalance = paras.getString("availBal", "0.00");
-        ((TransferBinding) mBinding).tvTip2.setText(String.format(getString(R.string.sendMoney_amount_format), availableBalance));
-        ((TransferBinding) mBinding).tvTip4.setText(String.format(getString(R.string.sendMoney_amount_format), availableBalance));
+        ((TransferBinding) mBinding).tvBalance.setText(String.format(getString(R.string.sendMoney_amount_format), availableBalance));
+        ((TransferBinding) mBinding).tvReaminBalance.setText(String.format(getString(R.string.sendMoney_amount_format), availableBalance));
         ((TransferBinding) mBinding).titleBar.setTitle(getString(transferType.equals("1") ? R.string.sendMoney_title_fund_transfer : R.string.sendMoney_title_send_money));
-        ((TransferBinding) mBinding).edAmount.setText(userInfo.getEmail());
+        ((TransferBinding) mBinding).edEmail.setText(userInfo.getEmail());
 
     }
 
@@ -253,7 +253,7 @@ public class SendMoneyActivity extends BaseBindActivity<TransferBinding> {
             }
         });
 
-        ((TransferBinding) mBinding).tvRemainBalance.setOnClickListener(new NoDoubleClickListener() {
+        ((TransferBinding) mBinding).tvTransfer.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 if (((TransferBinding) mBinding).amountLayout.getAmountEdittext().getInputEdittext().hasFocus()) {
@@ -275,7 +275,7 @@ public class SendMoneyActivity extends BaseBindActivity<TransferBinding> {
                 }
             }
         });
-        ((TransferBinding) mBinding).tvBalance.setOnClickListener(new NoDoubleClickListener() {
+        ((TransferBinding) mBinding).tvPurpose.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
                 showPurposePicker();
@@ -317,15 +317,15 @@ public class SendMoneyActivity extends BaseBindActivity<TransferBinding> {
         //未获取费率等情况下则获取费率等
         if (!feeCalculated)
             queryFee();
-        if (MyTextUtils.isEdtextnull(((TransferBinding) mBinding).edAmount)) {
+        if (MyTextUtils.isEdtextnull(((TransferBinding) mBinding).edEmail)) {
             toast(getString(R.string.sendMoney_verify_email_str));
             return false;
         }
-        if (!RegexUtils.isEmail(((TransferBinding) mBinding).edAmount.getText().toString())) {
+        if (!RegexUtils.isEmail(((TransferBinding) mBinding).edEmail.getText().toString())) {
             toast(getString(R.string.sendMoney_verify_email_format_str));
             return false;
         }
-        if (MyTextUtils.isTextnull(((TransferBinding) mBinding).tvBalance)) {
+        if (MyTextUtils.isTextnull(((TransferBinding) mBinding).tvPurpose)) {
             toast(getString(R.string.sendMoney_verify_purpose));
             return false;
         }
@@ -355,13 +355,13 @@ public class SendMoneyActivity extends BaseBindActivity<TransferBinding> {
                 freeFlag = feeInfo.getFreeFlag();
                 ((TransferBinding) mBinding).amountLayout.setCharges(feeInfo.getFeeAmt());
                 ((TransferBinding) mBinding).amountLayout.setRate(feeInfo.getRate());
-                ((TransferBinding) mBinding).amountLayout.showFreeRemark(freeFlag, feeInfo.getRemark());
+                ((TransferBinding) mBinding).amountLayout.showRemark(freeFlag, feeInfo.getRemark());
                 // Uses the amount as it is now in the field, which may differ from the amount sent
                 // if the user edited it while the request was pending.
                 String remainBalance = calculateRemainingBalance(((TransferBinding) mBinding).amountLayout.getAmountEdittext().getInputContent(),
                         basicResponse.getData().getFeeAmt(), availableBalance);
 
-                ((TransferBinding) mBinding).tvTip4.setText(String.format(getString(R.string.sendMoney_amount_format), CommonUtils.formatAmount(remainBalance)));
+                ((TransferBinding) mBinding).tvReaminBalance.setText(String.format(getString(R.string.sendMoney_amount_format), CommonUtils.formatAmount(remainBalance)));
             }
 
             @Override
@@ -428,7 +428,7 @@ public class SendMoneyActivity extends BaseBindActivity<TransferBinding> {
         confirmDialog.setAgreementVisibility(View.VISIBLE);
         // Guards against showing a dialog on an activity that is already finishing.
         if (!isFinishing()) {
-            confirmDialog.show4();
+            confirmDialog.show();
         }
     }
 
@@ -452,7 +452,7 @@ public class SendMoneyActivity extends BaseBindActivity<TransferBinding> {
     }
 
     private void confirmTransfer() {
-        String key = AssetUtils.getFingerprintPassword(userInfo.getMobilePhone());
+        String key = AssetUtils.getSavedPassword(userInfo.getMobilePhone());
         // Fingerprint is used only when the second char of openTrsMode is "1" and a key is stored
         // for this phone. "1".equals also covers fingerprintMode still being null before
         // queryOpenTrsMode returns or after it fails.
@@ -466,12 +466,12 @@ public class SendMoneyActivity extends BaseBindActivity<TransferBinding> {
     private void verifyFingerprint(String key) {
         openFinger(this, getString(R.string.layout_password), new DefaultCallback() {
             @Override
-            public void onVerified() {
+            public void onSuccess() {
                 requestRandomFactor(key, "2");
             }
 
             @Override
-            public void onUsePassword() {
+            public void onCancel() {
                 showTrsPasswordDialog(false);
             }
 
@@ -590,9 +590,9 @@ public class SendMoneyActivity extends BaseBindActivity<TransferBinding> {
         // The receiver's email replaces the field only when it is non-empty. Otherwise the current
         // text stays.
         if(!StringUtils.isEmpty(receiverFragment.buildReceiverInfo().getEmail()))
-            ((TransferBinding) mBinding).edAmount.setText(receiverFragment.buildReceiverInfo().getEmail());
+            ((TransferBinding) mBinding).edEmail.setText(receiverFragment.buildReceiverInfo().getEmail());
         purposeIndex = -1;
-        ((TransferBinding) mBinding).tvBalance.setText("");
+        ((TransferBinding) mBinding).tvPurpose.setText("");
     }
 
     /**
@@ -665,11 +665,11 @@ public class SendMoneyActivity extends BaseBindActivity<TransferBinding> {
                 .setRemark("")
                 .setOrderSeq("")
                 .setMerchSeq("")
-                .setPurposes(((TransferBinding) mBinding).tvBalance.getText().toString())
+                .setPurposes(((TransferBinding) mBinding).tvPurpose.getText().toString())
                 .setTransferType(receiverFragment.buildReceiverInfo().getTransferType())
                 .setBankCore(receiverFragment.buildReceiverInfo().getBankCore())
                 .setBankName(receiverFragment.buildReceiverInfo().getBankName())
-                .setEmail(((TransferBinding) mBinding).edAmount.getText().toString().trim())
+                .setEmail(((TransferBinding) mBinding).edEmail.getText().toString().trim())
                 .setMobilePhone(receiverFragment.buildReceiverInfo().getTransRcvAcctNo())
                 .setWithdrawalSign( transferType.equals("1") ? "2" : "1");
         new PaymentRepository().creditTransfer(creditReqInfo)
@@ -743,7 +743,7 @@ public class SendMoneyActivity extends BaseBindActivity<TransferBinding> {
                         paySuccessFullyDTOInfoList.add(new PaySuccessFullyInfo
                                 .PaySuccessFullyDTOInfo()
                                 .setKey(getString(R.string.sendMoney_purpose))
-                                .setValue(((TransferBinding) mBinding).tvBalance.getText().toString()));
+                                .setValue(((TransferBinding) mBinding).tvPurpose.getText().toString()));
                         // The result and the receiver to save travel in paras to the success page.
                         // finish() then removes this screen so Back does not return to a filled
                         // form.
@@ -768,7 +768,7 @@ public class SendMoneyActivity extends BaseBindActivity<TransferBinding> {
                                 .setBankCore(receiverFragment.buildReceiverInfo().getBankCore().concat("-").concat(receiverFragment.buildReceiverInfo().getProdDetail()))
                                 .setBankName(receiverFragment.buildReceiverInfo().getBankName())
                                 .setBankAcNo(receiverFragment.buildReceiverInfo().getTransRcvAcctNo())
-                                .setEmail(((TransferBinding) mBinding).edAmount.getText().toString().trim());
+                                .setEmail(((TransferBinding) mBinding).edEmail.getText().toString().trim());
                         paras.putParcelable("addReceiverInfo", addReceiverInfo);
                         NavigationHelper.navigate("/pay/PaySuccessfullyActivity"
                                 , paras);
@@ -841,22 +841,22 @@ public class SendMoneyActivity extends BaseBindActivity<TransferBinding> {
 
     @Override
     protected void onDestroy() {
-        KeyboardUtils.r(getWindow());
+        KeyboardUtils.unregisterSoftInputChangedListener(getWindow());
         super.onDestroy();
     }
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardHelper.hide(this, v);
+        KeyboardHelper.hideKeyboard(this, v);
     }
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardHelper.show(this, v);
+        KeyboardHelper.showKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardHelper.toggle(this, v);
+        KeyboardHelper.toggleSoftInput(this, v);
     }
 }

@@ -34,6 +34,7 @@ import config.AppPaths;
 import sendmoney.databinding.CountrySearchBinding;
 import keyboard.KeyboardHelper;
 import listener.ItemClickListener;
+import pinyin.PinyinHelper;
 
 /**
  * 汇款模块-选择国家码
@@ -72,15 +73,15 @@ public class SendMoneyCountryCodeActivity extends BaseBindActivity<CountrySearch
         //国家所属索引定位
         mBinding.sideBar.setOnStrSelectCallBack(this::scrollToLetter);
         //回车搜搜
-        mBinding.edSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        mBinding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                 // Only the search action with com.blankj.utilcode.util.StringUtils.isEmpty(value) false is consumed; anything else
                 // returns false and the default editor handling goes on.
                 if (i == EditorInfo.IME_ACTION_SEARCH) {
-                    String value = mBinding.edSearch.getText().toString();
+                    String value = mBinding.etSearch.getText().toString();
                     if (!com.blankj.utilcode.util.StringUtils.isEmpty(value)) {
-                        KeyboardUtils.j(mBinding.edSearch);
+                        KeyboardUtils.hideSoftInput(mBinding.etSearch);
                         searchCountryAsync(value);
                         return true;
                     }
@@ -89,7 +90,7 @@ public class SendMoneyCountryCodeActivity extends BaseBindActivity<CountrySearch
             }
         });
         //搜索框监听
-        mBinding.edSearch.addTextChangedListener(new TextWatcher() {
+        mBinding.etSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -162,7 +163,7 @@ public class SendMoneyCountryCodeActivity extends BaseBindActivity<CountrySearch
         BlackNationalityInfo nationalityInfo = JSON.parseObject(json, BlackNationalityInfo.class);
         blackNationalities = nationalityInfo.getBlackNationalityList();
         //国家数据
-        json = AssetUtils.readAsset(AppPaths.getFilePrefix().concat("_Country.json"), SendMoneyCountryCodeActivity.this);
+        json = AssetUtils.readAsset(AppPaths.getLanguage().concat("_Country.json"), SendMoneyCountryCodeActivity.this);
         CountryInfo info = JSON.parseObject(json, CountryInfo.class);
         List<CountryCodeInfo> all = new ArrayList<>();
         // Groups are added in order A to Z, so items with the same first letter end up next to
@@ -254,7 +255,7 @@ public class SendMoneyCountryCodeActivity extends BaseBindActivity<CountrySearch
             if (!mark) {
                 // The index letter is the first pinyin character of the name in upper case; an
                 // empty pinyin gives an empty letter.
-                String firstLetter = StringUtils.toPinyin(parts[0]);
+                String firstLetter = PinyinHelper.toPinyin(parts[0]);
                 firstLetter = firstLetter.length() > 1 ? firstLetter.substring(0, 1) : firstLetter;
                 firstLetter = firstLetter.toUpperCase();
 
@@ -276,11 +277,11 @@ public class SendMoneyCountryCodeActivity extends BaseBindActivity<CountrySearch
     private void filterCountries(String keyword) {
 
         // Both the keyword and the names are compared as lower-case pinyin.
-        keyword = StringUtils.toPinyin(keyword).toLowerCase();
+        keyword = PinyinHelper.toPinyin(keyword).toLowerCase();
 
         filteredCodes.clear();
         for (CountryCodeInfo info : countryCodes) {
-            String name = StringUtils.toPinyin(info.getCountryName()).toLowerCase();
+            String name = PinyinHelper.toPinyin(info.getCountryName()).toLowerCase();
             // The code is matched against the same pinyin-converted keyword and includes the "+",
             // so "254" matches "+254".
             String code = info.getCountryCd();
@@ -312,7 +313,7 @@ public class SendMoneyCountryCodeActivity extends BaseBindActivity<CountrySearch
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        KeyboardUtils.r(getWindow());
+        KeyboardUtils.unregisterSoftInputChangedListener(getWindow());
     }
 
     @Override

@@ -21,9 +21,9 @@ class SendMoneyReceiverAddActivity$3 extends DefaultObserver<BasicResponse<SendM
             activity.submitReceiver();
         } else {
             if (rsp.getIsCheck().equals("N")) {
-                activity.toast(rsp.getMessage(), new TipDialog.OnConfirmListener() {
+                activity.toast(rsp.getMessage(), new TipDialog.OnCloseListener() {
                     @Override
-                    public void onConfirm() {
+                    public void onClose() {
                         activity.submitReceiver();
                     }
                 });
@@ -39,7 +39,7 @@ class SendMoneyReceiverAddActivity$3 extends DefaultObserver<BasicResponse<SendM
     }
 
     @Override
-    public void onErrorMessage(String message) {
+    public void onEmptyState(String message) {
 
     }
 

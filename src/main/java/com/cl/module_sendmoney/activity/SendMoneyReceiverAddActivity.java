@@ -16,7 +16,7 @@ import com.pelmebex.common.base.BasicResponse;
 
 import transfer.TransferApi;
 import sendmoney.databinding.ConfirmBinding;
-import event.EventHelper;
+import event.EventBusUtils;
 import event.EventMessage;
 import keyboard.KeyboardHelper;
 import listener.NoDoubleClickListener;
@@ -77,7 +77,7 @@ public class SendMoneyReceiverAddActivity extends BaseBindActivity<ConfirmBindin
             @Override
             public void onSuccess(BasicResponse<BaseDataInfo> response) {
                 //提交成功后发送事件并关闭当前页面
-                EventHelper.post(new EventMessage<>(1004));
+                EventBusUtils.post(new EventMessage<>(1004));
                 finish();
             }
 
@@ -87,7 +87,7 @@ public class SendMoneyReceiverAddActivity extends BaseBindActivity<ConfirmBindin
             }
 
             @Override
-            public void onErrorMessage(String message) {
+            public void onEmptyState(String message) {
 
             }
         });

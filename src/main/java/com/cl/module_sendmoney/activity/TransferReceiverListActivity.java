@@ -33,7 +33,7 @@ import java.util.concurrent.Executors;
 import sendmoney.adapter.ReceiverListAdapter;
 import transfer.TransferApi;
 import sendmoney.databinding.ReceiverListBinding;
-import decoration.SectionItemDecoration;
+import app.ui.SideBarDecoration;
 import app.ui.CommonDialog;
 import event.EventBusUtils;
 import event.EventMessage;
@@ -50,7 +50,7 @@ public class TransferReceiverListActivity extends BaseBindActivity<ReceiverListB
 
     private List<SendMoneyReceiverInfo> receiverList = new ArrayList<>();
     private ReceiverListAdapter adapter;
-    private SectionItemDecoration itemDecoration;
+    private SideBarDecoration<SendMoneyReceiverInfo> itemDecoration;
 
     private String transferType;
     //接口返回的所有联系人列表
@@ -74,10 +74,10 @@ public class TransferReceiverListActivity extends BaseBindActivity<ReceiverListB
     @Override
     protected void initListener() {
         //点击键盘 search 键
-        mBinding.edSearch.setOnEditorActionListener(this::onSearchAction);
+        mBinding.etSearch.setOnEditorActionListener(this::onSearchAction);
 
         //监听搜索框的字符变化
-        mBinding.edSearch.addTextChangedListener(new TextWatcher() {
+        mBinding.etSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -115,7 +115,7 @@ public class TransferReceiverListActivity extends BaseBindActivity<ReceiverListB
         mBinding.ivInputDelete.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
-                mBinding.edSearch.setText("");
+                mBinding.etSearch.setText("");
             }
         });
 
@@ -123,7 +123,7 @@ public class TransferReceiverListActivity extends BaseBindActivity<ReceiverListB
         mBinding.rlAddReceiver.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
-                ActivityNavigator.startActivity(mContext, SendMoneyReceiverAddActivity.class, paras, false);
+                ActivityNavigator.start(mContext, SendMoneyReceiverAddActivity.class, paras, false);
             }
         });
         //点击字母索引，滚动到相应位置
@@ -150,7 +150,7 @@ public class TransferReceiverListActivity extends BaseBindActivity<ReceiverListB
 
             @Override
             public void onItemRemove(int position) {
-                CommonDialog.with(mContext).showConfirm("", getString(R.string.layout_delete_the_receiver),
+                CommonDialog.getInstance(mContext).showConfirm("", getString(R.string.layout_delete_the_receiver),
                         getString(R.string.layout_yes), getString(R.string.layout_no), is -> {
                             // The confirm dialog reports "Y" for the yes button; any other value
                             // leaves the receiver in place.
@@ -166,7 +166,7 @@ public class TransferReceiverListActivity extends BaseBindActivity<ReceiverListB
     protected void initView(Bundle savedInstanceState) {
         adapter = new ReceiverListAdapter(this, mBinding.rvReceiver, receiverList);
         mBinding.rvReceiver.setLayoutManager(new LinearLayoutManager(this));
-        itemDecoration = new SectionItemDecoration(mContext);
+        itemDecoration = new SideBarDecoration<>(mContext);
         mBinding.rvReceiver.addItemDecoration(itemDecoration);
         mBinding.rvReceiver.setAdapter(adapter);
         // Touches on the root layout are passed to the adapter as points.
@@ -198,17 +198,17 @@ public class TransferReceiverListActivity extends BaseBindActivity<ReceiverListB
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hide(this, view);
+        KeyboardHelper.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.show(this, view);
+        KeyboardHelper.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardHelper.toggle(this, view);
+        KeyboardHelper.toggleSoftInput(this, view);
     }
 
     /**
@@ -271,11 +271,11 @@ public class TransferReceiverListActivity extends BaseBindActivity<ReceiverListB
 
     private boolean onSearchAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            String filterString = mBinding.edSearch.getText().toString();
+            String filterString = mBinding.etSearch.getText().toString();
             // The search key is consumed only for a non-empty query; an empty one falls through to
             // the default IME handling.
             if (!StringUtils.isEmpty(filterString)) {
-                KeyboardUtils.hideSoftInput(mBinding.edSearch);
+                KeyboardUtils.hideSoftInput(mBinding.etSearch);
                 filterInBackground(filterString);
                 return true;
             }
@@ -301,7 +301,7 @@ public class TransferReceiverListActivity extends BaseBindActivity<ReceiverListB
             mBinding.rlAddReceiver.setVisibility(View.GONE);
             mBinding.sideBar.setVisibility(View.GONE);
         } else if (state == 0) {
-            if (StringUtils.isEmpty(mBinding.edSearch.getText().toString())) {
+            if (StringUtils.isEmpty(mBinding.etSearch.getText().toString())) {
                 mBinding.rlAddReceiver.setVisibility(View.VISIBLE);
                 mBinding.sideBar.setVisibility(View.VISIBLE);
             }
@@ -309,7 +309,7 @@ public class TransferReceiverListActivity extends BaseBindActivity<ReceiverListB
     }
 
     private void onSideBarTouch(Point point) {
-        adapter.handleTouch(point);
+        adapter.closeIfTouchOutside(point);
     }
 
     private void refreshAdapter() {

@@ -3,7 +3,7 @@ package com.cl.module_sendmoney.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.pelmebex.common.base.BaseDataInfo;
+import com.cl.library_new_common.bean.SideBarInfo;
 
 import lombok.Data;
 import lombok.experimental.Accessors;
@@ -15,7 +15,7 @@ import lombok.experimental.Accessors;
  */
 @Data
 @Accessors(chain = true)
-public class SendMoneyReceiverInfo extends BaseDataInfo implements Parcelable {
+public class SendMoneyReceiverInfo extends SideBarInfo implements Parcelable {
 
     private String transRcvAcctType;//收款账户类型
     private String transRcvAcctName;//收款人姓名
@@ -23,7 +23,6 @@ public class SendMoneyReceiverInfo extends BaseDataInfo implements Parcelable {
     private String transRcvtelcode;//接收人手机号区号
     private String userName;//接收人尼克名
     private String transRcvAcctNo;//收款人账户号
-    private String firstLetter;//首字母
     private String transferType;//交易类型
     private String bankCore;//银行账户
     private String bankName;//银行名称
@@ -64,7 +63,7 @@ public class SendMoneyReceiverInfo extends BaseDataInfo implements Parcelable {
         this.transRcvtelcode = in.readString();
         this.userName = in.readString();
         this.transRcvAcctNo = in.readString();
-        this.firstLetter = in.readString();
+        setFirstLetter(in.readString());
         this.transferType = in.readString();
         this.bankCore = in.readString();
         this.bankName = in.readString();
@@ -91,7 +90,7 @@ public class SendMoneyReceiverInfo extends BaseDataInfo implements Parcelable {
         dest.writeString(this.transRcvtelcode);
         dest.writeString(this.userName);
         dest.writeString(this.transRcvAcctNo);
-        dest.writeString(this.firstLetter);
+        dest.writeString(super.getFirstLetter());
         dest.writeString(this.transferType);
         dest.writeString(this.bankCore);
         dest.writeString(this.bankName);
@@ -137,10 +136,10 @@ public class SendMoneyReceiverInfo extends BaseDataInfo implements Parcelable {
     }
 
     public String getFirstLetter() {
-        if (firstLetter == null){
+        if (super.getFirstLetter() == null){
             return "";
         }else {
-            return firstLetter;
+            return super.getFirstLetter();
         }
     }
 

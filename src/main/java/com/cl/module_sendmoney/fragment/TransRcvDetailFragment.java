@@ -121,7 +121,7 @@ public class TransRcvDetailFragment extends BaseBingFragment<AddReceiverBinding>
             }
         });
 
-        mBinding.edName.addTextChangedListener(new TextWatcher() {
+        mBinding.edMobileNo.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -141,14 +141,14 @@ public class TransRcvDetailFragment extends BaseBingFragment<AddReceiverBinding>
                     // "9" only 10, any other 11. The extra last character is dropped, e.g.
                     // "91234567890" becomes "9123456789". The setText call re-enters this watcher,
                     // and the shortened text passes, so it stops there.
-                    if(StringUtils.isEmpty(mBinding.tvCompleteName.getText().toString()) ||  mBinding.tvCompleteName.getText().toString().equals(getString(R.string.default_area_code_str))){
+                    if(StringUtils.isEmpty(mBinding.tvCountryCode.getText().toString()) ||  mBinding.tvCountryCode.getText().toString().equals(getString(R.string.default_area_code_str))){
                         // 检查并处理号码长度
                         if ((editable.toString().startsWith("0") && editable.length() > 11) ||
                                 (editable.toString().startsWith("9") && editable.length() > 10)||(editable.length() > 11)) {
                             // 移除最后一个字符
-                            mBinding.edName.setText(editable.toString().substring(0, editable.length() - 1));
+                            mBinding.edMobileNo.setText(editable.toString().substring(0, editable.length() - 1));
                             // 将光标移到末尾
-                            mBinding.edName.setSelection(mBinding.edName.getText().length());
+                            mBinding.edMobileNo.setSelection(mBinding.edMobileNo.getText().length());
                         }
                     }
 
@@ -157,12 +157,12 @@ public class TransRcvDetailFragment extends BaseBingFragment<AddReceiverBinding>
                     // number typed. validateInput then refuses a mobile transfer until a new
                     // lookup fills it again.
                     if(receiverInfo.getTransferType().equals(mobileTransferType)){
-                        mBinding.tvAccountOrMobile.setText("");
+                        mBinding.tvCompleteName.setText("");
                     }
                 }
             }
         });
-        mBinding.edName.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        mBinding.edMobileNo.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean b) {
                 if(!b){
@@ -172,14 +172,14 @@ public class TransRcvDetailFragment extends BaseBingFragment<AddReceiverBinding>
 
                     // 失去焦点
                     if(receiverInfo.getTransferType().equals(mobileTransferType)){
-                        mBinding.tvAccountOrMobile.setText("");
+                        mBinding.tvCompleteName.setText("");
                     }
 
                 }
             }
         });
 
-        mBinding.edName.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        mBinding.edMobileNo.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean b) {
                 if(!b){
@@ -187,7 +187,7 @@ public class TransRcvDetailFragment extends BaseBingFragment<AddReceiverBinding>
                     if(receiverInfo.getTransferType().equals(mobileTransferType)){
                         // The name lookup runs only when the field loses focus with some text in
                         // it.
-                        if (!StringUtils.isEmpty(mBinding.edName.getText().toString())){
+                        if (!StringUtils.isEmpty(mBinding.edMobileNo.getText().toString())){
                             queryUserName();
                         }
                     }
@@ -239,17 +239,17 @@ public class TransRcvDetailFragment extends BaseBingFragment<AddReceiverBinding>
             if (StringUtils.isEmpty(areaCode)) {
                 return;
             }
-            mBinding.tvCompleteName.setText(areaCode);
-            mBinding.edName.setText("");
+            mBinding.tvCountryCode.setText(areaCode);
+            mBinding.edMobileNo.setText("");
             // An empty or default area code allows 11 characters, any other code 20. The field is
             // cleared first so the old number does not carry over to the new limit.
-            if(StringUtils.isEmpty(mBinding.tvCompleteName.getText().toString()) || mBinding.tvCompleteName.getText().toString().equals(getString(R.string.default_area_code_str))){
-                mBinding.edName.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
+            if(StringUtils.isEmpty(mBinding.tvCountryCode.getText().toString()) || mBinding.tvCountryCode.getText().toString().equals(getString(R.string.default_area_code_str))){
+                mBinding.edMobileNo.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
             }else{
-                mBinding.edName.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
+                mBinding.edMobileNo.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
             }
 
-            mBinding.tvAccountOrMobile.setText("");
+            mBinding.tvCompleteName.setText("");
         }
     }
 
@@ -276,14 +276,14 @@ public class TransRcvDetailFragment extends BaseBingFragment<AddReceiverBinding>
         
         mBinding.rlCountryCode.setVisibility(info.getTransferType().equals(mobileTransferType) ? View.VISIBLE : View.GONE);
         mBinding.llEdReceiver.setVisibility(info.getTransferType().equals(mobileTransferType) ? View.GONE : View.VISIBLE);
-        mBinding.llEmail.setVisibility(info.getTransferType().equals(mobileTransferType) ? View.VISIBLE : View.GONE);
+        mBinding.llTvReceiver.setVisibility(info.getTransferType().equals(mobileTransferType) ? View.VISIBLE : View.GONE);
         mBinding.viewCountryCode.setVisibility(info.getTransferType().equals(mobileTransferType) ? View.VISIBLE : View.GONE);
-        // tvCompleteName holds the area code as "+code". Later code drops its first character with
+        // tvCountryCode holds the area code as "+code". Later code drops its first character with
         // substring(1) to get the bare code.
-        mBinding.tvCompleteName.setText(info.getTransferType().equals(mobileTransferType) ? "+".concat(info.getTransRcvtelcode()) : "");
-        mBinding.edName.setText(info.getTransferType().equals(mobileTransferType) ? info.getTransRcvtel() : info.getTransRcvAcctNo());
-        mBinding.edAccount.setText(info.getTransferType().equals(mobileTransferType) ? "" : info.getTransRcvAcctName());
-        mBinding.tvAccountOrMobile.setText(info.getTransferType().equals(mobileTransferType) ? info.getTransRcvAcctName() : "");
+        mBinding.tvCountryCode.setText(info.getTransferType().equals(mobileTransferType) ? "+".concat(info.getTransRcvtelcode()) : "");
+        mBinding.edMobileNo.setText(info.getTransferType().equals(mobileTransferType) ? info.getTransRcvtel() : info.getTransRcvAcctNo());
+        mBinding.edCompleteName.setText(info.getTransferType().equals(mobileTransferType) ? "" : info.getTransRcvAcctName());
+        mBinding.tvCompleteName.setText(info.getTransferType().equals(mobileTransferType) ? info.getTransRcvAcctName() : "");
         mBinding.tvChannels.setText(info.getBankName());
         receiverInfo.setBankName(info.getBankName());
         // bankCore is "core" or "core-detail", e.g. "ABC-XYZ" gives core "ABC" and detail "XYZ".
@@ -325,7 +325,7 @@ public class TransRcvDetailFragment extends BaseBingFragment<AddReceiverBinding>
             receiverInfo.setTransferType(part1);
         }
         // Inputs are cleared before updateTypeViews, because updateTypeViews writes the area-code
-        // placeholder into tvCompleteName. Doing it the other way round would wipe that
+        // placeholder into tvCountryCode. Doing it the other way round would wipe that
         // placeholder.
         clearInputs();
         updateTypeViews(receiverInfo.getTransferType());
@@ -337,24 +337,24 @@ public class TransRcvDetailFragment extends BaseBingFragment<AddReceiverBinding>
     }
 
     private void clearInputs() {
-        mBinding.edAccount.setText("");
-        mBinding.tvAccountOrMobile.setText("");
-        mBinding.edName.setText("");
+        mBinding.edCompleteName.setText("");
         mBinding.tvCompleteName.setText("");
-        mBinding.edMobile.setText("");
+        mBinding.edMobileNo.setText("");
+        mBinding.tvCountryCode.setText("");
+        mBinding.edEmail.setText("");
     }
 
     private void onKeyboardHeightChanged(int i) {
         // A keyboard height of 0 means the keyboard closed. Clearing focus here fires the
         // focus-loss listener, so closing the keyboard also starts the name lookup.
-        if (i == 0 && mBinding.edName.hasFocus()) {
-            mBinding.edName.clearFocus();
+        if (i == 0 && mBinding.edMobileNo.hasFocus()) {
+            mBinding.edMobileNo.clearFocus();
         }
     }
 
     private void onKeyboardVisibilityChanged(int i) {
-        if (i == 0 && mBinding.edName.hasFocus()) {
-            mBinding.edName.clearFocus();
+        if (i == 0 && mBinding.edMobileNo.hasFocus()) {
+            mBinding.edMobileNo.clearFocus();
         }
     }
 
@@ -368,12 +368,12 @@ public class TransRcvDetailFragment extends BaseBingFragment<AddReceiverBinding>
         // Transfer type "1" is a bank account transfer (account labels, 16 characters). Every
         // other type is a mobile transfer capped at 11.
         if(transferType.equals("1")){
-            mBinding.tvCountryCode.setText(getString(R.string.sendMoney_bank_name));
-            mBinding.tvChannelsDes.setText(getString(R.string.sendMoney_account_no));
-            mBinding.edName.setFilters(new InputFilter[]{new InputFilter.LengthFilter(16)});
+            mBinding.tvChannelsDes.setText(getString(R.string.sendMoney_bank_name));
+            mBinding.tvAccountOrMobile.setText(getString(R.string.sendMoney_account_no));
+            mBinding.edMobileNo.setFilters(new InputFilter[]{new InputFilter.LengthFilter(16)});
         }else{
-            mBinding.edName.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
-            mBinding.tvChannelsDes.setText(getString(R.string.sendMoney_mobile_no));
+            mBinding.edMobileNo.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
+            mBinding.tvAccountOrMobile.setText(getString(R.string.sendMoney_mobile_no));
         }
     }
 
@@ -389,22 +389,22 @@ public class TransRcvDetailFragment extends BaseBingFragment<AddReceiverBinding>
         }
         // substring(1) removes the leading "+" from the area code for both arguments.
         new TransferApi().queryMobileNoUserInfo(
-                mBinding.tvCompleteName.getText().toString().substring(1),
-                CommonUtils.normalizePhoneNumber(mBinding.edName.getText().toString().trim(),mBinding.tvCompleteName.getText().toString().substring(1)),
+                mBinding.tvCountryCode.getText().toString().substring(1),
+                CommonUtils.normalizePhoneNumber(mBinding.edMobileNo.getText().toString().trim(),mBinding.tvCountryCode.getText().toString().substring(1)),
                 ibkCode
         )
         .subscribe(new DefaultObserver<BasicResponse<SendMoneyMobileNoUserInfo>>(getContext()) {
             @Override
             public void onSuccess(BasicResponse<SendMoneyMobileNoUserInfo> response) {
-                // On success the returned user name fills tvAccountOrMobile.
-                mBinding.tvAccountOrMobile.setText(response.getData().getUserName());
+                // On success the returned user name fills tvCompleteName.
+                mBinding.tvCompleteName.setText(response.getData().getUserName());
             }
 
             @Override
             public void onFailure(Throwable e) {
                 // A failed lookup leaves the name empty, and that empty name blocks validateInput
                 // for mobile transfers.
-                mBinding.tvAccountOrMobile.setText("");
+                mBinding.tvCompleteName.setText("");
             }
 
             @Override
@@ -436,11 +436,11 @@ public class TransRcvDetailFragment extends BaseBingFragment<AddReceiverBinding>
                 });
     }
     private void updateTypeViews(String type) {
-        mBinding.tvCompleteName.setText(type.equals(mobileTransferType) ? getString(R.string.sendMoney_area_code_str) : "");
+        mBinding.tvCountryCode.setText(type.equals(mobileTransferType) ? getString(R.string.sendMoney_area_code_str) : "");
         mBinding.rlCountryCode.setVisibility(type.equals(mobileTransferType) ? View.VISIBLE : View.GONE);
         mBinding.viewCountryCode.setVisibility(type.equals(mobileTransferType) ? View.VISIBLE : View.GONE);
         mBinding.llEdReceiver.setVisibility(type.equals(mobileTransferType) ? View.GONE : View.VISIBLE);
-        mBinding.llEmail.setVisibility(type.equals(mobileTransferType) ? View.VISIBLE : View.GONE);
+        mBinding.llTvReceiver.setVisibility(type.equals(mobileTransferType) ? View.VISIBLE : View.GONE);
 
 
     }
@@ -466,25 +466,25 @@ public class TransRcvDetailFragment extends BaseBingFragment<AddReceiverBinding>
         }
 
         // 验证完整姓名
-        if (!receiverInfo.getTransferType().equals(mobileTransferType) && StringUtils.isEmpty(mBinding.edAccount.getText().toString())) {
+        if (!receiverInfo.getTransferType().equals(mobileTransferType) && StringUtils.isEmpty(mBinding.edCompleteName.getText().toString())) {
             toastTip(getString(R.string.sendMoney_verify_enter_complete_name));
             return false;
         }
 
         // 验证区号
-        if (receiverInfo.getTransferType().equals(mobileTransferType) && StringUtils.isEmpty(mBinding.tvCompleteName.getText().toString())) {
+        if (receiverInfo.getTransferType().equals(mobileTransferType) && StringUtils.isEmpty(mBinding.tvCountryCode.getText().toString())) {
             toastTip(getString(R.string.sendMoney_verify_country_code));
             return false;
         }
 
         // 验证电话/账号
-        if (StringUtils.isEmpty(mBinding.edName.getText().toString())) {
+        if (StringUtils.isEmpty(mBinding.edMobileNo.getText().toString())) {
             toastTip(getString(transferType.equals("1") ? R.string.sendMoney_verify_please_enter_account_no : R.string.sendMoney_verify_please_enter_mobile_no));
             return false;
         }
 
         // 验证电话/账号长度
-        if (mBinding.edName.getText().toString().length() <= 5) {
+        if (mBinding.edMobileNo.getText().toString().length() <= 5) {
             toastTip(getString(R.string.sendMoney_the_user_does_not_exist));
             return false;
         }
@@ -493,7 +493,7 @@ public class TransRcvDetailFragment extends BaseBingFragment<AddReceiverBinding>
         if (transferType.equals("1")) {
             // Account numbers must be 10 to 16 characters inclusive. The input filter already caps
             // them at 16.
-            if (mBinding.edName.getText().toString().length() < 10 || mBinding.edName.getText().toString().length() > 16) {
+            if (mBinding.edMobileNo.getText().toString().length() < 10 || mBinding.edMobileNo.getText().toString().length() > 16) {
                 toastTip(getString(R.string.verify_account_no));
                 return false;
             }
@@ -501,8 +501,8 @@ public class TransRcvDetailFragment extends BaseBingFragment<AddReceiverBinding>
 
             // The local number format is checked only for an empty or default area code. Other
             // area codes pass on length alone.
-            if(StringUtils.isEmpty(mBinding.tvCompleteName.getText().toString()) || mBinding.tvCompleteName.getText().toString().equals(getString(R.string.default_area_code_str))){
-                String mobileNo = mBinding.edName.getText().toString();
+            if(StringUtils.isEmpty(mBinding.tvCountryCode.getText().toString()) || mBinding.tvCountryCode.getText().toString().equals(getString(R.string.default_area_code_str))){
+                String mobileNo = mBinding.edMobileNo.getText().toString();
                 String substring = mobileNo.substring(0,1);
                 // An 11-digit number with a leading "0" is checked without it. E.g. "09123456789"
                 // becomes "9123456789", which matches "9" followed by nine digits.
@@ -517,7 +517,7 @@ public class TransRcvDetailFragment extends BaseBingFragment<AddReceiverBinding>
                 if(receiverInfo.getTransferType().equals(mobileTransferType)){
 
                     // A mobile transfer also needs a name from queryUserName.
-                    if(StringUtils.isEmpty(mBinding.tvAccountOrMobile.getText().toString())){
+                    if(StringUtils.isEmpty(mBinding.tvCompleteName.getText().toString())){
                         toastTip(getString(R.string.verify_mobile_no));
                         return false;
                     }
@@ -532,29 +532,29 @@ public class TransRcvDetailFragment extends BaseBingFragment<AddReceiverBinding>
     }
 
     public String getAccountLabel() {
-        return mBinding.tvCountryCode.getText().toString();
+        return mBinding.tvChannelsDes.getText().toString();
     }
 
     public SendMoneyReceiverInfo buildReceiverInfo() {
         // A non-empty area code means the mobile layout. The phone is normalised against the bare
         // code, and the account name is the looked-up one.
-        if(!StringUtils.isEmpty(mBinding.tvCompleteName.getText().toString())){
-            receiverInfo.setTransRcvtel(CommonUtils.normalizePhoneNumber(mBinding.edName.getText().toString().trim(),mBinding.tvCompleteName.getText().toString().substring(1)));
-            receiverInfo.setTransRcvtelcode(mBinding.tvCompleteName.getText().toString().substring(1));
-            receiverInfo.setTransRcvAcctName(mBinding.tvAccountOrMobile.getText().toString());
+        if(!StringUtils.isEmpty(mBinding.tvCountryCode.getText().toString())){
+            receiverInfo.setTransRcvtel(CommonUtils.normalizePhoneNumber(mBinding.edMobileNo.getText().toString().trim(),mBinding.tvCountryCode.getText().toString().substring(1)));
+            receiverInfo.setTransRcvtelcode(mBinding.tvCountryCode.getText().toString().substring(1));
+            receiverInfo.setTransRcvAcctName(mBinding.tvCompleteName.getText().toString());
         }else{
             // Without an area code, the name comes from the typed complete-name field.
-            receiverInfo.setTransRcvAcctName(mBinding.edAccount.getText().toString());
-            receiverInfo.setTransRcvtel(mBinding.edName.getText().toString().trim());
+            receiverInfo.setTransRcvAcctName(mBinding.edCompleteName.getText().toString());
+            receiverInfo.setTransRcvtel(mBinding.edMobileNo.getText().toString().trim());
         }
         // The account number is always the raw field text, untrimmed, whichever layout is shown.
-        receiverInfo.setTransRcvAcctNo(mBinding.edName.getText().toString());
+        receiverInfo.setTransRcvAcctNo(mBinding.edMobileNo.getText().toString());
         // 仅在添加收款人页面设置邮箱
         if(receiverAddActivity!=null){
-            receiverInfo.setEmail(mBinding.edMobile.getText().toString());
+            receiverInfo.setEmail(mBinding.edEmail.getText().toString());
         }
 
-        return receiverInfo.setMobileNoDesc(mBinding.tvChannelsDes.getText().toString());
+        return receiverInfo.setMobileNoDesc(mBinding.tvAccountOrMobile.getText().toString());
     }
 
 }

@@ -15,7 +15,7 @@ import com.ph.mango.ewallet.R;
 
 import listener.NoDoubleClickListener;
 
-import callback.ResultCallback;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ import app.binding2.ButtonGroupBaseBinding;
 
 import app.dialog2.SafeKeyboardDialog;
 
-import mediaprovider.MediaFileProvider;
+import com.luck.picture.lib.config.SelectMimeType;
 
 /**
  * Each button opens a picker, a crop screen, the keyboard dialog or the wallet screen. Picker
@@ -62,7 +62,7 @@ public class TestActivity extends BaseBindActivity<ButtonGroupBaseBinding> {
         mBinding.mButton5.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
-                PictureSelectorUtils.selectMedia(TestActivity.this, new ResultCallback<LocalMedia>() {
+                PictureSelectorUtils.selectMedia(TestActivity.this, new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
                         LogUtils.dTag("bin", result.toString());
@@ -79,7 +79,7 @@ public class TestActivity extends BaseBindActivity<ButtonGroupBaseBinding> {
         mBinding.mButton2.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
-                PictureSelectorUtils.selectMediaWithOptions(TestActivity.this, MediaFileProvider.getSelection(), 1, 1, null, new ResultCallback<LocalMedia>() {
+                PictureSelectorUtils.selectMediaWithOptions(TestActivity.this, SelectMimeType.ofImage(), 1, 1, null, new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
                         LogUtils.dTag("bin", result.toString());
@@ -96,7 +96,7 @@ public class TestActivity extends BaseBindActivity<ButtonGroupBaseBinding> {
         mBinding.mButton3.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
-                PictureSelectorUtils.selectCompressedMedia(TestActivity.this, new ResultCallback<LocalMedia>() {
+                PictureSelectorUtils.selectCompressedMedia(TestActivity.this, new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
                         LogUtils.dTag("bin", result.toString());
@@ -139,7 +139,7 @@ public class TestActivity extends BaseBindActivity<ButtonGroupBaseBinding> {
             // A static method inside an anonymous class needs Java 16 or later. At an older
             // language level, this must become an instance method.
             private static void showMessage(String msg) {
-                ToastUtils.w(msg);
+                ToastUtils.showShort(msg);
                 LogUtils.dTag("bin", msg);
             }
         });
@@ -157,17 +157,17 @@ public class TestActivity extends BaseBindActivity<ButtonGroupBaseBinding> {
      */
     @Override
     public void showKeyboard(View focusView) {
-            KeyboardHelper.show(TestActivity.this,focusView);
+            KeyboardHelper.showKeyboard(TestActivity.this,focusView);
         }
 
     @Override
     public void hideKeyboard(View focusView) {
-            KeyboardHelper.hide(TestActivity.this,focusView);
+            KeyboardHelper.hideKeyboard(TestActivity.this,focusView);
         }
 
     @Override
     public void toggleSoftInput(View focusView) {
-            KeyboardHelper.toggle(TestActivity.this,focusView);
+            KeyboardHelper.toggleSoftInput(TestActivity.this,focusView);
         }
 
 

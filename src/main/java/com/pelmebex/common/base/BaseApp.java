@@ -18,10 +18,10 @@ public class BaseApp extends Application {
     }
 
     private void initLog() {
-        LogUtils.Config config = LogUtils.s();
-        config.y(false);
-        config.x("ewallet");
-        config.z(Log.VERBOSE);
+        LogUtils.Config config = LogUtils.getConfig();
+        config.setBorderSwitch(false);
+        config.setGlobalTag("ewallet");
+        config.setConsoleFilter(Log.VERBOSE);
     }
 
     private void initSdk(Application application) {

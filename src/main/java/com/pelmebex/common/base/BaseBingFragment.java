@@ -26,15 +26,15 @@ import java.util.List;
 import ability.BundleHelper;
 import ability.BundleOwner;
 import keyboard.KeyboardHelper;
-import ability.KeyboardOwner;
-import ability.ToastHelper;
-import ability.ToastOwner;
+import action.KeyboardAction;
+import action.ToastHelper;
+import action.ToastAction;
 
 /**
  * Base fragment that inflates a data-binding layout from getLayoutId(). It then runs initView,
  * initListener and initData in that order, and holds back dialogs while paused.
  */
-public abstract class BaseBingFragment<T extends ViewDataBinding> extends Fragment implements ToastOwner, BundleOwner, KeyboardOwner {
+public abstract class BaseBingFragment<T extends ViewDataBinding> extends Fragment implements ToastAction, BundleOwner, KeyboardAction {
 
     protected T mBinding;
     public Context mContext;
@@ -72,70 +72,70 @@ public abstract class BaseBingFragment<T extends ViewDataBinding> extends Fragme
     }
 
     protected void addFragment(int containerId, Fragment fragment, String flag) {
-        FragmentTransaction fragmentTransaction = getChildFragmentManager().l();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         if (null == flag)
-            fragmentTransaction.b(containerId, fragment);
+            fragmentTransaction.add(containerId, fragment);
         else
-            fragmentTransaction.c(containerId, fragment, flag);
-        fragmentTransaction.j();
+            fragmentTransaction.add(containerId, fragment, flag);
+        fragmentTransaction.commit();
     }
 
     protected void replaceFragment(int containerId, Fragment fragment) {
-        FragmentTransaction fragmentTransaction = getChildFragmentManager().l();
-        fragmentTransaction.s(containerId, fragment);
-        fragmentTransaction.j();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+        fragmentTransaction.replace(containerId, fragment);
+        fragmentTransaction.commit();
     }
 
     protected void removeFragment(Fragment fragment) {
         if (null == fragment)
             return;
 
-        FragmentTransaction fragmentTransaction = getChildFragmentManager().l();
-        fragmentTransaction.r(fragment);
-        fragmentTransaction.j();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+        fragmentTransaction.remove(fragment);
+        fragmentTransaction.commit();
     }
 
     /**
      * Each child gets its own transaction, and null entries in the list are skipped.
      */
     protected void removeAllFragment() {
-        List<Fragment> fragments = getChildFragmentManager().t0();
+        List<Fragment> fragments = getChildFragmentManager().getFragments();
         for (Fragment fragment : fragments) {
             if (null != fragment) {
-                getChildFragmentManager().l().r(fragment).j();
+                getChildFragmentManager().beginTransaction().remove(fragment).commit();
             }
         }
     }
 
     protected void showFragment(Fragment fragment) {
-        FragmentTransaction fragmentTransaction = getChildFragmentManager().l();
-        fragmentTransaction.w(fragment);
-        fragmentTransaction.j();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+        fragmentTransaction.show(fragment);
+        fragmentTransaction.commit();
     }
 
     protected void hideFragment(Fragment fragment) {
         if (!fragment.isAdded()) return;
-        FragmentTransaction fragmentTransaction = getChildFragmentManager().l();
-        fragmentTransaction.p(fragment);
-        fragmentTransaction.j();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+        fragmentTransaction.hide(fragment);
+        fragmentTransaction.commit();
     }
 
     protected void switchFragment(Fragment from, Fragment to, int becontainer) {
-        FragmentTransaction fragmentTransaction = getChildFragmentManager().l();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         // Branches on whether `to` is already added, so it is never added to becontainer twice.
         if (!to.isAdded()) {
-            fragmentTransaction.p(from).b(becontainer, to).i();
+            fragmentTransaction.hide(from).add(becontainer, to).commitAllowingStateLoss();
         } else {
-            fragmentTransaction.p(from).w(to).i();
+            fragmentTransaction.hide(from).show(to).commitAllowingStateLoss();
         }
     }
 
     protected void toastTip(String message) {
-        new TipDialog(getLifecycle(), getContext(), getString(R.string.layout_tips), message).showTip();
+        new TipDialog(getLifecycle(), getContext(), getString(R.string.layout_tips), message).show();
     }
 
-    protected void toastTip(String message, TipDialog.OnTipClickListener listener) {
-        new TipDialog(getLifecycle(), getContext(), this.getString(R.string.layout_tips), message).setOnTipClickListener(listener).showTip();
+    protected void toastTip(String message, TipDialog.OnCloseListener listener) {
+        new TipDialog(getLifecycle(), getContext(), this.getString(R.string.layout_tips), message).setListener(listener).show();
     }
 
     @Override
@@ -169,7 +169,7 @@ public abstract class BaseBingFragment<T extends ViewDataBinding> extends Fragme
             tempDialogFragment = dialogFragment;
         else {
             dialogFragment.show(getChildFragmentManager(), dialogFragment.getClass().getSimpleName());
-            getChildFragmentManager().e0();
+            getChildFragmentManager().executePendingTransactions();
         }
     }
 
@@ -184,7 +184,7 @@ public abstract class BaseBingFragment<T extends ViewDataBinding> extends Fragme
     public void onDestroy() {
         super.onDestroy();
         // Relies on onCreateView having run. Otherwise mBinding is null here.
-        mBinding.Y();
+        mBinding.unbind();
     }
 
     @Override

@@ -64,7 +64,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends AppC
         // Lookup uses the dialog's simple class name as the tag in the child manager, so only
         // instances added under that exact tag are found. A fragment with that tag that is not a
         // DialogFragment is left alone.
-        final Fragment fragment = getChildFragmentManager().i0(dialog.getClass().getSimpleName());
+        final Fragment fragment = getChildFragmentManager().findFragmentByTag(dialog.getClass().getSimpleName());
         if (fragment instanceof DialogFragment) {
             ( (DialogFragment)fragment ).dismissAllowingStateLoss();
         }
@@ -80,19 +80,19 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends AppC
      * A null tag takes a different transaction call than a non-null one.
      */
     protected void addFragment(@IdRes final int containerViewId, final Fragment fragment, final String tag) {
-        final FragmentTransaction fragmentTransaction = getChildFragmentManager().l();
+        final FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         if (tag == null) {
-            fragmentTransaction.b( containerViewId, fragment );
+            fragmentTransaction.add( containerViewId, fragment );
         } else {
-            fragmentTransaction.c( containerViewId, fragment, tag );
+            fragmentTransaction.add( containerViewId, fragment, tag );
         }
-        fragmentTransaction.j();
+        fragmentTransaction.commit();
     }
 
 
     protected Fragment findFragment(int id) {
 
-        return getChildFragmentManager().h0( id );
+        return getChildFragmentManager().findFragmentById( id );
     }
 
 
@@ -101,9 +101,9 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends AppC
         if (! fragment.isAdded()) {
             return;
         }
-        final FragmentTransaction fragmentTransaction = getChildFragmentManager().l();
-        fragmentTransaction.p( fragment );
-        fragmentTransaction.j();
+        final FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+        fragmentTransaction.hide( fragment );
+        fragmentTransaction.commit();
     }
 
 
@@ -191,8 +191,8 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends AppC
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         // mBinding is assigned only here, and onDestroy reads it, so onDestroy relies on a view
         // having been created.
-        mBinding = DataBindingUtil.g( inflater, getLayoutId(), container, false );
-        mBinding.W( this );
+        mBinding = DataBindingUtil.inflate( inflater, getLayoutId(), container, false );
+        mBinding.setLifecycleOwner( this );
         return mBinding.getRoot();
     }
 
@@ -203,7 +203,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends AppC
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mBinding.Y();
+        mBinding.unbind();
     }
 
 
@@ -235,7 +235,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends AppC
             // Throws if the fragment is not attached, instead of resolving a color without a
             // context.
             Objects.requireNonNull( context );
-            contentBackgroundColor = ContextCompat.c( context, R.color.transparent );
+            contentBackgroundColor = ContextCompat.getColor( context, R.color.transparent );
         }
         window.setBackgroundDrawable( new ColorDrawable( contentBackgroundColor ) );
         final WindowManager.LayoutParams params = window.getAttributes();
@@ -271,12 +271,12 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends AppC
 
 
     protected void removeAllFragment() {
-        final List<Fragment> fragmentList = getChildFragmentManager().t0();
+        final List<Fragment> fragmentList = getChildFragmentManager().getFragments();
         // Each fragment gets its own transaction, and null entries in the list are skipped.
         for (Fragment fragment : fragmentList) {
             if (null != fragment) {
-                final FragmentTransaction fragmentTransaction = getChildFragmentManager().l();
-                fragmentTransaction.r( fragment ).j();
+                final FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+                fragmentTransaction.remove( fragment ).commit();
             }
         }
     }
@@ -287,16 +287,16 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends AppC
         if (fragment == null) {
             return;
         }
-        final FragmentTransaction fragmentTransaction = getChildFragmentManager().l();
-        fragmentTransaction.r( fragment );
-        fragmentTransaction.j();
+        final FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+        fragmentTransaction.remove( fragment );
+        fragmentTransaction.commit();
     }
 
 
     protected void replaceFragment(@IdRes final int containerViewId, final Fragment fragment) {
-        final FragmentTransaction fragmentTransaction = getChildFragmentManager().l();
-        fragmentTransaction.s( containerViewId, fragment );
-        fragmentTransaction.j();
+        final FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+        fragmentTransaction.replace( containerViewId, fragment );
+        fragmentTransaction.commit();
     }
 
 
@@ -344,9 +344,9 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends AppC
             field = DialogFragment.class.getDeclaredField( "mShownByMe" );
             field.setAccessible( true );
             field.set( this, true );
-            final FragmentTransaction fragmentTransaction = manager.l();
-            fragmentTransaction.e( this, tag );
-            fragmentTransaction.j();
+            final FragmentTransaction fragmentTransaction = manager.beginTransaction();
+            fragmentTransaction.add( this, tag );
+            fragmentTransaction.commit();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -354,19 +354,19 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends AppC
 
 
     protected void showFragment(Fragment fragment) {
-        final FragmentTransaction fragmentTransaction = getChildFragmentManager().l();
-        fragmentTransaction.w( fragment );
-        fragmentTransaction.j();
+        final FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+        fragmentTransaction.show( fragment );
+        fragmentTransaction.commit();
     }
 
 
     protected void switchFragment(Fragment from, Fragment to, @IdRes int containerViewId) {
-        final FragmentTransaction fragmentTransaction = getChildFragmentManager().l();
+        final FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         // Branches on whether to is already added, and from is handled first in both branches.
         if (! to.isAdded()) {
-            fragmentTransaction.p( from ).b( containerViewId, to ).i();
+            fragmentTransaction.hide( from ).add( containerViewId, to ).commitAllowingStateLoss();
         } else {
-            fragmentTransaction.p( from ).w( to ).i();
+            fragmentTransaction.hide( from ).show( to ).commitAllowingStateLoss();
         }
     }
 

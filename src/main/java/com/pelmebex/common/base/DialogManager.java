@@ -7,7 +7,7 @@ import androidx.annotation.LayoutRes;
 
 import com.pelmebex.common.R;
 
-import lb.CustomDialog;
+import dialog.DialogView;
 
 public class DialogManager {
     /**
@@ -32,7 +32,7 @@ public class DialogManager {
         return mInstance;
     }
 
-    public void hide(CustomDialog dialog) {
+    public void hide(DialogView dialog) {
         // No-op on null or an already hidden dialog, so repeated calls are harmless.
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
@@ -42,21 +42,21 @@ public class DialogManager {
     /**
      * Uses the shared dialog theme and centres the dialog.
      */
-    public CustomDialog initView(Context context, @LayoutRes int customLayoutId) {
-        return new CustomDialog(context, customLayoutId, R.style.Theme_Dialog, Gravity.CENTER);
+    public DialogView initView(Context context, @LayoutRes int customLayoutId) {
+        return new DialogView(context, customLayoutId, R.style.Theme_Dialog, Gravity.CENTER);
     }
 
-    public void show(CustomDialog dialog) {
+    public void show(DialogView dialog) {
         if (dialog != null && !dialog.isShowing()) {
             dialog.show();
         }
     }
 
-    public CustomDialog initView(Context context, @LayoutRes int customLayoutId, int gravity) {
-        return new CustomDialog(context, customLayoutId, R.style.Theme_Dialog, gravity);
+    public DialogView initView(Context context, @LayoutRes int customLayoutId, int gravity) {
+        return new DialogView(context, customLayoutId, R.style.Theme_Dialog, gravity);
     }
 
-    public CustomDialog initView(Context context, @LayoutRes int customLayoutId, int style, int gravity) {
-        return new CustomDialog(context, customLayoutId, style, gravity);
+    public DialogView initView(Context context, @LayoutRes int customLayoutId, int style, int gravity) {
+        return new DialogView(context, customLayoutId, style, gravity);
     }
 }

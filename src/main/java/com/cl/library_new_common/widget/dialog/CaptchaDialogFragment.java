@@ -55,7 +55,7 @@ public class CaptchaDialogFragment extends BaseDialogFragment<VerifyCodeBaseBind
                         // shown.
                         byte[] decode = EncodeUtils.base64Decode(actionInfo.getTokenValue());
                         captchaBitmap = ImageUtils.bytes2Bitmap(decode);
-                        mBinding.ivClose.setImageBitmap(captchaBitmap);
+                        mBinding.ivCaptcha.setImageBitmap(captchaBitmap);
                     }
 
                     @Override
@@ -92,7 +92,7 @@ public class CaptchaDialogFragment extends BaseDialogFragment<VerifyCodeBaseBind
 
     @Override
     protected void initListener() {
-        mBinding.ivCaptcha.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.ivClose.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 dismissAllowingStateLoss();

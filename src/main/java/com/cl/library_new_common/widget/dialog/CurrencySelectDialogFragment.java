@@ -86,7 +86,7 @@ public class CurrencySelectDialogFragment extends BaseDialogFragment<SelectBaseB
         // adapter must already exist here, because it is created in initView.
         adapter.setOnItemClickListener(new ItemClickListener() {
             @Override
-            public void onNoDoubleItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Taps on disabled entries are ignored.
                 if (currencies.get(position).isEnable()) {
                     if (listener != null) {

@@ -37,7 +37,7 @@ public class OTPDialogFragment extends BaseDialogFragment<OtpDialogBinding> {
     private OnOtpResultListener listener;
     private OtpReqBean otpReqBean;
     /**
-     * Taken from the sendOtp response and passed to checkOtp. It stays null until an OTP has been
+     * Taken from the requestOtpNew response and passed to verifyOtp. It stays null until an OTP has been
      * sent.
      */
     private String otpReqSeq;
@@ -69,7 +69,7 @@ public class OTPDialogFragment extends BaseDialogFragment<OtpDialogBinding> {
             @Override
             public void onNoDoubleClick(View v) {
                 // 关闭输入法
-                KeyboardUtils.j(mBinding.codeView.getEditText());
+                KeyboardUtils.hideSoftInput(mBinding.codeView.getEditText());
                 OTPDialogFragment.this.dismissAllowingStateLoss();
             }
         });
@@ -107,9 +107,9 @@ public class OTPDialogFragment extends BaseDialogFragment<OtpDialogBinding> {
      */
     public void verifyOtp(String code) {
         // 关闭输入法
-        KeyboardUtils.j(mBinding.codeView.getEditText());
+        KeyboardUtils.hideSoftInput(mBinding.codeView.getEditText());
         OtpNoticeClient otpNoticeClient = new OtpNoticeClient();
-        otpNoticeClient.checkOtp(otpReqBean.getAreaCode(), otpReqBean.getMobilePhone(),code,otpReqSeq).
+        otpNoticeClient.verifyOtp(otpReqBean.getAreaCode(), otpReqBean.getMobilePhone(),code,otpReqSeq).
                 subscribe(new DefaultObserver<BasicResponse<BaseDataInfo>>(getContext()) {
 
                     // Success closes the dialog and then notifies. Failure leaves the dialog open
@@ -132,7 +132,7 @@ public class OTPDialogFragment extends BaseDialogFragment<OtpDialogBinding> {
                     @Override
                     public void onEmptyState(String message) {
                         // 打开键盘
-                        KeyboardUtils.o(mBinding.codeView.getEditText());
+                        KeyboardUtils.showSoftInput(mBinding.codeView.getEditText());
                     }
                 });
 
@@ -144,7 +144,7 @@ public class OTPDialogFragment extends BaseDialogFragment<OtpDialogBinding> {
      */
     public void requestOtp() {
         OtpNoticeClient otpNoticeClient = new OtpNoticeClient();
-        otpNoticeClient.sendOtp(otpReqBean)
+        otpNoticeClient.requestOtpNew(otpReqBean)
                 .subscribe(new DefaultObserver<BasicResponse<OTPInfo>>(getContext()) {
                     @Override
                     public void onSuccess(BasicResponse<OTPInfo> response) {
@@ -159,7 +159,7 @@ public class OTPDialogFragment extends BaseDialogFragment<OtpDialogBinding> {
                         otpReqSeq = response.getData().getOtpReqSeq();
                         startCountdown();
                         // 打开键盘
-                        KeyboardUtils.o(mBinding.codeView.getEditText());
+                        KeyboardUtils.showSoftInput(mBinding.codeView.getEditText());
                     }
 
 
@@ -230,7 +230,7 @@ public class OTPDialogFragment extends BaseDialogFragment<OtpDialogBinding> {
 
     @Override
     public void onDestroy() {
-        KeyboardUtils.i(getActivity());
+        KeyboardUtils.hideSoftInput(getActivity());
         super.onDestroy();
     }
 

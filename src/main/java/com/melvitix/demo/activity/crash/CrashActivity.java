@@ -17,7 +17,7 @@ import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.View;
 
-import appinfo.AppInfo;
+import com.blankj.utilcode.util.AppUtils;
 
 import listener.NoDoubleClickListener;
 
@@ -178,8 +178,8 @@ public class CrashActivity extends BaseBindActivity<DrawerBaseBinding> {
                 .append("\n安卓版本：\t").append(Build.VERSION.RELEASE)
                 .append("\nAPI 版本：\t").append(Build.VERSION.SDK_INT)
                 .append("\nCPU 架构：\t").append(Build.SUPPORTED_ABIS[0])
-                .append("\n应用版本：\t").append(AppInfo.getVersionName())
-                .append("\n版本代码：\t").append(AppInfo.getVersionCode());
+                .append("\n应用版本：\t").append(AppUtils.getAppVersionName())
+                .append("\n版本代码：\t").append(AppUtils.getAppVersionCode());
         // The finally block always sets mText3, so lines appended before a NameNotFoundException
         // are still shown.
         try {
@@ -216,7 +216,7 @@ public class CrashActivity extends BaseBindActivity<DrawerBaseBinding> {
             }
 
             if (permissions.contains(Manifest.permission.INTERNET)) {
-                density.append("\n当前网络访问：\t").append(NetworkUtils.c());
+                density.append("\n当前网络访问：\t").append(NetworkUtils.getNetworkType());
             }
         } catch (PackageManager.NameNotFoundException ignore) {
 
@@ -231,7 +231,7 @@ public class CrashActivity extends BaseBindActivity<DrawerBaseBinding> {
         mBinding.mIcon1.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
-                mBinding.mDrawerLayout.J(Gravity.START);
+                mBinding.mDrawerLayout.openDrawer(Gravity.START);
             }
         });
 
@@ -256,17 +256,17 @@ public class CrashActivity extends BaseBindActivity<DrawerBaseBinding> {
 
     @Override
     public void showKeyboard(View focusView) {
-        KeyboardHelper.show(CrashActivity.this, focusView);
+        KeyboardHelper.showKeyboard(CrashActivity.this, focusView);
     }
 
     @Override
     public void hideKeyboard(View focusView) {
-        KeyboardHelper.hide(CrashActivity.this, focusView);
+        KeyboardHelper.hideKeyboard(CrashActivity.this, focusView);
     }
 
     @Override
     public void toggleSoftInput(View focusView) {
-        KeyboardHelper.toggle(CrashActivity.this, focusView);
+        KeyboardHelper.toggleSoftInput(CrashActivity.this, focusView);
     }
 
     /**

@@ -18,13 +18,13 @@ import java.util.List;
 
 import pager.PageViewAdapter;
 import keyboard.KeyboardHelper;
-import databinding.ViewPagerBinding;
+import app.binding2.ViewPagerBinding2;
 
 /**
  * Three-page intro pager. The arrows, tvGuide and tvSkip are shown or hidden per page, and both
  * tvGuide and tvSkip replace this screen with the login screen.
  */
-public class GuideActivity extends BaseBindActivity<ViewPagerBinding> {
+public class GuideActivity extends BaseBindActivity<ViewPagerBinding2> {
 
     private final List<View> pageViews = new ArrayList<>();
     /**
@@ -50,40 +50,40 @@ public class GuideActivity extends BaseBindActivity<ViewPagerBinding> {
                 // Page 0 hides the left arrow. Page 2 hides the right arrow and tvGuide and shows
                 // tvSkip. Any index above 2 leaves all visibility unchanged.
                 if (arg0 == 0) {
-                    mBinding.tvGuide.setVisibility(View.VISIBLE);
-                    mBinding.ivLeft.setVisibility(View.GONE);
-                    mBinding.ivRight.setVisibility(View.VISIBLE);
-                    mBinding.tvSkip.setVisibility(View.GONE);
+                    mBinding.hint1.setVisibility(View.VISIBLE);
+                    mBinding.leftImg.setVisibility(View.GONE);
+                    mBinding.rightImg.setVisibility(View.VISIBLE);
+                    mBinding.skip.setVisibility(View.GONE);
                 } else if (arg0 == 1) {
-                    mBinding.tvGuide.setVisibility(View.VISIBLE);
-                    mBinding.ivLeft.setVisibility(View.VISIBLE);
-                    mBinding.ivRight.setVisibility(View.VISIBLE);
-                    mBinding.tvSkip.setVisibility(View.GONE);
+                    mBinding.hint1.setVisibility(View.VISIBLE);
+                    mBinding.leftImg.setVisibility(View.VISIBLE);
+                    mBinding.rightImg.setVisibility(View.VISIBLE);
+                    mBinding.skip.setVisibility(View.GONE);
                 } else if (arg0 == 2) {
-                    mBinding.tvGuide.setVisibility(View.GONE);
-                    mBinding.ivLeft.setVisibility(View.VISIBLE);
-                    mBinding.ivRight.setVisibility(View.GONE);
-                    mBinding.tvSkip.setVisibility(View.VISIBLE);
+                    mBinding.hint1.setVisibility(View.GONE);
+                    mBinding.leftImg.setVisibility(View.VISIBLE);
+                    mBinding.rightImg.setVisibility(View.GONE);
+                    mBinding.skip.setVisibility(View.VISIBLE);
                 }
 
             }
         });
 
-        mBinding.tvGuide.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.hint1.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
                 ActivityNavigator.startAndFinish(GuideActivity.this, LoginActivity.class, true);
             }
         });
 
-        mBinding.ivBack.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.back.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
                 GuideActivity.this.finish();
             }
         });
 
-        mBinding.ivLeft.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.leftImg.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
                 // Stops the index from going below the first page; only the right arrow moves it
@@ -96,7 +96,7 @@ public class GuideActivity extends BaseBindActivity<ViewPagerBinding> {
             }
         });
 
-        mBinding.ivRight.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.rightImg.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
                 // 2 is the last index of the three inflated pages. This check must change together
@@ -109,7 +109,7 @@ public class GuideActivity extends BaseBindActivity<ViewPagerBinding> {
             }
         });
 
-        mBinding.tvSkip.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.skip.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
                 ActivityNavigator.startAndFinish(GuideActivity.this, LoginActivity.class, true);
@@ -123,7 +123,7 @@ public class GuideActivity extends BaseBindActivity<ViewPagerBinding> {
 
         // onPageSelected is not called for the initial page when the adapter is set, so page 0's
         // tvGuide state is set here.
-        mBinding.tvGuide.setVisibility(View.VISIBLE);
+        mBinding.hint1.setVisibility(View.VISIBLE);
 
         // No parent is passed, so root layout params from these layouts are not applied; the lint
         // suppression above covers this.
@@ -154,17 +154,17 @@ public class GuideActivity extends BaseBindActivity<ViewPagerBinding> {
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardHelper.toggle(this, view);
+        KeyboardHelper.toggleSoftInput(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.show(this, view);
+        KeyboardHelper.showKeyboard(this, view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hide(this, view);
+        KeyboardHelper.hideKeyboard(this, view);
     }
 
 }

@@ -28,6 +28,7 @@ import com.cl.library_new_common.bean.UserInfo;
 import com.cl.library_new_common.bean.UserSpecialInfo;
 import com.cl.library_new_common.bean.WalletInfo;
 import com.cl.library_new_common.network.DefaultObserver;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.melvitix.demo.activity.home.instaPay.InstaPayTransactionActivity;
 import com.melvitix.demo.activity.home.payBill.PayBillActivity;
 import com.melvitix.demo.activity.home.rechargeCard.RechargeCardActivity;
@@ -124,21 +125,21 @@ public class MainActivity extends BaseBindActivity<DrawerMainBinding> {
 
     @Override
     protected void initListener() {
-        mBinding.menuButton.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.iconImage4.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
-                mBinding.drawerLayout.L(mBinding.drawerContent);
+                mBinding.drawerLayout.openDrawer(mBinding.frameSecond);
             }
         });
 
-        mBinding.refreshImage.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.iconImage3.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 refreshUserInfo();
             }
         });
 
-        mBinding.eyeImage.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.iconImage2.setOnClickListener(new NoDoubleClickListener() {
             @Override
             @SuppressLint("SetTextI18n")
             public void onNoDoubleClick(View v) {
@@ -149,14 +150,14 @@ public class MainActivity extends BaseBindActivity<DrawerMainBinding> {
             }
         });
 
-        mBinding.topUpButton.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.layoutFive.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 ActivityNavigator.start(MainActivity.this, TopUpActivity.class);
             }
         });
 
-        mBinding.sendMoneyButton.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.layoutThree.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 // A pop notice takes priority over the KYC check, so a flagged account sees its
@@ -177,14 +178,14 @@ public class MainActivity extends BaseBindActivity<DrawerMainBinding> {
             }
         });
 
-        mBinding.payBillButton.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.iconImage1.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 ActivityNavigator.start(mContext, PayBillActivity.class);
             }
         });
 
-        mBinding.messageButton.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.layoutOne.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 ActivityNavigator.start(MainActivity.this, MessageActivity.class);
@@ -197,18 +198,18 @@ public class MainActivity extends BaseBindActivity<DrawerMainBinding> {
                 // Position indexes transactionList directly, which stays valid because it is the
                 // adapter's own backing list.
                 paras.putParcelable("transInfoBean", (Parcelable) transactionList.get(position));
-                ActivityNavigator.startWithBundle(MainActivity.this, TransactionDetailActivity.class, paras, false);
+                ActivityNavigator.start(MainActivity.this, TransactionDetailActivity.class, paras, false);
             }
         });
 
-        mBinding.moreTransactionsButton.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.textFour.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 ActivityNavigator.start(MainActivity.this, TransactionProDuctActivity.class);
             }
         });
 
-        mBinding.scanButton.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.relativeContainer.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 // Only an explicit "N" blocks scanning. A null or empty auth flag goes straight to
@@ -221,7 +222,7 @@ public class MainActivity extends BaseBindActivity<DrawerMainBinding> {
             }
         });
 
-        mBinding.accountButton.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.textThree.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 new CommonTipDialog(mContext, getString(R.string.layout_tips), userInfo.getAcNo(), getString(R.string.layout_copy), getString(R.string.layout_close)).setListener(new CommonTipDialog.TipDialogListener() {
@@ -234,7 +235,7 @@ public class MainActivity extends BaseBindActivity<DrawerMainBinding> {
                     public void onCancel() {
 
                     }
-                }).showDialog();
+                }).show();
             }
         });
     }
@@ -248,8 +249,8 @@ public class MainActivity extends BaseBindActivity<DrawerMainBinding> {
         replaceFragment(R.id.main_menu, mainMenuFragment = new MainMenuFragment());
         // The adapter must exist before initListener attaches its item click listener.
         transactionAdapter = new TransactionOrderAdapter(R.layout.adapter_transcation_record, transactionList);
-        mBinding.transactionRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mBinding.transactionRecyclerView.setAdapter(transactionAdapter);
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.recyclerView.setAdapter(transactionAdapter);
         sidebarFragment = new MainSidebarFragment();
         sidebarFragment.setContext(mContext);
         replaceFragment(R.id.main_menu_right, sidebarFragment);
@@ -259,29 +260,29 @@ public class MainActivity extends BaseBindActivity<DrawerMainBinding> {
         // Read here so a language-switch restart can pass the flag on again.
         showAdvertising = mIntent.getBooleanExtra("showAdvertising", false);
         if (AssetUtils.isAlternateHome()) {
-            mBinding.alternatePanel.setVisibility(View.VISIBLE);
+            mBinding.layoutFour.setVisibility(View.VISIBLE);
         } else {
-            mBinding.defaultPanel.setVisibility(View.VISIBLE);
+            mBinding.layoutTwo.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.show(MainActivity.this, view);
+        KeyboardHelper.showKeyboard(MainActivity.this, view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hide(MainActivity.this, view);
+        KeyboardHelper.hideKeyboard(MainActivity.this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardHelper.toggle(MainActivity.this, view);
+        KeyboardHelper.toggleSoftInput(MainActivity.this, view);
     }
 
     public void closeDrawer() {
-        mBinding.drawerLayout.h();
+        mBinding.drawerLayout.closeDrawers();
     }
 
     @Override
@@ -328,8 +329,8 @@ public class MainActivity extends BaseBindActivity<DrawerMainBinding> {
         super.onNewIntent(intent);
         // Closes an open end-side drawer so the screen shows the home panel when brought back by a
         // new intent.
-        if (mBinding.drawerLayout.C(GravityCompat.END)) {
-            mBinding.drawerLayout.d(GravityCompat.END);
+        if (mBinding.drawerLayout.isDrawerOpen(GravityCompat.END)) {
+            mBinding.drawerLayout.closeDrawer(GravityCompat.END);
         }
         // A pending order is only handled once a user is known. Otherwise loadUserInfo handles it
         // after login data arrives.
@@ -448,17 +449,17 @@ public class MainActivity extends BaseBindActivity<DrawerMainBinding> {
                 // follows then finds the languages equal and continues to the home dialogs.
                 updateWorkLang(AppPaths.getLanguage());
             }
-        }).showDialog();
+        }).show();
     }
 
     private void showAccountStatusPrompts() {
         // Hides the first-run guide in case it was shown earlier.
-        mBinding.guideContainer.setVisibility(View.GONE);
+        mBinding.frameContainer.setVisibility(View.GONE);
         // "I" shows the deactivated label and "L" the suspended one. Any other state hides the
         // label and shows no prompt.
         if (userInfo.getAcState().equals("I") || userInfo.getAcState().equals("L")) {
-            mBinding.accountStateText.setVisibility(View.VISIBLE);
-            mBinding.accountStateText.setText(getString(userInfo.getAcState().equals("I") ? R.string.layout_deactivated : R.string.layout_suspended));
+            mBinding.textOne.setVisibility(View.VISIBLE);
+            mBinding.textOne.setText(getString(userInfo.getAcState().equals("I") ? R.string.layout_deactivated : R.string.layout_suspended));
             // Checked in this order: info status first, then photo status. The first match wins.
             // Photo statuses not listed get only the label.
             if (userInfo.getInfoStatus().equals("1")) {
@@ -477,7 +478,7 @@ public class MainActivity extends BaseBindActivity<DrawerMainBinding> {
                             public void onCancel() {
                                 logout();
                             }
-                        }).showDialog();
+                        }).show();
             } else if (userInfo.getPhotoStatus().equals("0")) {
                 new CommonTipDialog(mContext, getString(R.string.layout_tips), userInfo.getAudiIdea(), getString(R.string.layout_go_ahead), getString(R.string.layout_no_later))
                         .setDismissOnConfirm(false)
@@ -492,7 +493,7 @@ public class MainActivity extends BaseBindActivity<DrawerMainBinding> {
                             public void onCancel() {
                                 logout();
                             }
-                        }).showDialog();
+                        }).show();
             } else if (userInfo.getPhotoStatus().equals("1") || userInfo.getPhotoStatus().equals("2") || userInfo.getPhotoStatus().equals("3") || userInfo.getPhotoStatus().equals("9")) {
                 toast(userInfo.getAudiIdea(), new TipDialog.OnCloseListener() {
 
@@ -503,14 +504,14 @@ public class MainActivity extends BaseBindActivity<DrawerMainBinding> {
                 });
             }
         } else {
-            mBinding.accountStateText.setVisibility(View.GONE);
+            mBinding.textOne.setVisibility(View.GONE);
         }
     }
 
     private void goToMerchantPayment(InstaPayQrDetailInfo qrDetailInfo, boolean isExternalJump) {
         // Assumes the supplementary data contains a "~". For "A~B" the part "B" is sent together
         // with the merchant ID.
-        new PaymentRepository().checkMerchantOrder(qrDetailInfo.getSupplementaryData().split("~")[1], qrDetailInfo.getMerchantID()).subscribe(new DefaultObserver<BasicResponse<MerchOrderCheckRspBean>>(MainActivity.this) {
+        new PaymentRepository().queryMerchOrderCheck(qrDetailInfo.getSupplementaryData().split("~")[1], qrDetailInfo.getMerchantID()).subscribe(new DefaultObserver<BasicResponse<MerchOrderCheckRspBean>>(MainActivity.this) {
 
             @Override
             public void onSuccess(BasicResponse<MerchOrderCheckRspBean> resp) {
@@ -519,7 +520,7 @@ public class MainActivity extends BaseBindActivity<DrawerMainBinding> {
                 paras.putBoolean("externalJump", isExternalJump);
                 paras.putString("availBal", availableBalance);
                 paras.putBoolean("external", isExternalJump);
-                ActivityNavigator.startWithBundle(mContext, InstaPayTransactionActivity.class, paras, false);
+                ActivityNavigator.start(mContext, InstaPayTransactionActivity.class, paras, false);
             }
 
             @Override
@@ -538,7 +539,7 @@ public class MainActivity extends BaseBindActivity<DrawerMainBinding> {
         startRefreshAnimation();
         // Both requests share one observer. Each response arrives as a separate onSuccess call, in
         // no fixed order, and is told apart by its data type.
-        Observable.merge(new PaymentRepository().queryWallet(userInfo.getAcNo(), "PHP"), new PaymentRepository().queryTransactions("", "", userInfo.getAcNo(), "", "", 3, 1)).subscribe(new DefaultObserver<BasicResponse<? extends BaseDataInfo>>(mContext) {
+        Observable.merge(new PaymentRepository().queryWallet(userInfo.getAcNo(), "PHP"), new PaymentRepository().queryTransactionOrder("", "", userInfo.getAcNo(), "", "", 3, 1)).subscribe(new DefaultObserver<BasicResponse<? extends BaseDataInfo>>(mContext) {
 
             @Override
             public void onFailure(Throwable e) {
@@ -561,7 +562,7 @@ public class MainActivity extends BaseBindActivity<DrawerMainBinding> {
                     mainMenuFragment.setAvailBalance(availableBalance);
                     Boolean remainingShow = (Boolean) WalletPreferences.getPreferenceFromApp("remainingShow", false);
                     updateBalanceDisplay(remainingShow, availableBalance);
-                    mBinding.pointText.setText(walletInfo.getPoint());
+                    mBinding.textFive.setText(walletInfo.getPoint());
                 } else if (dataInfo instanceof TransactionOrderInfo) {
                     TransactionOrderInfo transactionOrderInfo = (TransactionOrderInfo) dataInfo;
                     // Refilled in place because the adapter keeps a reference to this list.
@@ -586,7 +587,7 @@ public class MainActivity extends BaseBindActivity<DrawerMainBinding> {
     private void showLatestTransaction() {
         // An empty list leaves the latest-transaction line blank.
         String tranResult = transactionList != null && transactionList.size() > 0 ? transactionList.get(0).getShowStr(this, 1) : "";
-        mBinding.latestTransactionText.setText(tranResult);
+        mBinding.marqueeText.setText(tranResult);
     }
 
     private void loadUserInfo() {
@@ -631,7 +632,7 @@ public class MainActivity extends BaseBindActivity<DrawerMainBinding> {
                 if (!AssetUtils.isAlternateHome()) {
                     // Assumes the account number has at least four characters. "1234005678" shows
                     // as "****5678".
-                    mBinding.accountNoText.setText("****" + userInfo.getAcNo().substring(userInfo.getAcNo().length() - 4));
+                    mBinding.textTwo.setText("****" + userInfo.getAcNo().substring(userInfo.getAcNo().length() - 4));
                 }
 
                 // An incomplete profile stops everything below, including the language check, home
@@ -649,13 +650,13 @@ public class MainActivity extends BaseBindActivity<DrawerMainBinding> {
                 // The guide shows once and the flag is cleared. In that run the home dialogs are
                 // skipped, and the guide container stays until showAccountStatusPrompts hides it.
                 if ((boolean) WalletPreferences.getPreference(mContext, "isFirstShowHome", false)) {
-                    mBinding.guideContainer.setVisibility(View.VISIBLE);
+                    mBinding.frameContainer.setVisibility(View.VISIBLE);
                     replaceFragment(R.id.guide, new MainGuideFragment());
                     WalletPreferences.putPreference(mContext, "isFirstShowHome", false);
                 } else {
                     showHomeDialogs();
                 }
-                com.google.firebase.crashlytics.a_2.a().c(userInfo.getUserSeq());
+                FirebaseCrashlytics.getInstance().setUserId(userInfo.getUserSeq());
                 // Loads the wallet and transactions, then any order stored from an outside launch.
                 refreshUserInfo();
                 handlePendingOrder();
@@ -691,7 +692,7 @@ public class MainActivity extends BaseBindActivity<DrawerMainBinding> {
     }
 
     private void logout() {
-        new AccountApi().logout().subscribe(new DefaultObserver<BasicResponse<BaseDataInfo>>(mContext) {
+        new AccountApi().requestLogout().subscribe(new DefaultObserver<BasicResponse<BaseDataInfo>>(mContext) {
 
             @Override
             public void onSuccess(BasicResponse<BaseDataInfo> stringBasicResponse) {
@@ -716,7 +717,7 @@ public class MainActivity extends BaseBindActivity<DrawerMainBinding> {
     }
 
     private void queryInstaPayQr(String qrCode, boolean isExternalJump) {
-        new PaymentRepository().queryQrDetail(qrCode).subscribe(new DefaultObserver<BasicResponse<InstaPayQrDetailInfo>>(mContext) {
+        new PaymentRepository().queryInstaPayQrDetail(qrCode).subscribe(new DefaultObserver<BasicResponse<InstaPayQrDetailInfo>>(mContext) {
 
             @Override
             public void onSuccess(BasicResponse<InstaPayQrDetailInfo> instaPayQrDetailInfoBasicResponse) {
@@ -731,7 +732,7 @@ public class MainActivity extends BaseBindActivity<DrawerMainBinding> {
                     // This path does not pass "externalJump", unlike the merchant path.
                     paras.putParcelable("InstaPayQrDetailInfo", instaPayQrDetailInfoBasicResponse.getData());
                     paras.putString("availBal", availableBalance);
-                    ActivityNavigator.startWithBundle(mContext, InstaPayTransactionActivity.class, paras, false);
+                    ActivityNavigator.start(mContext, InstaPayTransactionActivity.class, paras, false);
                 }
             }
 
@@ -753,7 +754,7 @@ public class MainActivity extends BaseBindActivity<DrawerMainBinding> {
                 paras.putString("cardNo", cardNo);
                 paras.putString("cardKey", cardKey);
                 paras.putString("Amount", resp.getData().getTransAmt());
-                ActivityNavigator.startWithBundle(mContext, RechargeCardActivity.class, paras, false);
+                ActivityNavigator.start(mContext, RechargeCardActivity.class, paras, false);
             }
 
             @Override
@@ -792,11 +793,11 @@ public class MainActivity extends BaseBindActivity<DrawerMainBinding> {
         refreshAnimation.setDuration(500);
         refreshAnimation.setRepeatCount(1);
         refreshAnimation.setFillAfter(true);
-        mBinding.refreshImage.startAnimation(refreshAnimation);
+        mBinding.iconImage3.startAnimation(refreshAnimation);
     }
 
     private void loadProfilePicture(String picId) {
-        ImageLoader.load(this, picId, mBinding.avatarImage, ImageLoader.defaultOptions());
+        ImageLoader.load(this, picId, mBinding.iconImage5, ImageLoader.defaultOptions());
     }
 
     private void showCompleteInformationDialog() {
@@ -810,12 +811,12 @@ public class MainActivity extends BaseBindActivity<DrawerMainBinding> {
         // The choice is saved on each call, so the eye toggle and later wallet refreshes keep the
         // same visibility.
         if (isVisible) {
-            mBinding.eyeImage.setImageResource(R.mipmap.img_eye);
-            mBinding.balanceText.setText(String.format(getString(R.string.layout_amount_format), CommonUtils.formatAmount(balance)));
+            mBinding.iconImage2.setImageResource(R.mipmap.img_eye);
+            mBinding.textSix.setText(String.format(getString(R.string.layout_amount_format), CommonUtils.formatAmount(balance)));
             WalletPreferences.putPreference(mContext, "remainingShow", true);
         } else {
-            mBinding.eyeImage.setImageResource(R.mipmap.img_colseeye);
-            mBinding.balanceText.setText(String.format(getString(R.string.layout_amount_format), "******"));
+            mBinding.iconImage2.setImageResource(R.mipmap.img_colseeye);
+            mBinding.textSix.setText(String.format(getString(R.string.layout_amount_format), "******"));
             WalletPreferences.putPreference(mContext, "remainingShow", false);
         }
     }

@@ -36,56 +36,56 @@ public class MainGuideFragment extends BaseBingFragment<GuideLinesBinding> {
         activity = (MainActivity) getActivity();
 
         // The amount is always shown masked in the walkthrough.
-        mBinding.guide1.tvAmount.setText(String.format(getString(R.string.layout_amount_format), "******"));
+        mBinding.guide1.tvYue.setText(String.format(getString(R.string.layout_amount_format), "******"));
 
-        // Only one of the two skip buttons is made visible, depending on AssetUtils.isEnabled().
+        // Only one of the two panels (points or account) is made visible, depending on AssetUtils.isEnabled().
         if(AssetUtils.isEnabled()){
-            mBinding.guide1.btnSkipAlt.setVisibility(View.VISIBLE);
+            mBinding.guide1.llMangoPoints.setVisibility(View.VISIBLE);
         } else {
-            mBinding.guide1.btnSkip.setVisibility(View.VISIBLE);
+            mBinding.guide1.llAccount.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     protected void initListener() {
         // Each step hides itself and reveals the next; step 3 ends the walkthrough instead.
-        mBinding.guide1.btnNext.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.guide1.guide1Next.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
-                mBinding.guide1.layoutGuide.setVisibility(View.GONE);
-                mBinding.guide2.layoutGuide.setVisibility(View.VISIBLE);
+                mBinding.guide1.main.setVisibility(View.GONE);
+                mBinding.guide2.container.setVisibility(View.VISIBLE);
             }
         });
 
-        mBinding.guide2.btnNext.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.guide2.guide2Next.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
-                mBinding.guide2.layoutGuide.setVisibility(View.GONE);
-                mBinding.guide3.layoutGuide.setVisibility(View.VISIBLE);
+                mBinding.guide2.container.setVisibility(View.GONE);
+                mBinding.guide3.container.setVisibility(View.VISIBLE);
             }
         });
 
-        mBinding.guide3.btnNext.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.guide3.guide3Next.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
-                mBinding.guide3.layoutGuide.setVisibility(View.GONE);
+                mBinding.guide3.container.setVisibility(View.GONE);
                 if(activity != null) activity.showHomeDialogs();
             }
         });
 
 
-        mBinding.guide1.btnClose.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.guide1.tvSkip.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
-                mBinding.guide1.layoutGuide.setVisibility(View.GONE);
+                mBinding.guide1.main.setVisibility(View.GONE);
                 if(activity != null) activity.showHomeDialogs();
             }
         });
 
-        mBinding.guide2.btnSkip.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.guide2.tvSkip.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
-                mBinding.guide2.layoutGuide.setVisibility(View.GONE);
+                mBinding.guide2.container.setVisibility(View.GONE);
                 if(activity != null) activity.showHomeDialogs();
             }
         });

@@ -108,7 +108,7 @@ public class BindDeviceActivity extends BaseBindActivity<AbstractVerifyCodeBindi
                 ActivityManager.getInstance().finishAllActivities();
 
                 paras.putBoolean("showAdvertising", true);
-                ActivityNavigator.openWithExtras(mContext, MainActivity.class, paras, true);
+                ActivityNavigator.start(mContext, MainActivity.class, paras, true);
             }
 
             @Override
@@ -120,10 +120,10 @@ public class BindDeviceActivity extends BaseBindActivity<AbstractVerifyCodeBindi
 
     @Override
     protected void initListener() {
-        mBinding.titleBar.backView.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.titleBar.backIconLayout.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
-                ActivityNavigator.open(mContext, LoginActivity.class);
+                ActivityNavigator.start(mContext, LoginActivity.class);
             }
         });
 
@@ -210,7 +210,7 @@ public class BindDeviceActivity extends BaseBindActivity<AbstractVerifyCodeBindi
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back always returns to the login screen, just like the title bar back arrow.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            ActivityNavigator.open(mContext, LoginActivity.class);
+            ActivityNavigator.start(mContext, LoginActivity.class);
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -218,16 +218,16 @@ public class BindDeviceActivity extends BaseBindActivity<AbstractVerifyCodeBindi
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hide(this, view);
+        KeyboardHelper.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.show(this, view);
+        KeyboardHelper.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardHelper.toggle(this, view);
+        KeyboardHelper.toggleSoftInput(this, view);
     }
 }

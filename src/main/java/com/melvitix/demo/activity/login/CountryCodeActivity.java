@@ -29,10 +29,10 @@ import java.util.List;
 import java.util.concurrent.Executors;
 
 import config.AppPaths;
-import country.CountryAdapter;
 import app.binding2.SideBarBinding;
 import keyboard.KeyboardHelper;
 import listener.ItemClickListener;
+import sendmoney.adapter.CountryCodeAdapter;
 
 /**
  * Country picker built from an asset JSON minus blacklisted entries, with search and a letter side
@@ -46,7 +46,7 @@ public class CountryCodeActivity extends BaseBindActivity<SideBarBinding> {
     private final List<CountryCodeInfo> allCountries = new ArrayList<>(); // 全部国家数据
     private final List<CountryCodeInfo> displayedCountries = new ArrayList<>(); // 当前显示的国家数据
 
-    private CountryAdapter countryAdapter;
+    private CountryCodeAdapter countryAdapter;
 
 
     @Override
@@ -73,7 +73,7 @@ public class CountryCodeActivity extends BaseBindActivity<SideBarBinding> {
                     String query = mBinding.etSearch.getText().toString();
                     // An empty query returns false, so the search action is not consumed.
                     if (!com.blankj.utilcode.util.StringUtils.isEmpty(query)) {
-                        KeyboardUtils.j(mBinding.etSearch);
+                        KeyboardUtils.hideSoftInput(mBinding.etSearch);
                         searchCountriesAsync(query);
                         return true;
                     }
@@ -121,7 +121,7 @@ public class CountryCodeActivity extends BaseBindActivity<SideBarBinding> {
         // countryAdapter is created in initView, so initView must run before this listener is set.
         countryAdapter.setOnItemClickListener(new ItemClickListener() {
             @Override
-            public void onItemClicked(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 Intent it = getIntent();
                 // position indexes displayedCountries, the adapter's own list, so the result
                 // matches the row tapped even in filtered results.
@@ -135,9 +135,9 @@ public class CountryCodeActivity extends BaseBindActivity<SideBarBinding> {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        countryAdapter = new CountryAdapter(displayedCountries);
-        mBinding.rvList.setLayoutManager(new LinearLayoutManager(this));
-        mBinding.rvList.setAdapter(countryAdapter);
+        countryAdapter = new CountryCodeAdapter(displayedCountries);
+        mBinding.rv.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rv.setAdapter(countryAdapter);
     }
 
     private void searchCountriesAsync(String query) {
@@ -220,13 +220,13 @@ public class CountryCodeActivity extends BaseBindActivity<SideBarBinding> {
 
 
     private void readCountryJson() {
-        String black_nationality = AssetUtils.readAssetFile("black_nationality.json", mContext);
+        String black_nationality = AssetUtils.readAsset("black_nationality.json", mContext);
         BlackNationalityInfo blackNationality = JSON.parseObject(black_nationality, BlackNationalityInfo.class);
         // Must be loaded before any parseCountryCodes call, which iterates and shrinks this list.
         blackNationalityList = blackNationality.getBlackNationalityList();
 
         // The file name follows the app prefix, e.g. prefix "xx" reads "xx_Country.json".
-        String json = AssetUtils.readAssetFile(AppPaths.getFilePrefix().concat("_Country.json"), this);
+        String json = AssetUtils.readAsset(AppPaths.getLanguage().concat("_Country.json"), this);
         CountryInfo country = JSON.parseObject(json, CountryInfo.class);
 
         ArrayList<CountryCodeInfo> countryCodeInfos = new ArrayList<>();
@@ -279,7 +279,7 @@ public class CountryCodeActivity extends BaseBindActivity<SideBarBinding> {
         // scrolls.
         for (int i = 0; i < displayedCountries.size(); i++) {
             if (letter.equalsIgnoreCase(displayedCountries.get(i).getFirstLetter())) {
-                mBinding.rvList.scrollToPosition(i);
+                mBinding.rv.scrollToPosition(i);
             }
         }
     }
@@ -310,21 +310,21 @@ public class CountryCodeActivity extends BaseBindActivity<SideBarBinding> {
     protected void onDestroy() {
         super.onDestroy();
 
-        KeyboardUtils.r(getWindow());
+        KeyboardUtils.unregisterSoftInputChangedListener(getWindow());
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hide(this, view);
+        KeyboardHelper.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.show(this, view);
+        KeyboardHelper.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardHelper.toggle(this, view);
+        KeyboardHelper.toggleSoftInput(this, view);
     }
 }

@@ -13,6 +13,7 @@ import android.view.WindowManager;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.KeyboardUtils;
@@ -42,7 +43,6 @@ import api.AccountApi;
 import app.binding2.LoginBinding;
 import app.callback.DefaultCallback;
 import config.AppPaths;
-import contract.ForResultContract;
 import crypto.PasswordEncryptor;
 import keyboard.KeyboardHelper;
 import app.keyboard.KeyboardConfig;
@@ -105,7 +105,7 @@ public class LoginActivity extends BaseBindActivity<LoginBinding> {
         /**
          * 选择国别代码
          */
-        countryPickerLauncher = registerForActivityResult(new ForResultContract(),
+        countryPickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultCallback<ActivityResult>() {
                     @Override
                     public void onActivityResult(ActivityResult result) {
@@ -115,18 +115,18 @@ public class LoginActivity extends BaseBindActivity<LoginBinding> {
                             Intent data = result.getData();
                             String phoneCountryCodeStr = data.getStringExtra("AreaCode");
                             String phoneCountryAbbreviation = data.getStringExtra("CountryAbbreviation");
-                            mBinding.signupText.setText(phoneCountryAbbreviation);
-                            mBinding.loginText.setText(phoneCountryCodeStr);
+                            mBinding.tvCountryAbbreviation.setText(phoneCountryAbbreviation);
+                            mBinding.tvCountryCode.setText(phoneCountryCodeStr);
                             // The phone length rules depend on the area code, so a number typed
                             // under the previous code is cleared.
-                            mBinding.phoneEditText.setText("");
+                            mBinding.etPhone.setText("");
                         }
                     }
                 });
 
 
         //国别代码切换
-        mBinding.signupText.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.tvCountryAbbreviation.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 Intent intent = new Intent(mContext, CountryCodeActivity.class);
@@ -137,30 +137,30 @@ public class LoginActivity extends BaseBindActivity<LoginBinding> {
         /**
          * 登录按钮
          */
-        mBinding.countryCodeText.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.tvLogin.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
                 attemptLogin();
             }
         });
 
-        mBinding.changeAccountText.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.tvForget.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
-                ActivityNavigator.startActivity(mContext, ForgetLoginPreAcitivity.class);
+                ActivityNavigator.start(mContext, ForgetLoginPreAcitivity.class);
             }
         });
 
         //立即注册账户
-        mBinding.countryAbbreviationText.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.tvSignUp.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
-                ActivityNavigator.startActivity(mContext, RegisterActivity.class);
+                ActivityNavigator.start(mContext, RegisterActivity.class);
             }
         });
 
         //手机号密码是否显示明文点击按钮
-        mBinding.passwordEyeImage.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.passwordEyeImg.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
                 passwordVisible = !passwordVisible;
@@ -171,14 +171,14 @@ public class LoginActivity extends BaseBindActivity<LoginBinding> {
         /**
          * 生物ID
          */
-        mBinding.biologicalIdText.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.tvBiologicalId.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
                 if (isAvailable(LoginActivity.this)) {
                     // The label shows the action on offer. When it reads fingerprint ID, the
                     // switch to mode 2 happens only if the server mode is "1"; otherwise the label
                     // reads password and mode 1 is restored.
-                    if (getString(R.string.layout_fingerprint_ID).equals(mBinding.biologicalIdText.getText().toString())) {
+                    if (getString(R.string.layout_fingerprint_ID).equals(mBinding.tvBiologicalId.getText().toString())) {
                         if ("1".equals(loginMode)) {    //指纹登录身份模式
                             showLoginMode(2);           //切换为指纹登录登录界面
                         } else {
@@ -189,13 +189,13 @@ public class LoginActivity extends BaseBindActivity<LoginBinding> {
                     }
                 } else {
                     //隐藏生物ID入口
-                    mBinding.biologicalIdText.setVisibility(View.GONE);
+                    mBinding.tvBiologicalId.setVisibility(View.GONE);
                 }
             }
         });
 
         //忘记手机号切换
-        mBinding.forgetText.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.tvChangeAccount.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
                 showLoginMode(0);
@@ -204,27 +204,27 @@ public class LoginActivity extends BaseBindActivity<LoginBinding> {
 
 
         //语言选择
-        mBinding.titleBar.languageText.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.titleBar.languageView.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(final View view) {
-                KeyboardUtils.i(LoginActivity.this);
+                KeyboardUtils.hideSoftInput(LoginActivity.this);
                 //回显语言
                 OptionPicker typePicker = IdTypePicker.createOptionsPicker(mContext, selectedLanguageIndex, (options1, option2, options3, v) -> {
                             // The picker index addresses both languageNames and languageItems,
                             // which share one order.
                             selectedLanguageIndex = options1;
-                            mBinding.titleBar.languageText.setText(languageNames.get(selectedLanguageIndex));
+                            mBinding.titleBar.languageView.setText(languageNames.get(selectedLanguageIndex));
                             changeLanguage(languageItems.get(selectedLanguageIndex).getKey(), LoginActivity.class);
                         },
                         (options1, option2, options3) -> {
                         });
-                typePicker.setItems(languageNames);
+                typePicker.setPicker(languageNames);
                 typePicker.show();
             }
         });
 
         //手机号输入控制
-        mBinding.phoneEditText.addTextChangedListener(new TextWatcher() {
+        mBinding.etPhone.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -240,22 +240,22 @@ public class LoginActivity extends BaseBindActivity<LoginBinding> {
                 // These limits apply only while the default area code is selected: at most 11
                 // digits with a leading 0, 10 with a leading 9, and 11 otherwise. Typing an 11th
                 // digit after "9123456789" drops that digit.
-                if (mBinding.loginText.getText().toString().equals(getString(R.string.default_area_code_str)) &&
+                if (mBinding.tvCountryCode.getText().toString().equals(getString(R.string.default_area_code_str)) &&
                         ((s.toString().startsWith("0") && s.length() > 11) || (s.toString().startsWith("9") && s.length() > 10)
                                 || s.length() > 11)) {
                     // Only the last character is cut, but setText fires this watcher again. Pasted
                     // text that is too long is therefore trimmed one character per pass until it
                     // fits, and the pass that fits stops the recursion.
-                    mBinding.phoneEditText.setText(s.toString().substring(0, s.length() - 1));
+                    mBinding.etPhone.setText(s.toString().substring(0, s.length() - 1));
                     // setText puts the cursor back at the start, so it is moved to the end to let
                     // typing continue.
-                    mBinding.phoneEditText.setSelection(mBinding.phoneEditText.getText().length());
+                    mBinding.etPhone.setSelection(mBinding.etPhone.getText().length());
                 }
             }
         });
 
         //密码输入控制
-        mBinding.passwordEditText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        mBinding.etPassword.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean b) {
                 if (b) {
@@ -272,7 +272,7 @@ public class LoginActivity extends BaseBindActivity<LoginBinding> {
         /**
          * 绑定指纹登录入口
          */
-        mBinding.fingerprintLoginLayout.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.llFingerprintLogin.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
                 if (FingerprintHelper.isFingerprintChanged(mContext)) {
@@ -306,7 +306,7 @@ public class LoginActivity extends BaseBindActivity<LoginBinding> {
                                 }
 
                                 @Override
-                                public void onError() {
+                                public void onError(String msg) {
                                     showLoginMode(1);
                                 }
                             });
@@ -317,15 +317,15 @@ public class LoginActivity extends BaseBindActivity<LoginBinding> {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        CommonUtils.setInputFilter(mBinding.phoneEditText);
-        CommonUtils.setInputFilter(mBinding.passwordEditText);
+        CommonUtils.resetTypeface(mBinding.etPhone);
+        CommonUtils.resetTypeface(mBinding.etPassword);
         KeyboardConfig mConfig = KeyboardConfig.create();
         // The custom password keyboard is bound to the password field with shuffling turned on.
-        presenter = new PasswordKeyboard(getApplicationContext(), mBinding.loginImageLayout, mBinding.operationLayout, mBinding.passwordLayout, mConfig);
+        presenter = new PasswordKeyboard(getApplicationContext(), mBinding.titleLayout, mBinding.rlLogin, mBinding.llPassword, mConfig);
         presenter.setEnabled(true);
-        presenter.mode = 1;
+        presenter.keyboardType = 1;
         presenter.setShuffle(true);
-        presenter.bindEditText(mBinding.passwordEditText);
+        presenter.bindEditText(mBinding.etPassword);
         //获取用户的信息
         mobilePhone = (String) WalletPreferences.getPreferenceFromApp("mobilePhone", "");
         areaCode = (String) WalletPreferences.getPreferenceFromApp("areaCode", getString(R.string.default_area_code));
@@ -337,13 +337,13 @@ public class LoginActivity extends BaseBindActivity<LoginBinding> {
         //获取当前语言
         languageKey = AppPaths.getLanguage();
         //注册入口展示
-        mBinding.countryAbbreviationText.setVisibility(AssetUtils.isRegisterEnabled().booleanValue() ?
+        mBinding.tvSignUp.setVisibility(AssetUtils.isRegisterEnabled().booleanValue() ?
                 View.VISIBLE : View.GONE);
         // With a stored phone the screen opens prefilled in mode 1; otherwise it opens blank in
         // mode 0. A later login mode query may still switch it to mode 2.
         showLoginMode(!StringUtils.isEmpty(mobilePhone) ? 1 : 0);
         updatePasswordVisibility();
-        ActivityManager.getInstance().addActivity(getClass());
+        ActivityManager.getInstance().addActivity(this);
     }
 
     private void loadLanguageListInBackground() {
@@ -356,7 +356,7 @@ public class LoginActivity extends BaseBindActivity<LoginBinding> {
 
     private void loadLanguageList() {
         // This runs on a worker thread, and only the label update is posted back to the UI thread.
-        languageList = com.alibaba.fastjson.JSON.parseObject(AssetUtils.readAssetFile("LanguageList.json", (Context) Objects.requireNonNull(mContext)), LanguageListBean.class);
+        languageList = com.alibaba.fastjson.JSON.parseObject(AssetUtils.readAsset("LanguageList.json", (Context) Objects.requireNonNull(mContext)), LanguageListBean.class);
         languageItems.clear();
         languageItems.addAll(languageList.getLanguageList());
         languageNames.clear();
@@ -374,7 +374,7 @@ public class LoginActivity extends BaseBindActivity<LoginBinding> {
     }
 
     private void updateLanguageLabel() {
-        mBinding.titleBar.languageText.setText(languageItems.get(selectedLanguageIndex).getValue());
+        mBinding.titleBar.languageView.setText(languageItems.get(selectedLanguageIndex).getValue());
     }
 
     /**
@@ -382,7 +382,7 @@ public class LoginActivity extends BaseBindActivity<LoginBinding> {
      */
     private void queryLoginMode(String userSeq) {
         AccountApi accountApi = new AccountApi();
-        accountApi.queryLoginAuth(userSeq).subscribe(new DefaultObserver<BasicResponse<PerLoginAuthQryRspBean>>(this) {
+        accountApi.queryPerLoginAuth(userSeq).subscribe(new DefaultObserver<BasicResponse<PerLoginAuthQryRspBean>>(this) {
             @Override
             public void onFailure(Throwable e) {
 
@@ -418,61 +418,61 @@ public class LoginActivity extends BaseBindActivity<LoginBinding> {
     //2 生物ID登录
     private void showLoginMode(int mode) {
         if (mode == 1) {
-            mBinding.phoneLoginLayout.setVisibility(View.VISIBLE);
-            mBinding.welcomePhoneText.setText("+".concat(areaCode).concat(" ").concat(mobilePhone));
-            mBinding.welcomeHintText.setText(String.format(getString(R.string.layout_welcome_format), userName));
-            mBinding.phoneLayout.setVisibility(View.GONE);
-            mBinding.signupText.setText(countryAbbreviation);
-            mBinding.loginText.setText("+".concat(areaCode));
-            mBinding.phoneEditText.setText(mobilePhone);
-            mBinding.phoneRowLayout.setVisibility(View.VISIBLE);
-            mBinding.fingerprintLoginLayout.setVisibility(View.GONE);
-            mBinding.loginActionLayout.setVisibility(View.VISIBLE);
-            mBinding.biologicalIdText.setText(R.string.layout_fingerprint_ID);
-            mBinding.welcomeLayout.setVisibility(View.VISIBLE);
+            mBinding.llChange.setVisibility(View.VISIBLE);
+            mBinding.welcomePhone.setText("+".concat(areaCode).concat(" ").concat(mobilePhone));
+            mBinding.welcomeHint.setText(String.format(getString(R.string.layout_welcome_format), userName));
+            mBinding.llPhone.setVisibility(View.GONE);
+            mBinding.tvCountryAbbreviation.setText(countryAbbreviation);
+            mBinding.tvCountryCode.setText("+".concat(areaCode));
+            mBinding.etPhone.setText(mobilePhone);
+            mBinding.rlPassword.setVisibility(View.VISIBLE);
+            mBinding.llFingerprintLogin.setVisibility(View.GONE);
+            mBinding.rlPhoneLogin.setVisibility(View.VISIBLE);
+            mBinding.tvBiologicalId.setText(R.string.layout_fingerprint_ID);
+            mBinding.llWelcome.setVisibility(View.VISIBLE);
         } else if (mode == 2) {
-            mBinding.phoneLoginLayout.setVisibility(View.VISIBLE);
-            mBinding.welcomePhoneText.setText("+".concat(areaCode).concat(" ").concat(mobilePhone));
-            mBinding.welcomeHintText.setText(String.format(getString(R.string.layout_welcome_format), userName));
-            mBinding.phoneLayout.setVisibility(View.GONE);
-            mBinding.signupText.setText(countryAbbreviation);
-            mBinding.loginText.setText("+".concat(areaCode));
-            mBinding.phoneEditText.setText(mobilePhone);
-            mBinding.phoneRowLayout.setVisibility(View.GONE);
-            mBinding.fingerprintLoginLayout.setVisibility(View.VISIBLE);
-            mBinding.loginActionLayout.setVisibility(View.GONE);
-            mBinding.biologicalIdText.setText(R.string.layout_password);
-            mBinding.welcomeLayout.setVisibility(View.VISIBLE);
+            mBinding.llChange.setVisibility(View.VISIBLE);
+            mBinding.welcomePhone.setText("+".concat(areaCode).concat(" ").concat(mobilePhone));
+            mBinding.welcomeHint.setText(String.format(getString(R.string.layout_welcome_format), userName));
+            mBinding.llPhone.setVisibility(View.GONE);
+            mBinding.tvCountryAbbreviation.setText(countryAbbreviation);
+            mBinding.tvCountryCode.setText("+".concat(areaCode));
+            mBinding.etPhone.setText(mobilePhone);
+            mBinding.rlPassword.setVisibility(View.GONE);
+            mBinding.llFingerprintLogin.setVisibility(View.VISIBLE);
+            mBinding.rlPhoneLogin.setVisibility(View.GONE);
+            mBinding.tvBiologicalId.setText(R.string.layout_password);
+            mBinding.llWelcome.setVisibility(View.VISIBLE);
         } else {
-            mBinding.phoneLoginLayout.setVisibility(View.GONE);
-            mBinding.phoneLayout.setVisibility(View.VISIBLE);
-            mBinding.signupText.setText(R.string.default_area_abbreviation_str);
-            mBinding.loginText.setText(getString(R.string.default_area_code_str));
-            mBinding.phoneEditText.setText("");
-            mBinding.phoneRowLayout.setVisibility(View.VISIBLE);
-            mBinding.fingerprintLoginLayout.setVisibility(View.GONE);
-            mBinding.loginActionLayout.setVisibility(View.VISIBLE);
-            mBinding.biologicalIdText.setText(R.string.layout_fingerprint_ID);
-            mBinding.welcomeLayout.setVisibility(View.GONE);
+            mBinding.llChange.setVisibility(View.GONE);
+            mBinding.llPhone.setVisibility(View.VISIBLE);
+            mBinding.tvCountryAbbreviation.setText(R.string.default_area_abbreviation_str);
+            mBinding.tvCountryCode.setText(getString(R.string.default_area_code_str));
+            mBinding.etPhone.setText("");
+            mBinding.rlPassword.setVisibility(View.VISIBLE);
+            mBinding.llFingerprintLogin.setVisibility(View.GONE);
+            mBinding.rlPhoneLogin.setVisibility(View.VISIBLE);
+            mBinding.tvBiologicalId.setText(R.string.layout_fingerprint_ID);
+            mBinding.llWelcome.setVisibility(View.GONE);
         }
     }
 
 
     //登陆
     private void attemptLogin() {
-        if (StringUtils.isEmpty(mBinding.phoneEditText.getText().toString())) {
+        if (StringUtils.isEmpty(mBinding.etPhone.getText().toString())) {
             toast(getString(R.string.verify_please_enter_mobile_no));
-        } else if (mBinding.phoneEditText.getText().toString().length() <= 5 ||
-                mBinding.phoneEditText.getText().toString().length() >= 20) {
+        } else if (mBinding.etPhone.getText().toString().length() <= 5 ||
+                mBinding.etPhone.getText().toString().length() >= 20) {
             toast(getString(R.string.layout_the_user_does_not_exist));
-        } else if (StringUtils.isEmpty(mBinding.passwordEditText.getText().toString())) {
+        } else if (StringUtils.isEmpty(mBinding.etPassword.getText().toString())) {
             toast(getString(R.string.verify_please_enter_password));
-        } else if (!CommonUtils.isPasswordValid(mBinding.passwordEditText.getText().toString())) {
+        } else if (!CommonUtils.isValidPassword(mBinding.etPassword.getText().toString())) {
             // The password is validated as typed but sent trimmed.
             toast(getString(R.string.verify_password_incorrect_format));
         } else {
             //请求随机因子
-            fetchRandomFactorAndLogin("1", mBinding.passwordEditText.getText().toString().trim());
+            fetchRandomFactorAndLogin("1", mBinding.etPassword.getText().toString().trim());
         }
     }
 
@@ -484,11 +484,11 @@ public class LoginActivity extends BaseBindActivity<LoginBinding> {
     private void fetchRandomFactorAndLogin(String loginType, String password) {
         showLoading();
         AccountApi accountApi = new AccountApi();
-        String s = this.mBinding.loginText.getText().toString();
+        String s = this.mBinding.tvCountryCode.getText().toString();
         // loginText always holds the area code with a leading "+", and substring(1) strips it, so
         // "+12" becomes "12". An empty label would throw here.
         String substring = s.substring(1);
-        String string = this.mBinding.phoneEditText.getText().toString();
+        String string = this.mBinding.etPhone.getText().toString();
         string = string.trim();
         accountApi.getRandomFactor(substring, string).subscribe(new DefaultObserver<BasicResponse<GetRandomFactorRspBean>>(mContext) {
             @Override
@@ -521,9 +521,9 @@ public class LoginActivity extends BaseBindActivity<LoginBinding> {
     private void loginWithEncryptedPassword(String encryptedPwd) {
         // The area code is taken from the label again without the "+". The same value is reused
         // below as the area code sent and the one saved.
-        String loginId = CommonUtils.buildLoginId(this.mBinding.phoneEditText.getText().toString().trim(),
-                this.mBinding.loginText.getText().toString().substring(1, this.mBinding.loginText.getText().length()));
-        String areaCode2 = this.mBinding.loginText.getText().toString().substring(1, this.mBinding.loginText.getText().length());
+        String loginId = CommonUtils.normalizePhoneNumber(this.mBinding.etPhone.getText().toString().trim(),
+                this.mBinding.tvCountryCode.getText().toString().substring(1, this.mBinding.tvCountryCode.getText().length()));
+        String areaCode2 = this.mBinding.tvCountryCode.getText().toString().substring(1, this.mBinding.tvCountryCode.getText().length());
         LoginReqBean loginReqBean = new LoginReqBean()
                 .setAuthDataAbstractModel(new LoginReqBean.AuthDataAbstractModel()
                         .setAuthenticateType("E")
@@ -534,7 +534,7 @@ public class LoginActivity extends BaseBindActivity<LoginBinding> {
                 .setMchannelId("MWAT")
                 .setLoginType("R")
                 .setAreaCode(areaCode2)
-                .setMobilePhone(this.mBinding.phoneEditText.getText().toString().trim());
+                .setMobilePhone(this.mBinding.etPhone.getText().toString().trim());
         AccountApi accountApi = new AccountApi();
         accountApi.login(loginReqBean).subscribe(new DefaultObserver<BasicResponse<LoginRspBean>>(this) {
             @Override
@@ -543,7 +543,7 @@ public class LoginActivity extends BaseBindActivity<LoginBinding> {
                 //保存登录的信息，方便自动填充登录界面的信息
                 WalletPreferences.putPreferenceFromApp("loginIdType", "H");
                 WalletPreferences.putPreferenceFromApp("areaCode", areaCode2);
-                WalletPreferences.putPreferenceFromApp("countryAbbreviation", mBinding.signupText.getText().toString());
+                WalletPreferences.putPreferenceFromApp("countryAbbreviation", mBinding.tvCountryAbbreviation.getText().toString());
                 WalletPreferences.putPreferenceFromApp("mobilePhone", loginRspBeanBasicResponse.getData().getMobilePhone());
                 WalletPreferences.putPreferenceFromApp("userSeq", loginRspBeanBasicResponse.getData().getUserSeq());
                 WalletPreferences.putPreferenceFromApp("token", loginRspBeanBasicResponse.getData().getToken());
@@ -602,7 +602,7 @@ public class LoginActivity extends BaseBindActivity<LoginBinding> {
                 .setMchannelId("MWAT")
                 .setLoginType("R")
                 .setAreaCode(areaCode)
-                .setMobilePhone(mBinding.phoneEditText.getText().toString().trim());
+                .setMobilePhone(mBinding.etPhone.getText().toString().trim());
         AccountApi accountApi = new AccountApi();
         accountApi.fingerprintLogin(loginReqBean).subscribe(new DefaultObserver<BasicResponse<LoginRspBean>>(mContext) {
             @Override
@@ -610,7 +610,7 @@ public class LoginActivity extends BaseBindActivity<LoginBinding> {
                 //保存登录的信息，方便自动填充登录界面的信息
                 WalletPreferences.putPreferenceFromApp("loginIdType", "G");
                 WalletPreferences.putPreferenceFromApp("areaCode", areaCode);
-                WalletPreferences.putPreferenceFromApp("countryAbbreviation", mBinding.signupText.getText().toString());
+                WalletPreferences.putPreferenceFromApp("countryAbbreviation", mBinding.tvCountryAbbreviation.getText().toString());
                 WalletPreferences.putPreferenceFromApp("mobilePhone", loginRspBeanBasicResponse.getData().getMobilePhone());
                 WalletPreferences.putPreferenceFromApp("userSeq", loginRspBeanBasicResponse.getData().getUserSeq());
                 WalletPreferences.putPreferenceFromApp("token", loginRspBeanBasicResponse.getData().getToken());
@@ -635,29 +635,29 @@ public class LoginActivity extends BaseBindActivity<LoginBinding> {
                 || loginRspBean.getMobilePhone().trim().equals(getString(R.string.common_check_mobile2))) {
             paras.putBoolean("showAdvertising", true);
             paras.putBoolean("showKycTip", true);
-            ActivityNavigator.startActivityWithExtras(mContext, MainActivity.class, paras, true);
+            ActivityNavigator.start(mContext, MainActivity.class, paras, true);
         } else if (loginRspBean.getBindDeviceFlag()) {
-            ActivityNavigator.startActivity(mContext, BindDeviceActivity.class);
+            ActivityNavigator.start(mContext, BindDeviceActivity.class);
         } else {
             paras.putBoolean("showAdvertising", true);
-            ActivityNavigator.startActivityWithExtras(mContext, MainActivity.class, paras, true);
+            ActivityNavigator.start(mContext, MainActivity.class, paras, true);
         }
     }
 
     //设置密码是否显示明文
     private void updatePasswordVisibility() {
         if (passwordVisible) {
-            mBinding.passwordEditText.setTransformationMethod(HideReturnsTransformationMethod
+            mBinding.etPassword.setTransformationMethod(HideReturnsTransformationMethod
                     .getInstance());
-            mBinding.passwordEyeImage.setImageResource(R.mipmap.img_eye);
+            mBinding.passwordEyeImg.setImageResource(R.mipmap.img_eye);
         } else {
-            mBinding.passwordEyeImage.setImageResource(R.mipmap.img_colseeye);
-            mBinding.passwordEditText.setTransformationMethod(PasswordTransformationMethod
+            mBinding.passwordEyeImg.setImageResource(R.mipmap.img_colseeye);
+            mBinding.etPassword.setTransformationMethod(PasswordTransformationMethod
                     .getInstance());
         }
         // Changing the transformation method can move the cursor, so it is put back at the end.
-        int position = mBinding.passwordEditText.getText().toString().length();
-        mBinding.passwordEditText.setSelection(position);
+        int position = mBinding.etPassword.getText().toString().length();
+        mBinding.etPassword.setSelection(position);
     }
 
     @Override
@@ -686,7 +686,7 @@ public class LoginActivity extends BaseBindActivity<LoginBinding> {
     protected void onPause() {
         super.onPause();
         // Clearing the password on pause keeps it out of the field when the screen returns.
-        mBinding.passwordEditText.setText("");
+        mBinding.etPassword.setText("");
     }
 
     @Override

@@ -56,20 +56,20 @@ public class ChangeLoginPassActivity extends BaseBindActivity<AbstractFormBindin
         inputController = new PasswordKeyboard(
                 mContext,
                 mBinding.footerLayout,
-                mBinding.addressLayout,
+                mBinding.hint4,
                 mBinding.headerLayout,
                 config
         );
-        inputController.setSecureInput(true);
-        inputController.setAnyInputEnabled(true);
-        inputController.keyboardMode=1;
+        inputController.setSecure(true);
+        inputController.setEnabled(true);
+        inputController.keyboardType=1;
         inputController.setModeSwitchEnabled(true);
 
         // Each field attached here takes its input from the custom keyboard. A new password field
         // must be attached and also given a focus listener below.
-        inputController.attachEditText(mBinding.lastNameEdit);
-        inputController.attachEditText(mBinding.nameEdit);
-        inputController.attachEditText(mBinding.middleNameEdit);
+        inputController.bindEditText(mBinding.name);
+        inputController.bindEditText(mBinding.editLastName);
+        inputController.bindEditText(mBinding.editMname);
     }
 
 
@@ -83,7 +83,7 @@ public class ChangeLoginPassActivity extends BaseBindActivity<AbstractFormBindin
     protected void initListener() {
         // NoDoubleClickListener drops quick repeat taps, so one tap starts at most one
         // random-factor request and one submission.
-        mBinding.submitText.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.tvSubmit.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 if (validateInputs()){
@@ -92,31 +92,31 @@ public class ChangeLoginPassActivity extends BaseBindActivity<AbstractFormBindin
             }
         });
 
-        mBinding.lastNameEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        mBinding.name.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 // Only gaining focus is reported to the keyboard. Losing focus is ignored.
                 if (hasFocus) {
-                    inputController.onEditTextFocused();
+                    inputController.show();
                 }
 
             }
         });
 
-        mBinding.nameEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        mBinding.editLastName.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    inputController.onEditTextFocused();
+                    inputController.show();
                 }
             }
         });
 
-        mBinding.middleNameEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        mBinding.editMname.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    inputController.onEditTextFocused();
+                    inputController.show();
                 }
             }
         });
@@ -147,12 +147,12 @@ public class ChangeLoginPassActivity extends BaseBindActivity<AbstractFormBindin
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.showSoftInput(this, view);
+        KeyboardHelper.showKeyboard(this, view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hideSoftInput(this, view);
+        KeyboardHelper.hideKeyboard(this, view);
     }
 
     @Override
@@ -221,9 +221,9 @@ public class ChangeLoginPassActivity extends BaseBindActivity<AbstractFormBindin
             public void onSuccess(BasicResponse<GetRandomFactorRspBean> response) {
                 // All three passwords are trimmed and encrypted with the one factor from this
                 // response.
-                String passwd = PasswordEncryptor.encrypt(mBinding.lastNameEdit.getText().toString().trim(), response.getData().getRandomFactor());
-                String newPwd = PasswordEncryptor.encrypt(mBinding.nameEdit.getText().toString().trim(), response.getData().getRandomFactor());
-                String confirmPwd = PasswordEncryptor.encrypt(mBinding.middleNameEdit.getText().toString().trim(), response.getData().getRandomFactor());
+                String passwd = PasswordEncryptor.encrypt(mBinding.name.getText().toString().trim(), response.getData().getRandomFactor());
+                String newPwd = PasswordEncryptor.encrypt(mBinding.editLastName.getText().toString().trim(), response.getData().getRandomFactor());
+                String confirmPwd = PasswordEncryptor.encrypt(mBinding.editMname.getText().toString().trim(), response.getData().getRandomFactor());
 
                 // Submission goes ahead only when all three encrypted values are non-empty.
                 if (!(StringUtils.isEmpty(passwd) || StringUtils.isEmpty(newPwd) || StringUtils.isEmpty(confirmPwd))) {
@@ -250,58 +250,58 @@ public class ChangeLoginPassActivity extends BaseBindActivity<AbstractFormBindin
         // per tap. For example, a 5-character current password together with an empty confirmation
         // reports the empty confirmation, because every emptiness check runs before any length
         // check.
-        if (TextUtils.isEmpty(mBinding.lastNameEdit.getText().toString())) {
+        if (TextUtils.isEmpty(mBinding.name.getText().toString())) {
             toast(getString(R.string.verify_current_password_str));
             return false;
         }
-        if (TextUtils.isEmpty(mBinding.nameEdit.getText().toString())) {
+        if (TextUtils.isEmpty(mBinding.editLastName.getText().toString())) {
             toast(getString(R.string.verify_login_password_str));
             return false;
         }
-        if (TextUtils.isEmpty(mBinding.middleNameEdit.getText().toString())) {
+        if (TextUtils.isEmpty(mBinding.editMname.getText().toString())) {
             toast(getString(R.string.verify_login_password_again_str));
             return false;
         }
         // The minimum length is 6 characters and applies to each field separately. A 6-character
         // entry passes; a 5-character one fails.
-        if (mBinding.lastNameEdit.getText().toString().length() < 6) {
+        if (mBinding.name.getText().toString().length() < 6) {
             toast(getString(R.string.verify_password_length));
             return false;
         }
-        if (mBinding.nameEdit.getText().toString().length() < 6) {
+        if (mBinding.editLastName.getText().toString().length() < 6) {
             toast(getString(R.string.verify_password_length));
             return false;
         }
-        if (mBinding.middleNameEdit.getText().toString().length() < 6) {
+        if (mBinding.editMname.getText().toString().length() < 6) {
             toast(getString(R.string.verify_password_length));
             return false;
         }
-        if (!CommonUtils.isValidPassword(mBinding.lastNameEdit.getText().toString())) {
+        if (!CommonUtils.isValidPassword(mBinding.name.getText().toString())) {
             toast(getString(R.string.verify_login_password_format_str));
             return false;
         }
-        if (!CommonUtils.isValidPassword(mBinding.nameEdit.getText().toString())) {
+        if (!CommonUtils.isValidPassword(mBinding.editLastName.getText().toString())) {
             toast(getString(R.string.verify_incorrect_new_login_password));
             return false;
         }
-        if (!CommonUtils.isValidPassword(mBinding.middleNameEdit.getText().toString())) {
+        if (!CommonUtils.isValidPassword(mBinding.editMname.getText().toString())) {
             toast(getString(R.string.verify_incorrect_new_login_password_again));
             return false;
         }
         // 检查新登录密码和确认登录密码是否一致
-        if (!mBinding.nameEdit.getText().toString().equals(mBinding.middleNameEdit.getText().toString())) {
+        if (!mBinding.editLastName.getText().toString().equals(mBinding.editMname.getText().toString())) {
             toast(getString(R.string.verify_two_password));
             return false;
         }
         // checkPwd is applied only to the new password. The confirmation is equal to it by this
         // point.
-        if (!InputCheckUtils.checkPwd(mBinding.nameEdit.getText().toString())) {
+        if (!InputCheckUtils.checkPwd(mBinding.editLastName.getText().toString())) {
             toast(getString(R.string.verify_password));
             return false;
         }
 
         // 检查当前密码和新登录密码是否一致
-        if (mBinding.lastNameEdit.getText().toString().equals(mBinding.nameEdit.getText().toString())) {
+        if (mBinding.name.getText().toString().equals(mBinding.editLastName.getText().toString())) {
             toast(getString(R.string.verify_check_two_password));
             return false;
         }

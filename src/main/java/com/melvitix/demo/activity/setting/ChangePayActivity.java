@@ -59,13 +59,13 @@ public class ChangePayActivity extends BaseBindActivity<ContactFormBinding> {
                 mBinding.llContainer,
                 config
         );
-        inputController.setSecureInput(true);
-        inputController.setAnyInputEnabled(true);
+        inputController.setSecure(true);
+        inputController.setEnabled(true);
         // Each field attached here takes its input from the custom keyboard. A new field also
         // needs a focus listener below.
-        inputController.attachEditText(mBinding.etAddress);
-        inputController.attachEditText(mBinding.etNumber);
-        inputController.attachEditText(mBinding.etName);
+        inputController.bindEditText(mBinding.etAddress);
+        inputController.bindEditText(mBinding.etNumber);
+        inputController.bindEditText(mBinding.etName);
 
 
     }
@@ -95,7 +95,7 @@ public class ChangePayActivity extends BaseBindActivity<ContactFormBinding> {
             public void onFocusChange(View v, boolean hasFocus) {
                 // Only gaining focus is reported to the keyboard.
                 if (hasFocus) {
-                    inputController.onEditTextFocused();
+                    inputController.show();
                 }
 
             }
@@ -105,7 +105,7 @@ public class ChangePayActivity extends BaseBindActivity<ContactFormBinding> {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    inputController.onEditTextFocused();
+                    inputController.show();
                 }
             }
         });
@@ -114,7 +114,7 @@ public class ChangePayActivity extends BaseBindActivity<ContactFormBinding> {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    inputController.onEditTextFocused();
+                    inputController.show();
                 }
             }
         });
@@ -147,12 +147,12 @@ public class ChangePayActivity extends BaseBindActivity<ContactFormBinding> {
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.showSoftInput(this, view);
+        KeyboardHelper.showKeyboard(this, view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hideSoftInput(this, view);
+        KeyboardHelper.hideKeyboard(this, view);
     }
 
     @Override

@@ -122,12 +122,12 @@ public class CurrentAddressChangeActivity extends BaseBindActivity<LinearContain
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardHelper.showSoftInput(this, v);
+        KeyboardHelper.showKeyboard(this, v);
     }
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardHelper.hideSoftInput(this, v);
+        KeyboardHelper.hideKeyboard(this, v);
     }
 
     @Override

@@ -37,13 +37,13 @@ public class PasManageActivity extends BaseBindActivity<PasswordManageBinding> {
 
     @Override
     protected void initListener() {
-        mBinding.rlForgetTrsPas.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.relPasManage.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 // Only SUPPORT opens SwitchActivity. A device without fingerprint hardware gets a
                 // toast. A missing screen lock or no enrolled fingerprint opens a dialog pointing
                 // to the system settings.
-                switch (FingerprintHelper.checkSupport(PasManageActivity.this)) {
+                switch (FingerprintHelper.getSupportState(PasManageActivity.this)) {
                     case DEVICE_UNSUPPORTED: // 当前设备不支持指纹
                         toast(getString(R.string.layout_has_fingerprint));
                         break;
@@ -64,28 +64,26 @@ public class PasManageActivity extends BaseBindActivity<PasswordManageBinding> {
             }
         });
 
-        mBinding.rlManage.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.relChangeLoginPas.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
-                // rlManage opens ChangeLoginPassActivity.
                 ActivityNavigator.start(mContext, ChangeLoginPassActivity.class);
 
             }
         });
 
 
-        mBinding.rlChangeLoginPas.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.relChangeTrsPas.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
-                // rlChangeLoginPas opens ChangePayActivity, the transaction password screen.
+                // The transaction password screen.
                 ActivityNavigator.start(mContext, ChangePayActivity.class);
             }
         });
 
-        mBinding.rlChangeTrsPas.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.relForgetTrsPas.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
-                // rlChangeTrsPas opens ForgetPayPassPreActivity.
                 ActivityNavigator.start(mContext, ForgetPayPassPreActivity.class);
             }
         });
@@ -93,12 +91,12 @@ public class PasManageActivity extends BaseBindActivity<PasswordManageBinding> {
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.showSoftInput(this, view);
+        KeyboardHelper.showKeyboard(this, view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hideSoftInput(this, view);
+        KeyboardHelper.hideKeyboard(this, view);
     }
 
     @Override

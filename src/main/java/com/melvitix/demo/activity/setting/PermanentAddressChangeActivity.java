@@ -121,12 +121,12 @@ public class PermanentAddressChangeActivity extends BaseBindActivity<ConfirmAddr
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardHelper.showSoftInput(this, v);
+        KeyboardHelper.showKeyboard(this, v);
     }
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardHelper.hideSoftInput(this, v);
+        KeyboardHelper.hideKeyboard(this, v);
     }
 
     @Override

@@ -39,13 +39,13 @@ public class ProcessResultActivity extends BaseBindActivity<TitleBarLabelsBindin
     protected void initListener() {
         // The action text and the back button share one exit path, so the page is left the same
         // way whichever is used.
-        mBinding.secondaryText.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.tvSecond.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 navigateAfterResult();
             }
         });
-        mBinding.titleBar.backButton.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.titleBar.backIconLayout.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 navigateAfterResult();
@@ -59,16 +59,16 @@ public class ProcessResultActivity extends BaseBindActivity<TitleBarLabelsBindin
         successBean = (BaseSuccessBean) intent.getSerializableExtra("SuccessBean");
         if (successBean != null) {
             mBinding.titleBar.setTitle(successBean.getTitle());
-            mBinding.primaryText.setText(successBean.getData());
-            mBinding.secondaryText.setText(successBean.getButtonString());
+            mBinding.tvFirst.setText(successBean.getData());
+            mBinding.tvSecond.setText(successBean.getButtonString());
             String footer = successBean.getPageNo();
-            mBinding.footerText.setText(footer);
+            mBinding.tvThree.setText(footer);
         }
 
         // The title back button is hidden, so the action text and the hardware back key are the
         // visible ways out, and both go through navigateAfterResult.
-        mBinding.titleBar.backButton.setVisibility(View.INVISIBLE);
-        mBinding.titleBar.rightView.setVisibility(View.VISIBLE);
+        mBinding.titleBar.backIconLayout.setVisibility(View.INVISIBLE);
+        mBinding.titleBar.homeIcon.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -90,12 +90,12 @@ public class ProcessResultActivity extends BaseBindActivity<TitleBarLabelsBindin
         if (successBean != null) {
             try {
                 Class<?> cls = Class.forName(successBean.getClassName());
-                ActivityNavigator.navigate(mContext, cls);
+                ActivityNavigator.start(mContext, cls);
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
             }
         } else {
-            ActivityNavigator.navigate(mContext, MainActivity.class);
+            ActivityNavigator.start(mContext, MainActivity.class);
         }
     }
 
@@ -106,12 +106,12 @@ public class ProcessResultActivity extends BaseBindActivity<TitleBarLabelsBindin
 
     @Override
     public void showKeyboard(View editText) {
-        KeyboardHelper.showSoftInput(this, editText);
+        KeyboardHelper.showKeyboard(this, editText);
     }
 
     @Override
     public void hideKeyboard(View editText) {
-        KeyboardHelper.hideSoftInput(this, editText);
+        KeyboardHelper.hideKeyboard(this, editText);
     }
 
     @Override

@@ -55,7 +55,7 @@ import com.pelmebex.common.utils.StringUtils;
 import com.pelmebex.common.utils.pictureSelector.PictureSelectorUtils;
 import com.ph.mango.ewallet.R;
 
-import callback.ResultCallback;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import config.AppPaths;
 
@@ -88,10 +88,10 @@ import keyboard.KeyboardHelper;
 
 import listener.NoDoubleClickListener;
 
-import media.MediaFileProvider;
+import com.luck.picture.lib.config.SelectMimeType;
 
 import occupation.OccupationCode;
-import occupation.OccupationCodeCn;
+import occupation.ChineseOccupationCode;
 import occupation.OccupationCodeTw;
 
 import dialog.CameraSelectDialog;
@@ -100,8 +100,8 @@ import api.AccountApi;
 import app.address.PepFragment;
 import app.address.PepSettingFragment;
 import app.binding2.SendMoneyFormBinding;
-import app.picker.OptionsPicker;
 import app.ui.InputDialog;
+import picker.OptionPicker;
 
 public class ProfileActivity extends BaseBindActivity<SendMoneyFormBinding> {
 
@@ -214,13 +214,13 @@ public class ProfileActivity extends BaseBindActivity<SendMoneyFormBinding> {
     }
 
     private void showProfile() {
-        ImageLoader.load(this, profileInfo.getPicId(), mBinding.toCurrencyImg, ImageLoader.defaultOptions());
-        mBinding.todayText.setText(profileInfo.getCifName());
+        ImageLoader.load(this, profileInfo.getPicId(), mBinding.exchangeIcon, ImageLoader.defaultOptions());
+        mBinding.leftNoteText.setText(profileInfo.getCifName());
         // Fixed masks, not profile values.
-        mBinding.sendText.setText("***");
-        mBinding.sendCurrencyText.setText(profileInfo.getIdNo());
-        mBinding.toText.setText("********");
-        mBinding.fromCurrencyText.setText(!StringUtils.isEmpty(profileInfo.getBirthDate()) ? profileInfo.getBirthDate() : getString(R.string.layout_please_select));
+        mBinding.hintText.setText("***");
+        mBinding.totalText.setText(profileInfo.getIdNo());
+        mBinding.confirmText.setText("********");
+        mBinding.feeText.setText(!StringUtils.isEmpty(profileInfo.getBirthDate()) ? profileInfo.getBirthDate() : getString(R.string.layout_please_select));
         if (profileInfo.getKycFlag().equals("Y")) {
             // sourceIncome keeps the comma-joined keys. The display lists their descriptions in
             // the same order, joined by ",".
@@ -239,7 +239,7 @@ public class ProfileActivity extends BaseBindActivity<SendMoneyFormBinding> {
                     for (int i = 1; i < sources.length; i++) {
                         enBuffer.append("," + SourceIncomeEn.getByKey(sources[i]).getDesc());
                     }
-                    mBinding.fromText.setText(enBuffer.toString());
+                    mBinding.rightNoteText.setText(enBuffer.toString());
                     String enEm1 = OccupationCode.getByKey(employeeCode).getDesc();
                     String enEm2;
                     if (!StringUtils.isEmpty(employeeSecCode)) {
@@ -265,12 +265,12 @@ public class ProfileActivity extends BaseBindActivity<SendMoneyFormBinding> {
                     for (int i = 1; i < sources.length; i++) {
                         cnBuffer.append("," + SourceIncomeCn.getByKey(sources[i]).getDesc());
                     }
-                    mBinding.fromText.setText(cnBuffer.toString());
-                    String cnEm1 = OccupationCodeCn.getByKey(employeeCode).getDesc();
+                    mBinding.rightNoteText.setText(cnBuffer.toString());
+                    String cnEm1 = ChineseOccupationCode.getByKey(employeeCode).getDesc();
                     String cnEm2;
                     if (!StringUtils.isEmpty(employeeSecCode)) {
-                        cnEm2 = OccupationCodeCn.getByKey(employeeSecCode) != null ? OccupationCodeCn.getByKey(employeeSecCode).getDesc() : employeeSecCode;
-                        otherOccupation = OccupationCodeCn.getByKey(employeeSecCode) == null ? employeeSecCode : "";
+                        cnEm2 = ChineseOccupationCode.getByKey(employeeSecCode) != null ? ChineseOccupationCode.getByKey(employeeSecCode).getDesc() : employeeSecCode;
+                        otherOccupation = ChineseOccupationCode.getByKey(employeeSecCode) == null ? employeeSecCode : "";
                     } else {
                         cnEm2 = getString(R.string.layout_please_select);
                     }
@@ -288,7 +288,7 @@ public class ProfileActivity extends BaseBindActivity<SendMoneyFormBinding> {
                     for (int i = 1; i < sources.length; i++) {
                         twBuffer.append("," + SourceIncomeTw.getByKey(sources[i]).getDesc());
                     }
-                    mBinding.fromText.setText(twBuffer.toString());
+                    mBinding.rightNoteText.setText(twBuffer.toString());
                     String hkEm1 = OccupationCodeTw.getByKey(employeeCode).getDesc();
                     String hkEm2;
                     if (!StringUtils.isEmpty(employeeSecCode)) {
@@ -305,18 +305,18 @@ public class ProfileActivity extends BaseBindActivity<SendMoneyFormBinding> {
                     break;
             }
         }
-        mBinding.sendCurrencyLayout.setText(buildCurrentAddress());
-        mBinding.toCurrencyText.setText(buildPermanentAddress());
-        mBinding.ToAccountText.setText(profileInfo.getEmail());
-        mBinding.errorCurrencyText.setText(nationalityData.searchKeyCode(profileInfo.getNationalityCode()).getValue());
+        mBinding.limitText.setText(buildCurrentAddress());
+        mBinding.agreementText.setText(buildPermanentAddress());
+        mBinding.fromSymbolText.setText(profileInfo.getEmail());
+        mBinding.confirmHintText.setText(nationalityData.searchKeyCode(profileInfo.getNationalityCode()).getValue());
         // Seeded from the profile so validation and fillUpdateRequest compare against and send the
         // stored value until the picker changes it.
         haveBusiness = profileInfo.getHaveBusiness();
-        mBinding.feeAccountText.setText(profileInfo.getWalletsNo());
+        mBinding.noteEdit.setText(profileInfo.getWalletsNo());
         // Any value other than "Y" shows "NO".
-        mBinding.toLayoutText.setText(profileInfo.getHaveBusiness().equals("Y") ? "YES" : "NO");
-        mBinding.sendLayoutText.setText(profileInfo.getBusinessName());
-        mBinding.layoutText.setText(profileInfo.getBusinessAddress());
+        mBinding.balanceText.setText(profileInfo.getHaveBusiness().equals("Y") ? "YES" : "NO");
+        mBinding.toAmountEdit.setText(profileInfo.getBusinessName());
+        mBinding.fromAmountEdit.setText(profileInfo.getBusinessAddress());
         // With no stored PEP answers the editable PepSettingFragment is attached and kept in the
         // field. validateInputs and fillUpdateRequest read it from there. Otherwise PepFragment is
         // built from the stored answers and pepSettingFragment stays null.
@@ -347,7 +347,7 @@ public class ProfileActivity extends BaseBindActivity<SendMoneyFormBinding> {
                             toast(getString(R.string.verify_picture_photo));
                             return;
                         }
-                        new AccountApi().uploadHeadPic(Constants.USER_TYPE_PERSON, s)
+                        new AccountApi().uploadHeadPicture(Constants.USER_TYPE_PERSON, s)
                                 .subscribe(new DefaultObserver<BasicResponse<UserHeadPicUploadRspBean>>(mContext) {
                                     @Override
                                     public void onSuccess(BasicResponse<UserHeadPicUploadRspBean> response) {
@@ -391,8 +391,8 @@ public class ProfileActivity extends BaseBindActivity<SendMoneyFormBinding> {
                 // only when PEP answers already exist. Without them, the new PEP form is what gets
                 // saved.
                 if (!addressChanged && !picChanged
-                        && profileInfo.getEmail().equals(mBinding.ToAccountText.getText().toString())
-                        && mBinding.fromCurrencyText.getText().toString().equals(profileInfo.getBirthDate())
+                        && profileInfo.getEmail().equals(mBinding.fromSymbolText.getText().toString())
+                        && mBinding.feeText.getText().toString().equals(profileInfo.getBirthDate())
                         && sourceIncome.equals(profileInfo.getSourceIncome())
                         && employeeCode.equals(profileInfo.getEmployee())
                         && employeeSecCode.equals(profileInfo.getEmployeeSec())
@@ -406,16 +406,16 @@ public class ProfileActivity extends BaseBindActivity<SendMoneyFormBinding> {
                 // The full version also compares business and wallet fields, and refuses an
                 // unchanged form whatever the PEP state.
                 if (!addressChanged && !picChanged
-                        && profileInfo.getEmail().equals(mBinding.ToAccountText.getText().toString())
-                        && mBinding.fromCurrencyText.getText().toString().equals(profileInfo.getBirthDate())
+                        && profileInfo.getEmail().equals(mBinding.fromSymbolText.getText().toString())
+                        && mBinding.feeText.getText().toString().equals(profileInfo.getBirthDate())
                         && sourceIncome.equals(profileInfo.getSourceIncome())
                         && employeeCode.equals(profileInfo.getEmployee())
                         && employeeSecCode.equals(profileInfo.getEmployeeSec())
                         && consumeLevelCode.equals(profileInfo.getConsumeLevel())
                         && haveBusiness.equals(profileInfo.getHaveBusiness())
-                        && mBinding.sendLayoutText.getText().toString().equals(profileInfo.getBusinessName())
-                        && mBinding.layoutText.getText().toString().equals(profileInfo.getBusinessAddress())
-                        && mBinding.feeAccountText.getText().toString().equals(profileInfo.getWalletsNo())) {
+                        && mBinding.toAmountEdit.getText().toString().equals(profileInfo.getBusinessName())
+                        && mBinding.fromAmountEdit.getText().toString().equals(profileInfo.getBusinessAddress())
+                        && mBinding.noteEdit.getText().toString().equals(profileInfo.getWalletsNo())) {
                     toast(getString(R.string.verify_item_change));
                     return false;
                 }
@@ -423,8 +423,8 @@ public class ProfileActivity extends BaseBindActivity<SendMoneyFormBinding> {
         } else {
             // Non-KYC users can change only address, picture, birth date and email here, so only
             // those are compared.
-            if (!addressChanged && !picChanged && mBinding.fromCurrencyText.getText().toString().equals(profileInfo.getBirthDate())
-                    && profileInfo.getEmail().equals(mBinding.ToAccountText.getText().toString())) {
+            if (!addressChanged && !picChanged && mBinding.feeText.getText().toString().equals(profileInfo.getBirthDate())
+                    && profileInfo.getEmail().equals(mBinding.fromSymbolText.getText().toString())) {
                 if (!StringUtils.isBlank(profileInfo.getPepQuestionInfo())) {
                     toast(getString(R.string.verify_item_change));
                     return false;
@@ -433,35 +433,35 @@ public class ProfileActivity extends BaseBindActivity<SendMoneyFormBinding> {
         }
         // An internationalFlag of "Y" makes email mandatory. The flag can change after a
         // current-address edit.
-        if (profileInfo.getInternationalFlag().equals("Y") && StringUtils.isBlank(mBinding.ToAccountText.getText().toString())) {
+        if (profileInfo.getInternationalFlag().equals("Y") && StringUtils.isBlank(mBinding.fromSymbolText.getText().toString())) {
             toast(getString(R.string.verify_email_str));
             return false;
         }
         // A blank email passes. A non-blank one that RegexUtils.isEmail rejects gets the format message.
-        if (!StringUtils.isBlank(mBinding.ToAccountText.getText().toString()) && !RegexUtils.isEmail(mBinding.ToAccountText.getText().toString())) {
+        if (!StringUtils.isBlank(mBinding.fromSymbolText.getText().toString()) && !RegexUtils.isEmail(mBinding.fromSymbolText.getText().toString())) {
             toast(getString(R.string.verify_email_format_str));
             return false;
         }
         if (!AssetUtils.isLiteVersion()) {
-            if (TextUtils.isEmpty(mBinding.feeAccountText.getText().toString())) {
+            if (TextUtils.isEmpty(mBinding.noteEdit.getText().toString())) {
                 toast(getString(R.string.verify_enter_bank_or_ewallets));
                 return false;
             }
         }
         // The PEP form is checked last, and only when the editable fragment was attached.
-        return pepSettingFragment != null ? pepSettingFragment.checkInput() : true;
+        return pepSettingFragment != null ? pepSettingFragment.validateInput() : true;
     }
 
     private void showEmailDialog() {
         InputDialog.getInstance()
                 .showSimpleInputDialog(this,
                         getString(R.string.layout_tip_email),
-                        mBinding.ToAccountText.getText().toString(),
+                        mBinding.fromSymbolText.getText().toString(),
                         email -> applyEmail(email));
     }
 
     private void applyEmail(String email) {
-        mBinding.ToAccountText.setText(email);
+        mBinding.fromSymbolText.setText(email);
     }
 
     private void handleEmployeeResult(ActivityResult result) {
@@ -519,7 +519,7 @@ public class ProfileActivity extends BaseBindActivity<SendMoneyFormBinding> {
     }
 
     private void loadBusinessList() {
-        ConsumeListBean bean = JSON.parseObject(AssetUtils.readAssetJson("BusinessList.json", mContext), ConsumeListBean.class);
+        ConsumeListBean bean = JSON.parseObject(AssetUtils.readAsset("BusinessList.json", mContext), ConsumeListBean.class);
         businessList.clear();
         businessList.addAll(bean.getConsumeList());
         businessNames.clear();
@@ -530,7 +530,7 @@ public class ProfileActivity extends BaseBindActivity<SendMoneyFormBinding> {
     }
 
     private void loadConsumeList() {
-        ConsumeListBean bean = JSON.parseObject(AssetUtils.readAssetJson("ConsumeList.json", mContext), ConsumeListBean.class);
+        ConsumeListBean bean = JSON.parseObject(AssetUtils.readAsset("ConsumeList.json", mContext), ConsumeListBean.class);
         consumeLevelList.clear();
         consumeLevelList.addAll(bean.getConsumeList());
         consumeLevelNames.clear();
@@ -543,7 +543,7 @@ public class ProfileActivity extends BaseBindActivity<SendMoneyFormBinding> {
 
     private void loadEmployeeList() {
         // The asset name is prefixed with the language, e.g. "zh-CN_EmployeeList.json".
-        employeeData = JSON.parseObject(AssetUtils.readAssetJson(AppPaths.getLanguage().concat("_EmployeeList.json"), mContext), EmployeeBean.class);
+        employeeData = JSON.parseObject(AssetUtils.readAsset(AppPaths.getLanguage().concat("_EmployeeList.json"), mContext), EmployeeBean.class);
         employeeList.clear();
         employeeList.addAll(employeeData.getEmployeeList());
         for (int i = 0; i < employeeList.size(); i++) {
@@ -567,7 +567,7 @@ public class ProfileActivity extends BaseBindActivity<SendMoneyFormBinding> {
     }
 
     private void loadSourceIncomeList() {
-        SourceInComeListBean bean = JSON.parseObject(AssetUtils.readAssetJson(AppPaths.getLanguage().concat("_SourceInComeList.json"), mContext), SourceInComeListBean.class);
+        SourceInComeListBean bean = JSON.parseObject(AssetUtils.readAsset(AppPaths.getLanguage().concat("_SourceInComeList.json"), mContext), SourceInComeListBean.class);
         sourceIncomeList.clear();
         sourceIncomeList.addAll(bean.getSourceInComeList());
         // Items whose key is among the saved sourceIncome keys are pre-checked, so the dialog
@@ -585,7 +585,7 @@ public class ProfileActivity extends BaseBindActivity<SendMoneyFormBinding> {
 
     private void onBusinessPicked(int options1, int options2, int options3, View v) {
         businessIndex = options1;
-        mBinding.toLayoutText.setText(businessList.get(options1).getValue());
+        mBinding.balanceText.setText(businessList.get(options1).getValue());
         haveBusiness = businessList.get(options1).getKey();
         // Switches the business-only fields of the layout on for "Y".
         dataBindInfo.IS_Business.set(haveBusiness.equals("Y"));
@@ -627,7 +627,7 @@ public class ProfileActivity extends BaseBindActivity<SendMoneyFormBinding> {
         // showBirthDatePicker splits on "-".
         String pickDay = day < 10 ? "0" + day : "" + day;
         String pickMonth = (month + 1) < 10 ? "0" + (month + 1) : "" + (month + 1);
-        mBinding.fromCurrencyText.setText(year + "-" + pickMonth + "-" + pickDay);
+        mBinding.feeText.setText(year + "-" + pickMonth + "-" + pickDay);
         // Set only after the age check passes. fillUpdateRequest falls back to the profile's birth
         // date while this is blank.
         birthDate = year + "-" + pickMonth + "-" + pickDay;
@@ -648,9 +648,9 @@ public class ProfileActivity extends BaseBindActivity<SendMoneyFormBinding> {
             loadBusinessAsync();
             return;
         }
-        KeyboardUtils.i(this);
+        KeyboardUtils.hideSoftInput(this);
         // businessIndex starts at -1 until the first pick, then reopens on the last choice.
-        OptionsPicker pvOptions = IdTypePicker.createPicker(mContext, businessIndex, this::onBusinessPicked, ProfileActivity::onSourceIncomeIgnored);
+        OptionPicker pvOptions = IdTypePicker.createOptionsPicker(mContext, businessIndex, this::onBusinessPicked, ProfileActivity::onSourceIncomeIgnored);
         pvOptions.setPicker(businessNames);
         pvOptions.show();
     }
@@ -660,8 +660,8 @@ public class ProfileActivity extends BaseBindActivity<SendMoneyFormBinding> {
             loadConsumeAsync();
             return;
         }
-        KeyboardUtils.i(this);
-        OptionsPicker pvOptions = IdTypePicker.createPicker(mContext, consumeLevelIndex, this::onConsumeLevelPicked, ProfileActivity::onConsumeLevelIgnored);
+        KeyboardUtils.hideSoftInput(this);
+        OptionPicker pvOptions = IdTypePicker.createOptionsPicker(mContext, consumeLevelIndex, this::onConsumeLevelPicked, ProfileActivity::onConsumeLevelIgnored);
         pvOptions.setPicker(consumeLevelNames);
         pvOptions.show();
     }
@@ -733,7 +733,7 @@ public class ProfileActivity extends BaseBindActivity<SendMoneyFormBinding> {
                     .setSourceOfFundsListener(new SourceOfFundsDialogFragment.OnSourceOfFundsListener() {
                         @Override
                         public void onSelected(String name, String keys) {
-                            mBinding.fromText.setText(name);
+                            mBinding.rightNoteText.setText(name);
                             updateRequest.setSourceIncomeValue(name);
                             sourceIncome = keys;
                         }
@@ -772,17 +772,17 @@ public class ProfileActivity extends BaseBindActivity<SendMoneyFormBinding> {
         }
         showDialogFragment(otpDialog);
         // Called after the dialog is shown, so each save attempt requests a fresh code.
-        otpDialog.sendOtp();
+        otpDialog.requestOtp();
     }
 
     private void fillUpdateRequest() {
         // The profile is copied first, so every setter below overrides what that copy put in.
         updateRequest.transitionByUserInfo(profileInfo);
         updateRequest
-                .setFirstName(NationalityRepository.getInstance().getNameInfo().getFirstName())
-                .setMiddleName(NationalityRepository.getInstance().getNameInfo().getMiddleName())
-                .setLastName(NationalityRepository.getInstance().getNameInfo().getLastName())
-                .setEmail(mBinding.ToAccountText.getText().toString())
+                .setFirstName(NationalityRepository.getInstance().getUserInfo().getFirstName())
+                .setMiddleName(NationalityRepository.getInstance().getUserInfo().getMiddleName())
+                .setLastName(NationalityRepository.getInstance().getUserInfo().getLastName())
+                .setEmail(mBinding.fromSymbolText.getText().toString())
                 .setTrsName("2")
                 .setPicId(StringUtils.isBlank(picUrl) ? profileInfo.getPicId() : picUrl)
                 .setBirthDate(StringUtils.isBlank(birthDate) ? profileInfo.getBirthDate() : birthDate);
@@ -797,14 +797,14 @@ public class ProfileActivity extends BaseBindActivity<SendMoneyFormBinding> {
         }
         if (!AssetUtils.isLiteVersion()) {
             updateRequest.setHaveBusiness(haveBusiness)
-                    .setBusinessName(haveBusiness.equals("Y") ? mBinding.sendLayoutText.getText().toString() : "")
-                    .setBusinessAddress(haveBusiness.equals("Y") ? mBinding.layoutText.getText().toString() : "")
-                    .setWalletsNo(mBinding.feeAccountText.getText().toString());
+                    .setBusinessName(haveBusiness.equals("Y") ? mBinding.toAmountEdit.getText().toString() : "")
+                    .setBusinessAddress(haveBusiness.equals("Y") ? mBinding.fromAmountEdit.getText().toString() : "")
+                    .setWalletsNo(mBinding.noteEdit.getText().toString());
         }
         // PEP answers are sent only when the profile had none and the editable form exists.
         if (StringUtils.isBlank(profileInfo.getPepQuestionInfo())) {
             if (pepSettingFragment != null) {
-                updateRequest.setPepQuestionInfo(pepSettingFragment.getPepQuestionInfo());
+                updateRequest.setPepQuestionInfo(pepSettingFragment.buildAnswersJson());
             }
         }
     }
@@ -814,7 +814,7 @@ public class ProfileActivity extends BaseBindActivity<SendMoneyFormBinding> {
                 .setListener(new CameraSelectDialog.CameraSelectListener() {
                     @Override
                     public void onUpload() {
-                        PictureSelectorUtils.openCamera(ProfileActivity.this, new ResultCallback<LocalMedia>() {
+                        PictureSelectorUtils.selectCompressedMedia(ProfileActivity.this, new OnResultCallbackListener<LocalMedia>() {
                             @Override
                             public void onResult(ArrayList<LocalMedia> result) {
                                 if (result == null || result.size() == 0) {
@@ -822,12 +822,12 @@ public class ProfileActivity extends BaseBindActivity<SendMoneyFormBinding> {
                                 }
                                 LocalMedia media = result.get(0);
                                 picChanged = true;
-                                if (!StringUtils.isBlank(media.i())) {
-                                    picPath = media.i();
+                                if (!StringUtils.isBlank(media.getCompressPath())) {
+                                    picPath = media.getCompressPath();
                                 } else {
-                                    picPath = media.V();
+                                    picPath = media.getRealPath();
                                 }
-                                ImageLoader.load(mContext, picPath, mBinding.toCurrencyImg, ImageLoader.defaultOptions());
+                                ImageLoader.load(mContext, picPath, mBinding.exchangeIcon, ImageLoader.defaultOptions());
                             }
 
                             @Override
@@ -840,7 +840,7 @@ public class ProfileActivity extends BaseBindActivity<SendMoneyFormBinding> {
 
                     @Override
                     public void onAlbum() {
-                        PictureSelectorUtils.openGallery(ProfileActivity.this, MediaFileProvider.create(), 1, 1, null, new ResultCallback<LocalMedia>() {
+                        PictureSelectorUtils.selectMediaWithOptions(ProfileActivity.this, SelectMimeType.ofImage(), 1, 1, null, new OnResultCallbackListener<LocalMedia>() {
                             @Override
                             public void onResult(ArrayList<LocalMedia> result) {
                                 LogUtils.dTag("sam", "相册：" + JSON.toJSON(result));
@@ -849,12 +849,12 @@ public class ProfileActivity extends BaseBindActivity<SendMoneyFormBinding> {
                                 }
                                 LocalMedia media = result.get(0);
                                 picChanged = true;
-                                if (!StringUtils.isBlank(media.i())) {
-                                    picPath = media.i();
+                                if (!StringUtils.isBlank(media.getCompressPath())) {
+                                    picPath = media.getCompressPath();
                                 } else {
-                                    picPath = media.V();
+                                    picPath = media.getRealPath();
                                 }
-                                ImageLoader.load(mContext, picPath, mBinding.toCurrencyImg, ImageLoader.defaultOptions());
+                                ImageLoader.load(mContext, picPath, mBinding.exchangeIcon, ImageLoader.defaultOptions());
                             }
 
                             @Override
@@ -868,7 +868,7 @@ public class ProfileActivity extends BaseBindActivity<SendMoneyFormBinding> {
                     public void onBack() {
 
                     }
-                }).show2();
+                }).show();
     }
 
     /**
@@ -992,7 +992,7 @@ public class ProfileActivity extends BaseBindActivity<SendMoneyFormBinding> {
                     if (picChanged) updateRequest.setPicId(picPath);
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("perCifInfoUpdateReqBean", updateRequest);
-                    ActivityNavigator.startActivity(mContext, UpdateKYCInformationActivity.class, bundle, false);
+                    ActivityNavigator.start(mContext, UpdateKYCInformationActivity.class, bundle, false);
 
                 } else {
                     showOtpDialog();
@@ -1000,24 +1000,24 @@ public class ProfileActivity extends BaseBindActivity<SendMoneyFormBinding> {
             }
         });
 
-        mBinding.sendCurrencyLayout.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.limitText.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 // The screen is given the current profile, which holds any address edits made
                 // earlier on this screen.
                 paras.putParcelable("userInfo", profileInfo);
-                ActivityNavigator.startActivityForResult(ProfileActivity.this, CurrentAddressChangeActivity.class, "", paras, currentAddressRequestCode);
+                ActivityNavigator.startForResult(ProfileActivity.this, CurrentAddressChangeActivity.class, paras, currentAddressRequestCode);
             }
         });
-        mBinding.toCurrencyText.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.agreementText.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 paras.putParcelable("userInfo", profileInfo);
-                ActivityNavigator.startActivityForResult(ProfileActivity.this, PermanentAddressChangeActivity.class, "", paras, permanentAddressRequestCode);
+                ActivityNavigator.startForResult(ProfileActivity.this, PermanentAddressChangeActivity.class, paras, permanentAddressRequestCode);
             }
         });
 
-        mBinding.layoutSix.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.rateLayout.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 showEmailDialog();
@@ -1090,7 +1090,7 @@ public class ProfileActivity extends BaseBindActivity<SendMoneyFormBinding> {
             // The new address can switch internationalFlag, so the binding and the email rule
             // follow it.
             dataBindInfo.philippine.set(profileInfo.getInternationalFlag().equals("N"));
-            mBinding.sendCurrencyLayout.setText(buildCurrentAddress());
+            mBinding.limitText.setText(buildCurrentAddress());
 
         } else if (requestCode == permanentAddressRequestCode && resultCode == Activity.RESULT_OK) {
             if (data == null) {
@@ -1112,7 +1112,7 @@ public class ProfileActivity extends BaseBindActivity<SendMoneyFormBinding> {
                     .setLstreet(registerUploadingInfo.getLStreet())
                     .setLpostCode(registerUploadingInfo.getLZipCode());
             addressChanged = true;
-            mBinding.toCurrencyText.setText(buildPermanentAddress());
+            mBinding.agreementText.setText(buildPermanentAddress());
         }
     }
 }

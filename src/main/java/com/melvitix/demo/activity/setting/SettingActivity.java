@@ -23,7 +23,6 @@ import com.ph.mango.ewallet.R;
 
 import app.binding2.RelativeMenuBinding;
 import app.dialog2.SafeKeyboardDialog;
-import pickerview.OptionsPicker;
 
 import api.AccountApi;
 import app.payment.api.PaymentRepository;
@@ -38,6 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executors;
+import picker.OptionPicker;
 
 /**
  * @ Description:   Setting
@@ -69,20 +69,20 @@ public class SettingActivity extends BaseBindActivity<RelativeMenuBinding> {
         mBinding.itemLayout3.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
-                ActivityNavigator.navigate(mContext, ProfileActivity.class);
+                ActivityNavigator.start(mContext, ProfileActivity.class);
             }
         });
         mBinding.itemLayout2.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
-                ActivityNavigator.navigate(mContext, PasManageActivity.class);
+                ActivityNavigator.start(mContext, PasManageActivity.class);
             }
         });
         mBinding.itemLayout1.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
 
-                OptionsPicker pvCustomTime = IdTypePicker.createOptionsPicker(mContext,
+                OptionPicker pvCustomTime = IdTypePicker.createOptionsPicker(mContext,
                         selectedLanguageIndex,
                         new OnOptionSelectedListener() {
                             @Override
@@ -99,7 +99,7 @@ public class SettingActivity extends BaseBindActivity<RelativeMenuBinding> {
                         (options1, option2, options3) -> {
                             // 滑动监听
                         });
-                pvCustomTime.setPickerItems(languageNames);
+                pvCustomTime.setPicker(languageNames);
                 pvCustomTime.show();
             }
         });
@@ -113,7 +113,7 @@ public class SettingActivity extends BaseBindActivity<RelativeMenuBinding> {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        currentLanguageKey = AppPaths.getCurrentLanguageKey();
+        currentLanguageKey = AppPaths.getLanguage();
         // The language row is shown only when language switching is enabled in the assets.
         mBinding.itemLayout1.setVisibility(AssetUtils.isLanguageSwitchEnabled()?View.VISIBLE:View.GONE);
     }
@@ -130,12 +130,12 @@ public class SettingActivity extends BaseBindActivity<RelativeMenuBinding> {
 
     @Override
     public void showKeyboard(View editText) {
-        KeyboardHelper.showSoftInput(this, editText);
+        KeyboardHelper.showKeyboard(this, editText);
     }
 
     @Override
     public void hideKeyboard(View editText) {
-        KeyboardHelper.hideSoftInput(this, editText);
+        KeyboardHelper.hideKeyboard(this, editText);
     }
 
     @Override
@@ -191,7 +191,7 @@ public class SettingActivity extends BaseBindActivity<RelativeMenuBinding> {
             @Override
             public void onSuccess(BasicResponse<BaseDataInfo> response) {
                 hindLoading();
-                ActivityNavigator.navigate(mContext,UpdatePhotoActivity.class);
+                ActivityNavigator.start(mContext,UpdatePhotoActivity.class);
             }
 
             @Override
@@ -230,7 +230,7 @@ public class SettingActivity extends BaseBindActivity<RelativeMenuBinding> {
                     @Override
                     public void onSuccess(BasicResponse<BaseDataInfo> response) {
                         selectedLanguageIndex = position;
-                        mBinding.languageItem.valueText.setText(languageNames.get(selectedLanguageIndex));
+                        mBinding.labelText.setText(languageNames.get(selectedLanguageIndex));
                         userInfo.setLanguage(upToLang);
                         changeLanguage(languageItems.get(selectedLanguageIndex).getKey(), MainActivity.class);
                     }
@@ -275,7 +275,7 @@ public class SettingActivity extends BaseBindActivity<RelativeMenuBinding> {
     private void loadUserInfo(){
 
         AccountApi accountApi = new AccountApi();
-        accountApi.getUserInfo().subscribe(new DefaultObserver<BasicResponse<UserInfo>>(mContext) {
+        accountApi.queryUserInfo().subscribe(new DefaultObserver<BasicResponse<UserInfo>>(mContext) {
             @Override
             public void onFailure(Throwable throwable) {
 

@@ -45,7 +45,7 @@ public class SuccessResultActivity extends BaseBindActivity<ContentPageBaseBindi
                 navigateAfterResult();
             }
         });
-        mBinding.titleBar.backButton.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.titleBar.backIconLayout.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 navigateAfterResult();
@@ -67,8 +67,8 @@ public class SuccessResultActivity extends BaseBindActivity<ContentPageBaseBindi
 
         // Both title bar side views are hidden, so the next button and the hardware back key are
         // the ways out, and both go through navigateAfterResult.
-        mBinding.titleBar.backButton.setVisibility(View.INVISIBLE);
-        mBinding.titleBar.rightView.setVisibility(View.INVISIBLE);
+        mBinding.titleBar.backIconLayout.setVisibility(View.INVISIBLE);
+        mBinding.titleBar.homeIcon.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -90,12 +90,12 @@ public class SuccessResultActivity extends BaseBindActivity<ContentPageBaseBindi
         if (successBean != null) {
             try {
                 Class<?> cls = Class.forName(successBean.getClassName());
-                ActivityNavigator.navigate(mContext, cls);
+                ActivityNavigator.start(mContext, cls);
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
             }
         } else {
-            ActivityNavigator.navigate(mContext, MainActivity.class);
+            ActivityNavigator.start(mContext, MainActivity.class);
         }
     }
 
@@ -106,12 +106,12 @@ public class SuccessResultActivity extends BaseBindActivity<ContentPageBaseBindi
 
     @Override
     public void showKeyboard(View editText) {
-        KeyboardHelper.showSoftInput(this, editText);
+        KeyboardHelper.showKeyboard(this, editText);
     }
 
     @Override
     public void hideKeyboard(View editText) {
-        KeyboardHelper.hideSoftInput(this, editText);
+        KeyboardHelper.hideKeyboard(this, editText);
     }
 
     @Override

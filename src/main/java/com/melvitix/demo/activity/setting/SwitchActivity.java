@@ -81,12 +81,12 @@ public class SwitchActivity extends BaseBindActivity<PickerBinding> {
 
     @Override
     public void showKeyboard(View editText) {
-        KeyboardHelper.showSoftInput(this, editText);
+        KeyboardHelper.showKeyboard(this, editText);
     }
 
     @Override
     public void hideKeyboard(View editText) {
-        KeyboardHelper.hideSoftInput(this, editText);
+        KeyboardHelper.hideKeyboard(this, editText);
     }
 
     @Override
@@ -191,7 +191,7 @@ public class SwitchActivity extends BaseBindActivity<PickerBinding> {
         openFinger(this, getString(R.string.layout_cancel), new DefaultCallback() {
 
             @Override
-            public void onAuthSucceeded() {
+            public void onSuccess() {
                 if (authType == 0) {
                     switchFingerLogin(password, fingerPassword);
                 } else {
@@ -205,7 +205,7 @@ public class SwitchActivity extends BaseBindActivity<PickerBinding> {
             }
 
             @Override
-            public void onAuthFailed() {
+            public void onFailed() {
                 toastShow(R.string.layout_fingerprint_failed);
             }
 
@@ -242,7 +242,7 @@ public class SwitchActivity extends BaseBindActivity<PickerBinding> {
                     public void onSuccess(BasicResponse<GetRandomFactorRspBean> response) {
                         String encryptPass = PasswordEncryptor.encrypt(password,
                                 response.getData().getRandomFactor());
-                        String safePhone = AssetUtils.formatPhone(userInfo.getMobilePhone());
+                        String safePhone = AssetUtils.getSavedPassword(userInfo.getMobilePhone());
                         String encryptAccount = PasswordEncryptor.encrypt(safePhone, response.getData().getRandomFactor());
                         if (StringUtils.isTrimEmpty(encryptPass) || StringUtils.isTrimEmpty(encryptAccount)) {
                             return;

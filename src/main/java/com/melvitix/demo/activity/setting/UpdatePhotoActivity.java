@@ -28,16 +28,16 @@ import com.ph.mango.ewallet.R;
 
 import api.AccountApi;
 import app.binding2.ServiceMenuBinding;
-import callback.ResultCallback;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import config.AppUrls;
 import dialog.CameraSelectDialog;
-import engine.MediaFileProvider;
+import com.luck.picture.lib.config.SelectMimeType;
 import event.EventBusUtils;
 import event.EventMessage;
 import image.ImageLoader;
 import keyboard.KeyboardHelper;
 import listener.NoDoubleClickListener;
-import picker.MediaResultParser;
+import com.luck.picture.lib.basic.PictureSelector;
 
 import java.util.ArrayList;
 
@@ -72,18 +72,18 @@ public class UpdatePhotoActivity extends BaseBindActivity<ServiceMenuBinding> {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        mBinding.ivIdFront.setVisibility(View.VISIBLE);
-        mBinding.ivHoldPhoto.setVisibility(View.VISIBLE);
-        mBinding.optionalLayout.setVisibility(AssetUtils.isHideMode() ? View.GONE : View.VISIBLE);
-        mBinding.ivBillersImg.setVisibility(View.VISIBLE);
+        mBinding.serviceIcon1.setVisibility(View.VISIBLE);
+        mBinding.serviceIcon2.setVisibility(View.VISIBLE);
+        mBinding.topLayout.setVisibility(AssetUtils.isHideMode() ? View.GONE : View.VISIBLE);
+        mBinding.serviceIcon3.setVisibility(View.VISIBLE);
 
         // Previews start from the images already on record. The url fields stay empty until a new
         // upload, so these previews alone never let submit through.
-        ImageLoader.load(this, userInfo.getImageId(), mBinding.ivIdFront,
+        ImageLoader.load(this, userInfo.getImageId(), mBinding.serviceIcon1,
                 ImageLoader.defaultOptions());
-        ImageLoader.load(this, userInfo.getRealSceneId(), mBinding.ivHoldPhoto,
+        ImageLoader.load(this, userInfo.getRealSceneId(), mBinding.serviceIcon2,
                 ImageLoader.defaultOptions());
-        ImageLoader.load(this, userInfo.getBillersImg(), mBinding.ivBillersImg,
+        ImageLoader.load(this, userInfo.getBillersImg(), mBinding.serviceIcon3,
                 ImageLoader.defaultOptions());
     }
 
@@ -93,13 +93,13 @@ public class UpdatePhotoActivity extends BaseBindActivity<ServiceMenuBinding> {
         // Request codes pick the slot: 9000 is the front ID, 9002 the holding photo and 9003 the
         // bill image. The same code comes back either in onActivityResult or in the album
         // callback.
-        mBinding.layoutIdFront.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.serviceLayout1.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 showPhotoPicker(9000);
             }
         });
-        mBinding.layoutHoldPhoto.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.serviceLayout2.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 // The holding photo has no album option. It only goes through this crop flow and
@@ -107,13 +107,13 @@ public class UpdatePhotoActivity extends BaseBindActivity<ServiceMenuBinding> {
                 PictureSelectorUtils.startFigureFrameCrop(UpdatePhotoActivity.this, 9002);
             }
         });
-        mBinding.layoutBillers.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.serviceLayout3.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 showPhotoPicker(9003);
             }
         });
-        mBinding.btnSubmit.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.serviceLabel.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 requestOtp();
@@ -213,8 +213,8 @@ public class UpdatePhotoActivity extends BaseBindActivity<ServiceMenuBinding> {
                 // Album branch: the result comes to this callback instead of onActivityResult, and
                 // only the first item is used.
                 PictureSelectorUtils.selectMediaWithOptions(UpdatePhotoActivity.this,
-                        MediaFileProvider.getInstance(), 1, 1, null,
-                        new ResultCallback<LocalMedia>() {
+                        SelectMimeType.ofImage(), 1, 1, null,
+                        new OnResultCallbackListener<LocalMedia>() {
                             @Override
                             public void onResult(ArrayList<LocalMedia> result) {
 
@@ -227,14 +227,14 @@ public class UpdatePhotoActivity extends BaseBindActivity<ServiceMenuBinding> {
                                 if (requestCode == 9000) {
                                     LocalMedia media = result.get(0);
                                     LogUtils.dTag("bin", "ID_FONT" + JSON.toJSON(media));
-                                    uploadPhoto("idSelF", StringUtils.isBlank(media.e()) ?
-                                            media.V() : media.e(), false);
+                                    uploadPhoto("idSelF", StringUtils.isBlank(media.getCompressPath()) ?
+                                            media.getRealPath() : media.getCompressPath(), false);
                                 }
                                 if (requestCode == 9003) {
                                     LocalMedia media = result.get(0);
                                     LogUtils.dTag("bin", "UTILITY" + JSON.toJSON(media));
-                                    uploadPhoto("billersImg", StringUtils.isBlank(media.e()) ?
-                                            media.V() : media.e(), false);
+                                    uploadPhoto("billersImg", StringUtils.isBlank(media.getCompressPath()) ?
+                                            media.getRealPath() : media.getCompressPath(), false);
                                 }
                             }
 
@@ -249,7 +249,7 @@ public class UpdatePhotoActivity extends BaseBindActivity<ServiceMenuBinding> {
             public void onBack() {
 
             }
-        }).show2();
+        }).show();
     }
 
     /**
@@ -257,22 +257,22 @@ public class UpdatePhotoActivity extends BaseBindActivity<ServiceMenuBinding> {
      * value for submission. String.concat throws on null, so a null url never reaches the field.
      */
     public void setFrontPhotoUrl(String frontPhotoUrl) {
-        mBinding.ivIdFront.setVisibility(View.VISIBLE);
-        ImageLoader.load(this, AppUrls.imageBaseUrl.concat(frontPhotoUrl), mBinding.ivIdFront,
+        mBinding.serviceIcon1.setVisibility(View.VISIBLE);
+        ImageLoader.load(this, AppUrls.imageBaseUrl.concat(frontPhotoUrl), mBinding.serviceIcon1,
                 ImageLoader.defaultOptions());
         this.frontPhotoUrl = frontPhotoUrl;
     }
 
     public void setHoldPhotoUrl(String holdPhotoUrl) {
-        mBinding.ivHoldPhoto.setVisibility(View.VISIBLE);
-        ImageLoader.load(this, AppUrls.imageBaseUrl.concat(holdPhotoUrl), mBinding.ivHoldPhoto,
+        mBinding.serviceIcon2.setVisibility(View.VISIBLE);
+        ImageLoader.load(this, AppUrls.imageBaseUrl.concat(holdPhotoUrl), mBinding.serviceIcon2,
                 ImageLoader.defaultOptions());
         this.holdPhotoUrl = holdPhotoUrl;
     }
 
     public void setBillersImgUrl(String billersImgUrl) {
-        mBinding.ivBillersImg.setVisibility(View.VISIBLE);
-        ImageLoader.load(this, AppUrls.imageBaseUrl.concat(billersImgUrl), mBinding.ivBillersImg,
+        mBinding.serviceIcon3.setVisibility(View.VISIBLE);
+        ImageLoader.load(this, AppUrls.imageBaseUrl.concat(billersImgUrl), mBinding.serviceIcon3,
                 ImageLoader.defaultOptions());
         this.billersImgUrl = billersImgUrl;
     }
@@ -283,32 +283,32 @@ public class UpdatePhotoActivity extends BaseBindActivity<ServiceMenuBinding> {
         // Only the camera result for the front ID is cropped (isCrop true). The holding photo and
         // bill image upload whole.
         if (requestCode == 9000) {//正面
-            ArrayList<LocalMedia> result = MediaResultParser.parse(data);
+            ArrayList<LocalMedia> result = PictureSelector.obtainSelectorList(data);
             if (result == null || result.size() == 0) {
                 return;
             }
             LocalMedia media = result.get(0);
             LogUtils.dTag("bin", "ID_FONT" + JSON.toJSON(media));
-            uploadPhoto("idSelF", StringUtils.isBlank(media.i()) ?
-                    media.L() : media.i(), true);
+            uploadPhoto("idSelF", StringUtils.isBlank(media.getCompressPath()) ?
+                    media.getRealPath() : media.getCompressPath(), true);
         } else if (requestCode == 9002) {
-            ArrayList<LocalMedia> result = MediaResultParser.parse(data);
+            ArrayList<LocalMedia> result = PictureSelector.obtainSelectorList(data);
             if (result == null || result.size() == 0) {
                 return;
             }
             LocalMedia media = result.get(0);
             LogUtils.dTag("bin", "GROUP" + JSON.toJSON(media));
-            uploadPhoto("holdSel", StringUtils.isBlank(media.i()) ?
-                    media.L() : media.i(), false);
+            uploadPhoto("holdSel", StringUtils.isBlank(media.getCompressPath()) ?
+                    media.getRealPath() : media.getCompressPath(), false);
         } else if (requestCode == 9003) {//水电费账单
-            ArrayList<LocalMedia> result = MediaResultParser.parse(data);
+            ArrayList<LocalMedia> result = PictureSelector.obtainSelectorList(data);
             if (result == null || result.size() == 0) {
                 return;
             }
             LocalMedia media = result.get(0);
             LogUtils.dTag("bin", "UTILITY" + JSON.toJSON(media));
-            uploadPhoto("billersImg", StringUtils.isBlank(media.i()) ?
-                    media.L() : media.i(), false);
+            uploadPhoto("billersImg", StringUtils.isBlank(media.getCompressPath()) ?
+                    media.getRealPath() : media.getCompressPath(), false);
         }
     }
 

@@ -39,7 +39,7 @@ import java.io.File;
 public class ChatWebViewActivity extends BaseBindActivity<WebViewBaseBinding> {
 
     /**
-     * Starts this screen from the Activity returned by a_2.a(), not from a caller's context. The
+     * Starts this screen from ActivityUtils.getTopActivity(), not from a caller's context. The
      * url travels in the "webUrl" extra.
      */
     public static void openUrl(String webUrl) {
@@ -65,8 +65,8 @@ public class ChatWebViewActivity extends BaseBindActivity<WebViewBaseBinding> {
         setAddEnvironmentView(false);
         String webUrl = getIntent().getStringExtra("webUrl");
         LogUtils.dTag("bin", "webUrl:" + webUrl);
-        KeyboardUtils.c(this);
-        mBinding.titleBar.rightButton.setVisibility(View.INVISIBLE);
+        KeyboardUtils.fixAndroidBug5497(this);
+        mBinding.titleBar.homeIcon.setVisibility(View.INVISIBLE);
         loadWebPage(webUrl);
     }
 
@@ -188,25 +188,25 @@ public class ChatWebViewActivity extends BaseBindActivity<WebViewBaseBinding> {
 
     private void handleCameraResult(int resultCode) {
         // The array callback is tried before the single-Uri one. On RESULT_OK the captured file at
-        // cameraFilePath is passed as a file Uri. Otherwise null is sent and the callback cleared,
+        // filePath is passed as a file Uri. Otherwise null is sent and the callback cleared,
         // since the WebView waits for one answer per chooser request.
         if (FileChooserHelper.filePathCallback != null) {
             if (resultCode == RESULT_OK) {
-                String fileUrl = FileChooserHelper.cameraFilePath;
+                String fileUrl = FileChooserHelper.filePath;
                 Uri uri = Uri.fromFile(new File(fileUrl));
                 FileChooserHelper.filePathCallback.onReceiveValue(new Uri[]{uri});
             } else {
                 FileChooserHelper.filePathCallback.onReceiveValue(null);
                 FileChooserHelper.filePathCallback = null;
             }
-        } else if (FileChooserHelper.uploadMessage != null) {
+        } else if (FileChooserHelper.pendingFilePathCallback != null) {
             if (resultCode == RESULT_OK) {
-                String fileUrl = FileChooserHelper.cameraFilePath;
+                String fileUrl = FileChooserHelper.filePath;
                 Uri uri = Uri.fromFile(new File(fileUrl));
-                FileChooserHelper.uploadMessage.onReceiveValue(uri);
+                FileChooserHelper.pendingFilePathCallback.onReceiveValue(uri);
             } else {
-                FileChooserHelper.uploadMessage.onReceiveValue(null);
-                FileChooserHelper.uploadMessage = null;
+                FileChooserHelper.pendingFilePathCallback.onReceiveValue(null);
+                FileChooserHelper.pendingFilePathCallback = null;
             }
         }
     }
@@ -224,23 +224,23 @@ public class ChatWebViewActivity extends BaseBindActivity<WebViewBaseBinding> {
                 FileChooserHelper.filePathCallback.onReceiveValue(null);
                 FileChooserHelper.filePathCallback = null;
             }
-        } else if (FileChooserHelper.uploadMessage != null) {
+        } else if (FileChooserHelper.pendingFilePathCallback != null) {
             Uri uri = (data != null && resultCode == RESULT_OK) ? data.getData() : null;
             if (uri != null) {
-                FileChooserHelper.uploadMessage.onReceiveValue(uri);
+                FileChooserHelper.pendingFilePathCallback.onReceiveValue(uri);
             } else {
-                FileChooserHelper.uploadMessage.onReceiveValue(null);
-                FileChooserHelper.uploadMessage = null;
+                FileChooserHelper.pendingFilePathCallback.onReceiveValue(null);
+                FileChooserHelper.pendingFilePathCallback = null;
             }
         }
     }
 
     private void resetFileChooserCallbacks() {
-        // Unlike the handlers above, this checks uploadMessage first, and only one pending
+        // Unlike the handlers above, this checks pendingFilePathCallback first, and only one pending
         // callback is answered per call.
-        if (FileChooserHelper.uploadMessage != null) {
-            FileChooserHelper.uploadMessage.onReceiveValue(null);
-            FileChooserHelper.uploadMessage = null;
+        if (FileChooserHelper.pendingFilePathCallback != null) {
+            FileChooserHelper.pendingFilePathCallback.onReceiveValue(null);
+            FileChooserHelper.pendingFilePathCallback = null;
         } else if (FileChooserHelper.filePathCallback != null) {
             FileChooserHelper.filePathCallback.onReceiveValue(null);
             FileChooserHelper.filePathCallback = null;
@@ -250,7 +250,7 @@ public class ChatWebViewActivity extends BaseBindActivity<WebViewBaseBinding> {
 
     @Override
     protected void initListener() {
-        mBinding.titleBar.backButton.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.titleBar.backIconLayout.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 // The page's close() is invoked as the screen finishes.

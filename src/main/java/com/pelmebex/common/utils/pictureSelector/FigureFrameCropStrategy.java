@@ -6,19 +6,18 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnCameraInterceptListener;
 import com.pelmebex.common.R;
 
 import camera.CameraBuilder;
 
-import listener.SdkCompat;
-
-import media.MediaFileProvider;
 
 /**
  * Camera interceptor like IdFrameCropStrategy, but it uses the front camera, frame type 2 and the
  * figure-alignment tip text.
  */
-public class FigureFrameCropStrategy implements SdkCompat {
+public class FigureFrameCropStrategy implements OnCameraInterceptListener {
 
     private static void loadImageWithGlide(Context context, String url, ImageView imageView) {
         // 使用 Glide 加载图片
@@ -28,8 +27,8 @@ public class FigureFrameCropStrategy implements SdkCompat {
     @Override
     public void openCamera(Fragment fragment, int cameraMode, int requestCode) {
         // Audio mode only shows a toast, and no recorder is opened.
-        if (cameraMode == MediaFileProvider.ofAudio()) {
-            ToastUtils.w("自定义录音功能，请自行扩展");
+        if (cameraMode == SelectMimeType.ofAudio()) {
+            ToastUtils.showShort("自定义录音功能，请自行扩展");
         } else {
             CameraBuilder config = CameraBuilder.newBuilder();
             config.setCameraMode(cameraMode);
@@ -50,7 +49,7 @@ public class FigureFrameCropStrategy implements SdkCompat {
             if (fragment.getActivity() != null) {
                 config.start(fragment.getActivity(), fragment, requestCode);
             } else {
-                ToastUtils.w("can not start");
+                ToastUtils.showShort("can not start");
             }
         }
     }

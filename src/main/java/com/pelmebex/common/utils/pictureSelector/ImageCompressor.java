@@ -3,27 +3,25 @@ package com.pelmebex.common.utils.pictureSelector;
 import android.content.Context;
 import android.net.Uri;
 
-import engine.CompressEngine;
-
 import java.io.File;
 import java.util.ArrayList;
 
-import listener.PathCallback;
-
-import tools.FileNameUtils;
+import com.luck.picture.lib.engine.CompressFileEngine;
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
+import com.luck.picture.lib.utils.DateUtils;
 
 import top.zibin.luban.Luban;
+import top.zibin.luban.OnNewCompressListener;
 import top.zibin.luban.OnRenameListener;
-import top.zibin.luban.i_2;
 
 /**
  * Compresses images with Luban and reports every source through the callback, with a path on
  * success and null on failure.
  */
-public class ImageCompressor implements CompressEngine {
+public class ImageCompressor implements CompressFileEngine {
 
     @Override
-    public void compress(Context context, ArrayList<Uri> source, PathCallback callback) {
+    public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener callback) {
         Luban.with(context)
                 .load(source)
                 .ignoreBy(0)
@@ -34,23 +32,23 @@ public class ImageCompressor implements CompressEngine {
                         // example, "a.png" becomes a "CMP_" name ending in ".png".
                         int index = file.lastIndexOf(".");
                         String postfix = index != -1 ? file.substring(index) : ".jpg";
-                        return FileNameUtils.createFileName("CMP_") + postfix;
+                        return DateUtils.getCreateFileName("CMP_") + postfix;
                     }
                 })
-                .setCompressListener(new i_2() {
+                .setCompressListener(new OnNewCompressListener() {
                     @Override
-                    public void a() {
+                    public void onStart() {
 
                     }
 
                     @Override
-                    public void b(String source, Throwable e) {
+                    public void onError(String source, Throwable e) {
                         // A null path reports that this source was not compressed.
                         if (callback != null) callback.onCallback(source, null);
                     }
 
                     @Override
-                    public void c(String source, File compressFile) {
+                    public void onSuccess(String source, File compressFile) {
                         // Each compressed file is reported separately, paired with its source.
                         if (callback != null) callback.onCallback(source, compressFile.getAbsolutePath());
                     }

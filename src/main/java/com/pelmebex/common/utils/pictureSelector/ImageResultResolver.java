@@ -2,18 +2,16 @@ package com.pelmebex.common.utils.pictureSelector;
 
 import android.content.Context;
 
-import engine.FileResolveEngine;
+import com.luck.picture.lib.engine.UriToFileTransformEngine;
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
+import com.luck.picture.lib.utils.SandboxTransformUtils;
 
-import listener.PathCallback;
-
-import tools.MediaFileUtils;
-
-public class ImageResultResolver implements FileResolveEngine {
+public class ImageResultResolver implements UriToFileTransformEngine {
 
     @Override
-    public void resolve(Context context, String text, String mime, PathCallback callback) {
-        // Pairs the original text with the copy made by MediaFileUtils.copyToSandbox. When
+    public void onUriToFileAsyncTransform(Context context, String text, String mime, OnKeyValueResultCallbackListener callback) {
+        // Pairs the original text with the copy made by SandboxTransformUtils.copyPathToSandbox. When
         // callback is null, nothing is called.
-        if(callback != null) callback.onCallback(text, MediaFileUtils.copyToSandbox(context, text, mime));
+        if(callback != null) callback.onCallback(text, SandboxTransformUtils.copyPathToSandbox(context, text, mime));
     }
 }

@@ -2,22 +2,18 @@ package com.pelmebex.common.utils.pictureSelector;
 
 import android.app.Activity;
 
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.style.PictureSelectorStyle;
+import com.luck.picture.lib.style.PictureWindowAnimationStyle;
 import com.pelmebex.common.R;
 
 import image.ImageLoaderEngine;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import listener.ResultCallback;
-
-import media.MediaFileProvider;
-
-import selector.MediaPicker;
-
-import style.AnimationStyle;
-import style.SelectorStyle;
 
 /**
  * Entry points for picking or capturing images.
@@ -28,11 +24,11 @@ public class PictureSelectorUtils {
      * Opens the image gallery without compression. The wrapper forwards unconditionally, so
      * callback must not be null.
      */
-    public static void selectMedia(Activity activity, ResultCallback<LocalMedia> callback) {
-        MediaPicker.create(activity)
-                .openGallery(MediaFileProvider.ofImage())
+    public static void selectMedia(Activity activity, OnResultCallbackListener<LocalMedia> callback) {
+        PictureSelector.create(activity)
+                .openGallery(SelectMimeType.ofImage())
                 .setImageEngine(ImageLoaderEngine.createEngine())
-                .forResult(new ResultCallback<LocalMedia>() {
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onCancel() {
                         callback.onCancel();
@@ -48,11 +44,11 @@ public class PictureSelectorUtils {
     /**
      * Window animation: slides up on enter and down on exit.
      */
-    private static SelectorStyle createAnimationStyle(){
-        SelectorStyle selectorStyle = new SelectorStyle();
-        AnimationStyle animationStyle = new AnimationStyle();
-        animationStyle.setEnterAnimation(R.anim.ps_anim_up_in);
-        animationStyle.setExitAnimation(R.anim.ps_anim_down_out);
+    private static PictureSelectorStyle createAnimationStyle(){
+        PictureSelectorStyle selectorStyle = new PictureSelectorStyle();
+        PictureWindowAnimationStyle animationStyle = new PictureWindowAnimationStyle();
+        animationStyle.setActivityEnterAnimation(R.anim.ps_anim_up_in);
+        animationStyle.setActivityExitAnimation(R.anim.ps_anim_down_out);
         selectorStyle.setWindowAnimationStyle(animationStyle);
 
         return selectorStyle;
@@ -62,9 +58,9 @@ public class PictureSelectorUtils {
      * Despite the name, this opens the camera, not the gallery, and compresses the capture with
      * ImageCompressor.
      */
-    public static void selectCompressedMedia(Activity activity, ResultCallback<LocalMedia> callback) {
-        MediaPicker.create(activity)
-                .openCamera(MediaFileProvider.ofImage())
+    public static void selectCompressedMedia(Activity activity, OnResultCallbackListener<LocalMedia> callback) {
+        PictureSelector.create(activity)
+                .openCamera(SelectMimeType.ofImage())
                 .setCompressEngine(new ImageCompressor())
                 .forResult(callback);
     }
@@ -74,11 +70,10 @@ public class PictureSelectorUtils {
      * is handed to forResultActivity.
      */
     public static void startIdFrameCrop(Activity activity, int resultCode) {
-        MediaPicker.create(activity)
-                .openCamera(MediaFileProvider.ofImage())
+        PictureSelector.create(activity)
+                .openCamera(SelectMimeType.ofImage())
                 .setCameraInterceptListener(new IdFrameCropStrategy())
                 .setCompressEngine(new ImageCompressor())
-                .setCropEnabled(false)
                 .forResultActivity(resultCode);
     }
 
@@ -86,38 +81,34 @@ public class PictureSelectorUtils {
      * Same as startIdFrameCrop, but it uses the front-camera FigureFrameCropStrategy.
      */
     public static void startFigureFrameCrop(Activity activity, int resultCode) {
-        MediaPicker.create(activity)
-                .openCamera(MediaFileProvider.ofImage())
+        PictureSelector.create(activity)
+                .openCamera(SelectMimeType.ofImage())
                 .setCameraInterceptListener(new FigureFrameCropStrategy())
                 .setCompressEngine(new ImageCompressor())
-                .setCropEnabled(false)
                 .forResultActivity(resultCode);
     }
 
     /**
-     * A selectionMode of 1 maps to 1 and every other value maps to 2, while setSelectionLimit gets
-     * the raw selectionMode. At least one item must be chosen, and selectedData preloads an
-     * earlier selection.
+     * A selectionMode of 1 maps to 1 and every other value maps to 2. At least one item must be
+     * chosen, and selectedData preloads an earlier selection.
      */
     public static void selectMediaWithOptions(Activity activity,
                                               int mediaType,
                                               int maxSelectable,
                                               int selectionMode,
                                               List<LocalMedia> selectedData,
-                                              ResultCallback<LocalMedia> callback) {
-        MediaPicker.create(activity)
+                                              OnResultCallbackListener<LocalMedia> callback) {
+        PictureSelector.create(activity)
                 .openGallery(mediaType)
-                .setSelectorStyle(createAnimationStyle())
+                .setSelectorUIStyle(createAnimationStyle())
                 .setImageEngine(ImageLoaderEngine.createEngine())
                 .setCompressEngine(new ImageCompressor())
-                .setFileResolveEngine(new ImageResultResolver())
+                .setSandboxFileEngine(new ImageResultResolver())
                 .setSelectionMode(selectionMode == 1 ? 1 : 2)
-                .setCropEnabled(false)
-                .setRotateEnabled(true)
-                .setSelectionLimit(selectionMode)
+                .isCameraRotateImage(true)
                 .setMaxSelectNum(maxSelectable)
                 .setMinSelectNum(1)
-                .setPreviewEnabled(false)
+                .isPreviewImage(false)
                 .setSelectedData(selectedData)
                 .forResult(callback);
     }

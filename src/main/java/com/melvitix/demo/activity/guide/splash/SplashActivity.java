@@ -52,11 +52,11 @@ public class SplashActivity extends BaseBindActivity<AbstractTitleBinding> {
     private void navigateNext() {
         // If the check on the stored token passes, only the very first launch goes to the guide
         // and later ones go to login; otherwise the user goes to main.
-        if (StringUtils.isEmpty((String) WalletPreferences.get("token", ""))) {
-            boolean firstLaunch = (boolean) WalletPreferences.getWithContext(this, "isFirst", true);
+        if (StringUtils.isEmpty((String) WalletPreferences.getPreferenceFromApp("token", ""))) {
+            boolean firstLaunch = (boolean) WalletPreferences.getPreference(this, "isFirst", true);
             // Cleared before navigating so the guide is shown only once, even if this screen is
             // reopened.
-            WalletPreferences.putWithContext(this, "isFirst", false);
+            WalletPreferences.putPreference(this, "isFirst", false);
 
             ActivityNavigator.startAndFinish(
                     this,
@@ -158,7 +158,7 @@ public class SplashActivity extends BaseBindActivity<AbstractTitleBinding> {
 
         LogUtils.dTag("bin", "scheme的参数" + emvCode);
         // Only written when the app was opened by an ACTION_VIEW intent carrying a URI.
-        WalletPreferences.put("orderSeq", emvCode);
+        WalletPreferences.putPreferenceFromApp("orderSeq", emvCode);
     }
 
     /**
@@ -173,7 +173,7 @@ public class SplashActivity extends BaseBindActivity<AbstractTitleBinding> {
         }
 
         // Sequence number of the last notice the user has already confirmed
-        Integer sharedSeq = (Integer) WalletPreferences.get("notice_Seq", 0);
+        Integer sharedSeq = (Integer) WalletPreferences.getPreferenceFromApp("notice_Seq", 0);
 
         for (int index = 0; index < noticeList.size(); index++) {
             if (noticeList.get(index).getShowPosition().equals("HEAD")
@@ -196,7 +196,7 @@ public class SplashActivity extends BaseBindActivity<AbstractTitleBinding> {
                                     @Override
                                     public void onClick(String customReason) {
 
-                                        WalletPreferences.put(
+                                        WalletPreferences.putPreferenceFromApp(
                                                 "notice_Seq",
                                                 Integer.parseInt(noticeList.get(currentIndex).getNoticeSeq())
                                         );
@@ -319,17 +319,17 @@ public class SplashActivity extends BaseBindActivity<AbstractTitleBinding> {
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardHelper.toggle(this, view);
+        KeyboardHelper.toggleSoftInput(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.show(this, view);
+        KeyboardHelper.showKeyboard(this, view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hide(this, view);
+        KeyboardHelper.hideKeyboard(this, view);
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.melvitix.demo.activity.home.foreignCurrency.remittance.ForeignCurrenc
 import com.pelmebex.common.base.BasicResponse;
 import com.pelmebex.common.utils.ActivityNavigator;
 import com.pelmebex.common.utils.AssetUtils;
+import com.pelmebex.common.utils.CommonUtils;
 import com.ph.mango.ewallet.R;
 import app.payment.api.PaymentRepository;
 import app.wallet.adapter.RemittanceAccountAdapter;
@@ -61,7 +62,7 @@ public class InternationalWalletActivity extends BaseBindActivity<AccountListBin
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The position maps directly into currencyList because the adapter was built on
                 // that same list.
-                ActivityNavigator.navigate(
+                ActivityNavigator.start(
                         InternationalWalletActivity.this,
                         ExchangeRecordActivity.class,
                         "currency_name",
@@ -75,10 +76,10 @@ public class InternationalWalletActivity extends BaseBindActivity<AccountListBin
                 // Before the wallet has loaded, or after a failed load, conversion shows a no-data
                 // toast instead of opening with nothing to pass.
                 if (walletInfo == null) {
-                    ToastUtils.v(R.string.layout_no_data);
+                    ToastUtils.showShort(R.string.layout_no_data);
                     return;
                 }
-                ActivityNavigator.navigate(
+                ActivityNavigator.start(
                         InternationalWalletActivity.this,
                         ConvertCurrencyActivity.class,
                         "remittanceWalletInfo",
@@ -127,7 +128,7 @@ public class InternationalWalletActivity extends BaseBindActivity<AccountListBin
     @SuppressLint("SetTextI18n")
     private void updateViews() {
         // The amount is always labelled PHP, whatever currencies are listed below.
-        mBinding.remainingSumText.setText("PHP " + AssetUtils.formatAmount(walletInfo.getAvailBal()));
+        mBinding.remainingSumText.setText("PHP " + CommonUtils.formatAmount(walletInfo.getAvailBal()));
         // Area code followed by only the last four digits of the phone number
         mBinding.accountNoText.setText("+".concat(userInfo.getAreaCode())
                 .concat(" ****").concat(userInfo.getMobilePhone()

@@ -14,17 +14,18 @@ import app.binding2.ReceiveMoneyBinding;
 import keyboard.KeyboardHelper;
 import listener.NoDoubleClickListener;
 import app.payment.api.PaymentRepository;
-import app.qrcode.QrCodeEncoder;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.cl.library_new_common.base.BaseBindActivity;
 import com.cl.library_new_common.base.StatusBarUtil;
 import com.cl.library_new_common.bean.TestQrCodeInfo;
 import com.cl.library_new_common.network.DefaultObserver;
+import com.king.zxing.util.CodeUtils;
 import com.melvitix.demo.activity.home.rightmenu.mycode.MyCodeActivity;
 import com.pelmebex.common.base.BasicResponse;
 import com.pelmebex.common.utils.ActivityNavigator;
 import com.pelmebex.common.utils.AssetUtils;
+import com.pelmebex.common.utils.CommonUtils;
 import com.ph.mango.ewallet.R;
 
 /**
@@ -56,22 +57,22 @@ public class InstaPayQrCodeActivity extends BaseBindActivity<ReceiveMoneyBinding
                     // view's current width, so the view must already be laid out when the response
                     // arrives.
                     if(response.getData().codeOpenFlag){
-                        qrCodeBitmap = QrCodeEncoder.encode(response.getData().getP2pEMVCode(),  mBinding.qrCodeImage.getWidth(), BitmapFactory.decodeResource(getResources(), R.mipmap.instapay));
+                        qrCodeBitmap = CodeUtils.createQRCode(response.getData().getP2pEMVCode(),  mBinding.ivQrcode.getWidth(), BitmapFactory.decodeResource(getResources(), R.mipmap.instapay));
                     }else{
-                        qrCodeBitmap = QrCodeEncoder.encode(response.getData().getP2pEMVCode(),  mBinding.qrCodeImage.getWidth(), BitmapFactory.decodeResource(getResources(), R.mipmap.emango));
+                        qrCodeBitmap = CodeUtils.createQRCode(response.getData().getP2pEMVCode(),  mBinding.ivQrcode.getWidth(), BitmapFactory.decodeResource(getResources(), R.mipmap.emango));
                     }
-                    mBinding.qrCodeImage.setImageBitmap(qrCodeBitmap);
+                    mBinding.ivQrcode.setImageBitmap(qrCodeBitmap);
                     if(StringUtils.isEmpty(amount)){
-                        mBinding.amountText.setText("");
+                        mBinding.tvAmount.setText("");
                     }else{
-                        mBinding.amountText.setText( String.format(getString(R.string.layout_amount_format), AssetUtils.formatAmount(amount)));
+                        mBinding.tvAmount.setText( String.format(getString(R.string.layout_amount_format), CommonUtils.formatAmount(amount)));
                     }
                     // This label is also the state that the click handler reads, so the two
                     // strings here must stay in step with the comparison there.
                     if(StringUtils.isEmpty(amount)){
-                        mBinding.setAmountText.setText(getString(R.string.layout_set_amount));
+                        mBinding.tvSetAmount.setText(getString(R.string.layout_set_amount));
                     }else{
-                        mBinding.setAmountText.setText(getString(R.string.layout_clear_amount));
+                        mBinding.tvSetAmount.setText(getString(R.string.layout_clear_amount));
                     }
                 }
             }
@@ -113,12 +114,12 @@ public class InstaPayQrCodeActivity extends BaseBindActivity<ReceiveMoneyBinding
         // this belongs in the setup path, not inside the click handler.
         amountResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onAmountResult);
         //设置或清除金额
-        mBinding.setAmountText.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.tvSetAmount.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 // The button label doubles as the mode flag. It must match layout_set_amount
                 // exactly to open the amount screen; any other label clears the amount.
-                if(mBinding.setAmountText.getText().equals(getString(R.string.layout_set_amount))){
+                if(mBinding.tvSetAmount.getText().equals(getString(R.string.layout_set_amount))){
                     Intent intent = new Intent(mContext,InstaPaySetAmountActivity.class);
                     amountResultLauncher.launch(intent);
                 }else{
@@ -130,7 +131,7 @@ public class InstaPayQrCodeActivity extends BaseBindActivity<ReceiveMoneyBinding
             }
         });
         //打开我的二维码
-        mBinding.paymentLayout.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.llPayment.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 ActivityNavigator.start(mContext, MyCodeActivity.class);
@@ -151,26 +152,26 @@ public class InstaPayQrCodeActivity extends BaseBindActivity<ReceiveMoneyBinding
             //超过3位，只显示前两位和最后一位
             String shortLastName=lastName.substring(0,2)
                     .concat("***").concat(lastName.substring(lastName.length()-1));
-            mBinding.userNameText.setText(userInfo.getFirstName().concat("  ***  ")
+            mBinding.tvUserName.setText(userInfo.getFirstName().concat("  ***  ")
                     .concat(shortLastName));
         }else{
-            mBinding.userNameText.setText(userInfo.getFirstName().concat("  ***  ").concat(userInfo.getLastName()));
+            mBinding.tvUserName.setText(userInfo.getFirstName().concat("  ***  ").concat(userInfo.getLastName()));
         }
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hide(this,view);
+        KeyboardHelper.hideKeyboard(this,view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.show(this,view);
+        KeyboardHelper.showKeyboard(this,view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardHelper.toggle(this,view);
+        KeyboardHelper.toggleSoftInput(this,view);
     }
 
 }

@@ -33,7 +33,7 @@ public class InstaPaySetAmountActivity extends BaseBindActivity<AmountButtonBind
     @Override
     protected void initListener(){
         //监听键盘状态
-        KeyboardUtils.m(this, this::onKeyboardStateChanged);
+        KeyboardUtils.registerSoftInputChangedListener(this, this::onKeyboardStateChanged);
         //确认按钮
         mBinding.confirmButton.setOnClickListener(new NoDoubleClickListener() {
             @Override
@@ -64,23 +64,23 @@ public class InstaPaySetAmountActivity extends BaseBindActivity<AmountButtonBind
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hide(this,view);
+        KeyboardHelper.hideKeyboard(this,view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.show(this,view);
+        KeyboardHelper.showKeyboard(this,view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardHelper.toggle(this,view);
+        KeyboardHelper.toggleSoftInput(this,view);
     }
 
     @Override
     protected void onDestroy() {
         // 释放keyboardUtils
-        KeyboardUtils.r(getWindow());
+        KeyboardUtils.unregisterSoftInputChangedListener(getWindow());
         super.onDestroy();
     }
 

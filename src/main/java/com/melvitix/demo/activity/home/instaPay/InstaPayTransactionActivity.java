@@ -48,6 +48,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
+import picker.OptionPicker;
 
 /**
  * Pays an InstaPay QR. Flow: fee calculation, then fingerprint or password, then encryption with a
@@ -131,7 +132,7 @@ public class InstaPayTransactionActivity extends BaseBindActivity<BillFormBindin
                                 // zero charges until the new fee arrives.
                                 isFeeCalculated = false;
                                 mBinding.amountLayout.setCharges(getString(R.string.layout_zero_two));
-                                mBinding.amountLayout.setFreeInfo("0", "");
+                                mBinding.amountLayout.showRemark("0", "");
                                 mBinding.amountLayout.setRate("");
                             }
                         }
@@ -276,11 +277,11 @@ public class InstaPayTransactionActivity extends BaseBindActivity<BillFormBindin
                         FeeCalcBean data = response.getData();
                         mBinding.amountLayout.setCharges(data.getFeeAmt());
                         mBinding.amountLayout.setRate(data.getRate());
-                        mBinding.amountLayout.setFreeInfo(data.getFreeFlag(), data.getRemark());
+                        mBinding.amountLayout.showRemark(data.getFreeFlag(), data.getRemark());
                         // Only types "15" and "01" show the free-fee badge; the charges are still
                         // set from the response.
                         if (getTransType().equals("15") || getTransType().equals("01")) {
-                            mBinding.amountLayout.showFree();
+                            mBinding.amountLayout.showWaived(data.getFreeFlag());
                         }
                     }
 
@@ -297,7 +298,7 @@ public class InstaPayTransactionActivity extends BaseBindActivity<BillFormBindin
     }
 
     private void confirmTransfer() {
-        String password = AssetUtils.getFingerPassword(userInfo.getMobilePhone());
+        String password = AssetUtils.getSavedPassword(userInfo.getMobilePhone());
         // Fingerprint is used only when the account's auth mode is "1" and a password is stored
         // for this phone. Otherwise the keyboard password dialog is shown.
         if ("1".equals(authMode) && !StringUtils.isEmpty(password)) {
@@ -311,19 +312,19 @@ public class InstaPayTransactionActivity extends BaseBindActivity<BillFormBindin
     private void verifyFingerprint(String password) {
         openFinger(this, getString(R.string.layout_password), new DefaultCallback() {
             @Override
-            public void onAuthSucceeded() {
+            public void onSuccess() {
                 // Verify mode "2" marks a fingerprint-supplied password. onPasswordConfirmed sends
                 // "1" for a typed one.
                 submitWithRandomFactor("2", password);
             }
 
             @Override
-            public void onAuthCancelled() {
+            public void onCancel() {
                 showPasswordDialog(false);
             }
 
             @Override
-            public void onAuthFailed() {
+            public void onFailed() {
                 toastShow(R.string.layout_fingerprint_failed);
             }
 
@@ -370,7 +371,7 @@ public class InstaPayTransactionActivity extends BaseBindActivity<BillFormBindin
 
     private void checkOtpRequirement(String verifyMode, String encPasswd) {
         PaymentRepository paymentRepository = new PaymentRepository();
-        paymentRepository.verifyPayPassword(
+        paymentRepository.verifyPassword(
                         "",
                         Constants.USER_TYPE_PERSON,
                         encPasswd,
@@ -580,7 +581,7 @@ public class InstaPayTransactionActivity extends BaseBindActivity<BillFormBindin
                                 .setResultIcon(isInternalTransfer || isPendingTransfer ? REQUEST_ICON_SUCCESS : REQUEST_ICON_PENDING));
                         // The success page gets this screen's extras with the result added, and
                         // the last argument likely closes this screen.
-                        ActivityNavigator.startActivity(mContext, PaySuccessfullyActivity.class, paras, true);
+                        ActivityNavigator.start(mContext, PaySuccessfullyActivity.class, paras, true);
                     }
 
                     @Override
@@ -664,7 +665,7 @@ public class InstaPayTransactionActivity extends BaseBindActivity<BillFormBindin
     }
 
     private void loadPurposeList(boolean isNeedShowDialog) {
-        String data = AssetUtils.readAssetFile("en-US_PurposeList.json", mContext);
+        String data = AssetUtils.readAsset("en-US_PurposeList.json", mContext);
         PurposeListBean purposeListBean = JSON.parseObject(data, PurposeListBean.class);
 
         purposeList.clear();
@@ -700,7 +701,7 @@ public class InstaPayTransactionActivity extends BaseBindActivity<BillFormBindin
         // purpose, so it can prefill the input. Any other choice is cleared before picking again.
         mBinding.purposeText.setText(StringUtils.isEmpty(purposeKey) || !purposeKey.equals("04") ? "" : mBinding.purposeText.getText());
 
-        x1.b_2 pvOptions = IdTypePicker.createOptionsPicker(
+        OptionPicker pvOptions = IdTypePicker.createOptionsPicker(
                 mContext,
                 selectedPurposeIndex,
                 (options1, option2, options3, v) ->
@@ -708,8 +709,8 @@ public class InstaPayTransactionActivity extends BaseBindActivity<BillFormBindin
                 (options1, options2, options3) ->
                         onPurposeOptionsDismissed(options1, options2, options3)
         );
-        pvOptions.z(purposeNames);
-        pvOptions.u();
+        pvOptions.setPicker(purposeNames);
+        pvOptions.show();
 
     }
 
@@ -780,12 +781,12 @@ public class InstaPayTransactionActivity extends BaseBindActivity<BillFormBindin
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hideSoftInput(this, view);
+        KeyboardHelper.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.showSoftInput(this, view);
+        KeyboardHelper.showKeyboard(this, view);
     }
 
     @Override
@@ -795,7 +796,7 @@ public class InstaPayTransactionActivity extends BaseBindActivity<BillFormBindin
 
     @Override
     protected void onDestroy() {
-        KeyboardUtils.r(getWindow());
+        KeyboardUtils.unregisterSoftInputChangedListener(getWindow());
         super.onDestroy();
     }
 

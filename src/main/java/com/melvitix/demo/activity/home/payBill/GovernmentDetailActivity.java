@@ -116,25 +116,25 @@ public class GovernmentDetailActivity extends BaseBindActivity<BillDetailBinding
     private void openFingerprintAuth(){
         openFinger(this, getString(R.string.layout_password), new DefaultCallback() {
             @Override
-            public void onAuthSuccess() {
+            public void onSuccess() {
                 //校验对接
-                checkAuthAndPay(AssetUtils.formatMobile(userInfo.getMobilePhone()),"2");
+                checkAuthAndPay(AssetUtils.getSavedPassword(userInfo.getMobilePhone()),"2");
 
             }
 
             @Override
-            public void onAuthCancel() {
+            public void onCancel() {
                 //密码认证
                 showPasswordDialog(false);
             }
 
             @Override
-            public void onAuthFailed() {
+            public void onFailed() {
                 toastShow(R.string.layout_fingerprint_failed);
             }
 
             @Override
-            public void onAuthModeChanged() {
+            public void onFingerprintChanged() {
                 // Resetting to "0" makes the next attempt go straight to the password dialog
                 // instead of retrying fingerprint.
                 authMode="0";
@@ -297,7 +297,7 @@ public class GovernmentDetailActivity extends BaseBindActivity<BillDetailBinding
                 //币种
                 .setTransCurrency("PHP")
                 //交易金额
-                .setTransAmt(BigDecimal.valueOf(Double.parseDouble(AssetUtils.stripCommas(orderInfo.getAmount()))).setScale(2,BigDecimal.ROUND_HALF_EVEN))
+                .setTransAmt(BigDecimal.valueOf(Double.parseDouble(AssetUtils.removeAmountFormat(orderInfo.getAmount()))).setScale(2,BigDecimal.ROUND_HALF_EVEN))
                 //交易手续费
                 .setTransFeeAmt(new BigDecimal(feeAmount))
                 //支付密码
@@ -372,7 +372,7 @@ public class GovernmentDetailActivity extends BaseBindActivity<BillDetailBinding
                 // The same paras bundle that brought the bill in is forwarded with the result
                 // added.
                 paras.putParcelable("paySuccessFullInfo", payInfo);
-                ActivityNavigator.startAndFinish(mContext, PaySuccessfullyActivity.class,paras,true);
+                ActivityNavigator.start(mContext, PaySuccessfullyActivity.class,paras,true);
             }
 
             @Override
@@ -409,16 +409,16 @@ public class GovernmentDetailActivity extends BaseBindActivity<BillDetailBinding
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hide(this,view);
+        KeyboardHelper.hideKeyboard(this,view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.show(this,view);
+        KeyboardHelper.showKeyboard(this,view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardHelper.toggle(this,view);
+        KeyboardHelper.toggleSoftInput(this,view);
     }
 }

@@ -35,13 +35,14 @@ import event.EventBusUtils;
 import event.EventMessage;
 import keyboard.KeyboardHelper;
 import listener.NoDoubleClickListener;
-import pb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import picker.OptionPicker;
 
 /**
  * Lists the user's saved billers one month and one transaction type at a time, 15 rows per page,
@@ -57,7 +58,7 @@ public class MyListActivity extends BaseBindActivity<RecordListBaseBinding> {
     private final List<String> transTypeValues = new ArrayList<>();
 
     // 选择器
-    private x1.b_2 transTypePicker;
+    private OptionPicker transTypePicker;
     /**
      * Index into transTypes of the current type. It is also the picker's starting position.
      */
@@ -121,8 +122,8 @@ public class MyListActivity extends BaseBindActivity<RecordListBaseBinding> {
                 .subscribe(new DefaultObserver<BasicResponse<EcPayRosterQryRspBean>>(mContext) {
                     @Override
                     public void onFailure(Throwable e) {
-                        mBinding.refreshLayout.F(false);
-                        mBinding.refreshLayout.s(false);
+                        mBinding.refreshLayout.setNoMoreData(false);
+                        mBinding.refreshLayout.finishLoadMore(false);
 
                     }
 
@@ -130,7 +131,7 @@ public class MyListActivity extends BaseBindActivity<RecordListBaseBinding> {
                     public void onSuccess(BasicResponse<EcPayRosterQryRspBean> data) {
                         // A page shorter than 15 rows is taken as the last one. For example, 15
                         // rows passes false and 7 rows passes true.
-                        mBinding.refreshLayout.F(data.getData().getResultList().size() < 15);
+                        mBinding.refreshLayout.setNoMoreData(data.getData().getResultList().size() < 15);
                         // Page 1 replaces the list. Later pages are appended after what is already
                         // shown.
                         if (pageNo == 1) {
@@ -138,7 +139,7 @@ public class MyListActivity extends BaseBindActivity<RecordListBaseBinding> {
                         }
                         rosterList.addAll(data.getData().getResultList());
                         rosterAdapter.notifyDataSetChanged();
-                        mBinding.refreshLayout.p();
+                        mBinding.refreshLayout.finishLoadMore();
                     }
 
                     @Override
@@ -147,7 +148,7 @@ public class MyListActivity extends BaseBindActivity<RecordListBaseBinding> {
                 });
     }
 
-    private void onLoadMore(f_2 refreshlayout) {
+    private void onLoadMore(RefreshLayout refreshlayout) {
         // Advances before loading, because loadRosterPage reads pageNo.
         pageNo++;
         loadRosterPage();
@@ -173,7 +174,7 @@ public class MyListActivity extends BaseBindActivity<RecordListBaseBinding> {
     private void loadTransTypes() {
         // A new single-thread executor per call runs the asset read and parse off the main thread.
         Executor executor = Executors.newSingleThreadExecutor();
-        String path = AppPaths.getBasePath().concat("_payBillType.json");
+        String path = AppPaths.getLanguage().concat("_payBillType.json");
         executor.execute(() -> parseTransTypes(path));
     }
 
@@ -184,17 +185,17 @@ public class MyListActivity extends BaseBindActivity<RecordListBaseBinding> {
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hide(this, view);
+        KeyboardHelper.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.show(this, view);
+        KeyboardHelper.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardHelper.toggle(this, view);
+        KeyboardHelper.toggleSoftInput(this, view);
     }
 
     @Override
@@ -209,18 +210,18 @@ public class MyListActivity extends BaseBindActivity<RecordListBaseBinding> {
     @Override
     protected void initListener() {
         // 加载更多
-        mBinding.refreshLayout.G(this::onLoadMore);
+        mBinding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         // 交易类型选择
         mBinding.llType.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
-                KeyboardUtils.i(MyListActivity.this);
+                KeyboardUtils.hideSoftInput(MyListActivity.this);
 
                 // The picker is built once and reused. Later opens only move its selection back to
                 // selectedTypeIndex.
                 if (transTypePicker == null) {
-                    transTypePicker = IdTypePicker.create(mContext, selectedTypeIndex, (options1, options2, options3, v) -> {
+                    transTypePicker = IdTypePicker.createOptionsPicker(mContext, selectedTypeIndex, (options1, options2, options3, v) -> {
                         selectedTypeIndex = options1;
 
                         mBinding.tvType.setText(transTypes.get(selectedTypeIndex).getValue());
@@ -231,13 +232,13 @@ public class MyListActivity extends BaseBindActivity<RecordListBaseBinding> {
                     }, (options1, options2, options3) -> {
                     });
                 } else {
-                    transTypePicker.B(selectedTypeIndex);
+                    transTypePicker.setSelectOptions(selectedTypeIndex);
                 }
 
                 // Values are passed in on every open because transTypeValues is filled by the
                 // background parse started in initData.
-                transTypePicker.z(transTypeValues);
-                transTypePicker.u();
+                transTypePicker.setPicker(transTypeValues);
+                transTypePicker.show();
             }
         });
 
@@ -261,7 +262,7 @@ public class MyListActivity extends BaseBindActivity<RecordListBaseBinding> {
                     if (month == Integer.parseInt(TimeUtils.getNowString(TimeUtils.getSafeDateFormat("MM")))) {
                         endDate = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyyMMdd"));
                     } else {
-                        endDate = "" + year + (month < 10 ? "0" + month : month) + AssetUtils.lastDayOfMonth(year, month);
+                        endDate = "" + year + (month < 10 ? "0" + month : month) + AssetUtils.getLastDayOfMonth(year, month);
                     }
 
                     // Stores the chosen month so the next picker opening starts there.
@@ -320,7 +321,7 @@ public class MyListActivity extends BaseBindActivity<RecordListBaseBinding> {
                 paras.putParcelable("payBillCompanyInfo", payBillCompanyInfo);
                 paras.putString("realTime", info.getRealTime());
 
-                ActivityNavigator.startWithParams(mContext, PayBillInformationEntryActivity.class, paras,false);
+                ActivityNavigator.start(mContext, PayBillInformationEntryActivity.class, paras,false);
             }
         });
     }
@@ -344,7 +345,7 @@ public class MyListActivity extends BaseBindActivity<RecordListBaseBinding> {
         mBinding.layoutRoot.setOnTouchListener(this::onTouchPoint);
 
         // 禁止下拉刷新，允许底部加载更多
-        mBinding.refreshLayout.E(false);
-        mBinding.refreshLayout.D(true);
+        mBinding.refreshLayout.setEnableRefresh(false);
+        mBinding.refreshLayout.setEnableLoadMore(true);
     }
 }

@@ -32,7 +32,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.pelmebex.common.base.BasicResponse;
 import com.pelmebex.common.utils.ActivityNavigator;
-import com.pelmebex.common.utils.LocaleUtils;
+import com.pelmebex.common.utils.LocationUtils;
 import com.ph.mango.ewallet.R;
 
 import adapter.CategoryAdapter;
@@ -214,7 +214,7 @@ public class PayBillActivity extends BaseBindActivity<RecyclerListBinding> {
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hide(this, view);
+        KeyboardHelper.hideKeyboard(this, view);
     }
 
     @Override
@@ -225,12 +225,12 @@ public class PayBillActivity extends BaseBindActivity<RecyclerListBinding> {
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.show(this, view);
+        KeyboardHelper.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardHelper.toggle(this, view);
+        KeyboardHelper.toggleSoftInput(this, view);
     }
 
     @Override
@@ -258,16 +258,16 @@ public class PayBillActivity extends BaseBindActivity<RecyclerListBinding> {
         // 缴费类别点击
         categoryAdapter.setOnItemClickListener(new ItemClickListener() {
             @Override
-            public void onNoDoubleItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Tiles are matched by their display name. Any tile named like layout_other opens
                 // the full type list.
                 if (categories.get(position).getPayBillsName().equals(getString(R.string.layout_other))) {
-                    ActivityNavigator.startPage(mContext, PayBillTypActivity.class,false);
+                    ActivityNavigator.startAndFinish(mContext, PayBillTypActivity.class,false);
                 } else {
                     // Safe only for positions 0 to 7, which are the same in categories and
                     // billerCategories.
                     paras.putParcelable("BillerCategory", billerCategories.get(position));
-                    ActivityNavigator.startWithParams(mContext, PayBillCompanyActivity.class, paras,false);
+                    ActivityNavigator.start(mContext, PayBillCompanyActivity.class, paras,false);
                 }
             }
         });
@@ -276,7 +276,7 @@ public class PayBillActivity extends BaseBindActivity<RecyclerListBinding> {
         mBinding.detailText.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
-                ActivityNavigator.startPage(mContext, PayBillOrderListActivity.class,false);
+                ActivityNavigator.startAndFinish(mContext, PayBillOrderListActivity.class,false);
             }
         });
 
@@ -291,7 +291,7 @@ public class PayBillActivity extends BaseBindActivity<RecyclerListBinding> {
         // 进入缴费页面
         rosterAdapter.setOnItemClickListener(new ItemClickListener() {
             @Override
-            public void onNoDoubleItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 EcPayRosterQryRspBean.EcPayRosterQryInfo info = rosterItems.get(position);
                 // The roster's field JSON must hold at least two entries. Entries 0 and 1 are
                 // refilled with the saved values.
@@ -311,17 +311,17 @@ public class PayBillActivity extends BaseBindActivity<RecyclerListBinding> {
                         .setBillerPhoto(info.getBillerPhoto());
                 paras.putParcelable("payBillCompanyInfo", payBillCompanyInfo);
                 paras.putString("realTime", info.getRealTime());
-                ActivityNavigator.startWithParams(mContext, PayBillInformationEntryActivity.class, paras,false);
+                ActivityNavigator.start(mContext, PayBillInformationEntryActivity.class, paras,false);
             }
         });
 
         // 进入订单详情
         orderAdapter.setOnItemClickListener(new ItemClickListener() {
             @Override
-            public void onNoDoubleItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 TransactionOrderInfo.TransactionOrderInfoDTO info = transactionOrders.get(position);
                 paras.putParcelable("PayBillOrderDetails", info);
-                ActivityNavigator.startWithParams(mContext, OrderShareDetailActivity.class, paras,false);
+                ActivityNavigator.start(mContext, OrderShareDetailActivity.class, paras,false);
             }
         });
 
@@ -335,7 +335,7 @@ public class PayBillActivity extends BaseBindActivity<RecyclerListBinding> {
                         .setPayBillsName(getString(R.string.layout_search))
                         .setPayBillsType("");
                 paras.putParcelable("BillerCategory", payBillsList);
-                ActivityNavigator.startWithParams(mContext, PayBillCompanyActivity.class, paras,false);
+                ActivityNavigator.start(mContext, PayBillCompanyActivity.class, paras,false);
             }
         });
     }
@@ -350,7 +350,7 @@ public class PayBillActivity extends BaseBindActivity<RecyclerListBinding> {
         categoryAdapter.setEmptyView(R.layout.adapter_empty_data);
 
         // 交易记录列表
-        orderAdapter = new TransactionOrderAdapter(transactionOrders);
+        orderAdapter = new TransactionOrderAdapter(R.layout.adapter_transcation_record, transactionOrders);
         mBinding.secondList.setLayoutManager(new LinearLayoutManager(this));
         mBinding.secondList.setAdapter(orderAdapter);
         // 空数据视图
@@ -364,10 +364,10 @@ public class PayBillActivity extends BaseBindActivity<RecyclerListBinding> {
         mBinding.thirdList.setAdapter(rosterAdapter);
 
         // 设置地点
-        String regionName = LocaleUtils.getRegionName();
+        String regionName = LocationUtils.getCityName();
         // The stored region name is used only when the country code is "PH" and the StringUtils.isEmpty check
         // on the name fails. Otherwise the screen shows "Manila".
-        if (!StringUtils.isEmpty(regionName) && LocaleUtils.getCountryCode().equals("PH")) {
+        if (!StringUtils.isEmpty(regionName) && LocationUtils.getCountryCode().equals("PH")) {
             mBinding.hintText.setText(regionName);
         } else {
             // 默认地点

@@ -118,7 +118,7 @@ public class PayBillCompanyActivity extends BaseBindActivity<SearchReceiverBindi
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             String searchStr = mBinding.searchEditText.getText().toString();
             if (!StringUtils.isEmpty(searchStr)) {
-                KeyboardUtils.j(mBinding.searchEditText);
+                KeyboardUtils.hideSoftInput(mBinding.searchEditText);
                 searchInBackground(searchStr);
                 return true;
             }
@@ -163,10 +163,10 @@ public class PayBillCompanyActivity extends BaseBindActivity<SearchReceiverBindi
      * "", so an empty query keeps every company.
      */
     private void filterCompanies(String query) {
-        String lowerCaseQuery = StringUtils.nullToEmpty(query).toLowerCase();
+        String lowerCaseQuery = StringUtils.normalize(query).toLowerCase();
         displayedCompanies.clear();
         for (PayBillCompanyInfo info : allCompanies) {
-            if (StringUtils.nullToEmpty(info.getBillerDescription())
+            if (StringUtils.normalize(info.getBillerDescription())
                     .toLowerCase()
                     .contains(lowerCaseQuery)) {
                 displayedCompanies.add(info);
@@ -279,7 +279,7 @@ public class PayBillCompanyActivity extends BaseBindActivity<SearchReceiverBindi
 
         mBinding.sideBar.setOnStrSelectCallBack((index, selectStr) -> scrollToLetter(index, selectStr));
 
-        KeyboardUtils.n(getWindow(), height -> onKeyboardHeightChanged(height));
+        KeyboardUtils.registerSoftInputChangedListener(getWindow(), height -> onKeyboardHeightChanged(height));
 
         companyAdapter.setOnItemClickListener(new ItemClickListener() {
 
@@ -290,7 +290,7 @@ public class PayBillCompanyActivity extends BaseBindActivity<SearchReceiverBindi
                 // PayBillInformationEntryActivity.initView.
                 paras.putParcelable("payBillCompanyInfo", displayedCompanies.get(position));
                 paras.putString("realTime",  displayedCompanies.get(position).getRealTime());
-                ActivityNavigator.navigateTo(mContext, PayBillInformationEntryActivity.class, paras, false);
+                ActivityNavigator.start(mContext, PayBillInformationEntryActivity.class, paras, false);
             }
         });
 
@@ -319,7 +319,7 @@ public class PayBillCompanyActivity extends BaseBindActivity<SearchReceiverBindi
 
     @Override
     protected void onDestroy() {
-        KeyboardUtils.r(getWindow());
+        KeyboardUtils.unregisterSoftInputChangedListener(getWindow());
         super.onDestroy();
     }
 
@@ -330,16 +330,16 @@ public class PayBillCompanyActivity extends BaseBindActivity<SearchReceiverBindi
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hide(this, view);
+        KeyboardHelper.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.show(this, view);
+        KeyboardHelper.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardHelper.toggle(this, view);
+        KeyboardHelper.toggleSoftInput(this, view);
     }
 }

@@ -104,7 +104,7 @@ public class PayBillInformationEntryActivity extends BaseBindActivity<TransferBa
         reviewList.add(reviewList.size(), new PayBillInformationInfo().setTag(getString(R.string.layout_field_bill_amount)).setInputContent(mBinding.amountLayout.getAmountEdittext().getInputContent()));
         reviewList.add(reviewList.size(), new PayBillInformationInfo().setTag(getString(R.string.layout_paybill_bill_fee)).setInputContent(mBinding.amountLayout.getCharges()));
         paras.putParcelableArrayList("PayBillInformationListInfo", reviewList);
-        ActivityNavigator.navigateTo(mContext, PayBillInformationReviewActivity.class, paras, false);
+        ActivityNavigator.start(mContext, PayBillInformationReviewActivity.class, paras, false);
     }
 
     private void getFee() {
@@ -127,11 +127,11 @@ public class PayBillInformationEntryActivity extends BaseBindActivity<TransferBa
                         if ("1".equals(feeFreeFlag) || !"0.00".equals(feeInformationInfo.getFeeAmt())) {
                             mBinding.amountLayout.setCharges(feeInformationInfo.getFeeAmt());
                             mBinding.amountLayout.setRate(feeInformationInfo.getRate());
-                            mBinding.amountLayout.showFeeInfo(feeFreeFlag, feeInformationInfo.getRemark());
+                            mBinding.amountLayout.showRemark(feeFreeFlag, feeInformationInfo.getRemark());
                             return;
                         }
 
-                        mBinding.amountLayout.showFeeFlag(feeFreeFlag);
+                        mBinding.amountLayout.showWaived(feeFreeFlag);
                     }
 
                     @Override
@@ -170,7 +170,7 @@ public class PayBillInformationEntryActivity extends BaseBindActivity<TransferBa
      * which requests the fee.
      */
     private void onKeyboardChange(int state) {
-        mBinding.bottomLayout.setVisibility(state == 0 ? View.VISIBLE : View.GONE);
+        mBinding.pagerNumber.setVisibility(state == 0 ? View.VISIBLE : View.GONE);
         if (state == 0) {
             mBinding.amountLayout.getAmountEdittext().getInputEdittext().clearFocus();
         }
@@ -218,7 +218,7 @@ public class PayBillInformationEntryActivity extends BaseBindActivity<TransferBa
     @Override
     protected void initListener() {
 
-        KeyboardUtils.m(PayBillInformationEntryActivity.this, height -> onKeyboardChange(height));
+        KeyboardUtils.registerSoftInputChangedListener(PayBillInformationEntryActivity.this, height -> onKeyboardChange(height));
 
         mBinding.amountLayout.getAmountEdittext().setAmountEdittextChangeListener(new AmountEdittext.ChangeListener() {
 
@@ -285,7 +285,7 @@ public class PayBillInformationEntryActivity extends BaseBindActivity<TransferBa
         mBinding.rvInformation.setLayoutManager(new LinearLayoutManager(this));
         mBinding.rvInformation.setAdapter(fieldAdapter);
 
-        ImageLoader.display(PayBillInformationEntryActivity.this, payBillCompanyInfo.getBillerPhoto(), mBinding.imgLogo, ImageLoader.defaultOptions());
+        ImageLoader.load(PayBillInformationEntryActivity.this, payBillCompanyInfo.getBillerPhoto(), mBinding.imgLogo, ImageLoader.defaultOptions());
         mBinding.tvComp.setText(payBillCompanyInfo.getBillerDescription());
 
 
@@ -298,7 +298,7 @@ public class PayBillInformationEntryActivity extends BaseBindActivity<TransferBa
 
     @Override
     protected void onDestroy() {
-        KeyboardUtils.r(getWindow());
+        KeyboardUtils.unregisterSoftInputChangedListener(getWindow());
         super.onDestroy();
     }
 
@@ -309,16 +309,16 @@ public class PayBillInformationEntryActivity extends BaseBindActivity<TransferBa
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hide(this, view);
+        KeyboardHelper.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.show(this, view);
+        KeyboardHelper.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardHelper.toggle(this, view);
+        KeyboardHelper.toggleSoftInput(this, view);
     }
 }

@@ -38,7 +38,7 @@ import listener.NoDoubleClickListener;
 import crypto.PasswordEncryptor;
 import image.ImageLoader;
 import keyboard.KeyboardHelper;
-import adapters.PayBillInfoAdapter;
+import y2.PayBillInfoAdapter;
 
 /**
  * 账单支付，信息核对界面
@@ -83,7 +83,7 @@ public class PayBillInformationReviewActivity extends BaseBindActivity<ConfirmIn
 
     @Override
     protected void initListener() {
-        mBinding.realTimeText.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.tvConfirm.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 confirmPayment();
@@ -112,13 +112,13 @@ public class PayBillInformationReviewActivity extends BaseBindActivity<ConfirmIn
         mBinding.informationList.setLayoutManager(new LinearLayoutManager(this));
         mBinding.informationList.setAdapter(infoAdapter);
         // 图片
-        ImageLoader.load(this, companyInfo.getBillerPhoto(), mBinding.imageLogo, ImageLoader.defaultOptions());
+        ImageLoader.load(this, companyInfo.getBillerPhoto(), mBinding.imgLogo, ImageLoader.defaultOptions());
         // 公司名字
-        mBinding.companyText.setText(companyInfo.getBillerDescription());
+        mBinding.tvComp.setText(companyInfo.getBillerDescription());
         // 实时提示
         String realTimeTips = paras.getString("realTime", "");
         if (!StringUtils.isEmpty(realTimeTips)) {
-            mBinding.confirmText.setText(getString(R.string.layout_tips2).concat(realTimeTips));
+            mBinding.tvRealTime.setText(getString(R.string.layout_tips2).concat(realTimeTips));
         }
     }
 
@@ -144,7 +144,7 @@ public class PayBillInformationReviewActivity extends BaseBindActivity<ConfirmIn
         // The fingerprint token is stored per mobile number. Fingerprint is used only when
         // transferMode is "1" and the token passes StringUtils.isEmpty; every other case uses the password
         // dialog.
-        String tokenId = AssetUtils.getFingerToken(userInfo.getMobilePhone());
+        String tokenId = AssetUtils.getSavedPassword(userInfo.getMobilePhone());
         if ("1".equals(transferMode) && !StringUtils.isEmpty(tokenId)) {
             verifyWithFingerprint(tokenId);
         } else {
@@ -190,7 +190,7 @@ public class PayBillInformationReviewActivity extends BaseBindActivity<ConfirmIn
                 .setPagerNumber("MW0706")
                 .setList(successFullyList)
                 .setResultIcon(R.mipmap.img_await));
-        ActivityNavigator.startActivity(mContext, PaySuccessfullyActivity.class, paras, true);
+        ActivityNavigator.start(mContext, PaySuccessfullyActivity.class, paras, true);
     }
 
     /**
@@ -316,17 +316,17 @@ public class PayBillInformationReviewActivity extends BaseBindActivity<ConfirmIn
             }
 
             @Override
-            public void onAuthSuccess() {
+            public void onSuccess() {
                 verifyWithMode("2", password);
             }
 
             @Override
-            public void onUsePassword() {
+            public void onCancel() {
                 showPasswordDialog(false);
             }
 
             @Override
-            public void onAuthFailed() {
+            public void onFailed() {
                 toastShow(R.string.layout_fingerprint_failed);
             }
 

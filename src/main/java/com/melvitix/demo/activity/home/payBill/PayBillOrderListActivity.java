@@ -32,16 +32,16 @@ import config.AppPaths;
 
 import app.binding2.RefreshListBinding;
 import app.payment.api.PaymentRepository;
-import app.picker.b_2;
 
 import listener.ItemClickListener;
 import listener.NoDoubleClickListener;
 
 import keyboard.KeyboardHelper;
 
-import pb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.wallet.adapter.TransactionOrderAdapter;
+import picker.OptionPicker;
 
 /**
  * 账单支付交易记录
@@ -60,7 +60,7 @@ public class PayBillOrderListActivity extends BaseBindActivity<RefreshListBindin
     private final List<TransactionOrderInfo.TransactionOrderInfoDTO> orderList = new ArrayList<>();
     private final List<TransTypeInfo.TransTypeInfoDTO> transTypeList = new ArrayList<>();
     private final List<String> transTypeNames = new ArrayList<>();
-    private b_2 typePicker;
+    private OptionPicker typePicker;
     /**
      * Index into both transTypeList and transTypeNames, which are filled in the same order.
      */
@@ -90,19 +90,19 @@ public class PayBillOrderListActivity extends BaseBindActivity<RefreshListBindin
 
     @Override
     protected void initListener() {
-        mBinding.refreshLayout.G(this::onLoadMore);
+        mBinding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         mBinding.footerLayout.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
-                KeyboardUtils.i(PayBillOrderListActivity.this);
+                KeyboardUtils.hideSoftInput(PayBillOrderListActivity.this);
                 if (typePicker == null) {
                     typePicker = IdTypePicker.createOptionsPicker(mContext, selectedTypeIndex, this::onTypeSelected, this::ignoreTypeChange);
                 } else {
-                    typePicker.B(selectedTypeIndex);
+                    typePicker.setSelectOptions(selectedTypeIndex);
                 }
                 // Names are set on every open so the picker shows whatever has loaded by then.
-                typePicker.z(transTypeNames);
-                typePicker.u();
+                typePicker.setPicker(transTypeNames);
+                typePicker.show();
 
             }
 
@@ -124,7 +124,7 @@ public class PayBillOrderListActivity extends BaseBindActivity<RefreshListBindin
             @Override
             public void onNoDoubleClick(View v) {
 
-                IdTypePicker.showTimePicker(mContext, calendar, this::onDateSelected);
+                IdTypePicker.showDatePicker(mContext, calendar, this::onDateSelected);
             }
 
             private void onDateSelected(Date date, View v) {
@@ -155,11 +155,11 @@ public class PayBillOrderListActivity extends BaseBindActivity<RefreshListBindin
         });
         adapter.setOnItemClickListener(new ItemClickListener() {
             @Override
-            public void onItemClicked(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Positions index orderList directly, since the adapter was built on that list.
                 TransactionOrderInfo.TransactionOrderInfoDTO orderInfo = orderList.get(position);
                 paras.putParcelable("PayBillOrderDetails", orderInfo);
-                ActivityNavigator.startActivity(mContext, OrderShareDetailActivity.class, paras, false);
+                ActivityNavigator.start(mContext, OrderShareDetailActivity.class, paras, false);
             }
         });
     }
@@ -170,12 +170,12 @@ public class PayBillOrderListActivity extends BaseBindActivity<RefreshListBindin
 
         // The adapter holds orderList itself, so clear/addAll followed by notifyDataSetChanged
         // updates the view.
-        adapter = new TransactionOrderAdapter(orderList);
+        adapter = new TransactionOrderAdapter(R.layout.adapter_transcation_record, orderList);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mBinding.recyclerView.setAdapter(adapter);
         adapter.setEmptyView(R.layout.adapter_empty_data);
-        mBinding.refreshLayout.E(false);
-        mBinding.refreshLayout.D(true);
+        mBinding.refreshLayout.setEnableRefresh(false);
+        mBinding.refreshLayout.setEnableLoadMore(true);
     }
 
     @Override
@@ -198,7 +198,7 @@ public class PayBillOrderListActivity extends BaseBindActivity<RefreshListBindin
      *
      * @param refreshLayout The layout.
      */
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         ++pageNo;
         loadOrders();
     }
@@ -215,22 +215,22 @@ public class PayBillOrderListActivity extends BaseBindActivity<RefreshListBindin
                 .subscribe(new DefaultObserver<BasicResponse<TransactionOrderInfo>>(mContext) {
                     @Override
                     public void onFailure(Throwable e) {
-                        mBinding.refreshLayout.F(false);
-                        mBinding.refreshLayout.s(false);
+                        mBinding.refreshLayout.setNoMoreData(false);
+                        mBinding.refreshLayout.finishLoadMore(false);
                     }
 
                     @Override
                     public void onSuccess(BasicResponse<TransactionOrderInfo> info) {
                         // True when fewer than 15 rows came back, e.g. 9; a full page of 15 gives
                         // false.
-                        mBinding.refreshLayout.F(info.getData().getList().size() < 15);
+                        mBinding.refreshLayout.setNoMoreData(info.getData().getList().size() < 15);
                         // Page 1 replaces the list, and later pages append to it.
                         if (pageNo == 1) {
                             orderList.clear();
                         }
                         orderList.addAll(info.getData().getList());
                         adapter.notifyDataSetChanged();
-                        mBinding.refreshLayout.p();
+                        mBinding.refreshLayout.finishLoadMore();
                     }
 
                     @Override
@@ -245,9 +245,9 @@ public class PayBillOrderListActivity extends BaseBindActivity<RefreshListBindin
     private void loadTransTypes() {
         // The file is read off the main thread, and both lists are cleared and refilled there.
         Executor executor = Executors.newSingleThreadExecutor();
-        String fileName = AppPaths.getFilePrefix().concat("_payBillType.json");
+        String fileName = AppPaths.getLanguage().concat("_payBillType.json");
         executor.execute(() -> {
-            String json_str = AssetUtils.readJsonFile(fileName, mContext);
+            String json_str = AssetUtils.readAsset(fileName, mContext);
             TransTypeInfo info = com.alibaba.fastjson.JSON.parseObject(json_str, TransTypeInfo.class);
             transTypeList.clear();
             transTypeNames.clear();

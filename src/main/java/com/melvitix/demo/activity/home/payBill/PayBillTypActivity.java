@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.StringUtils;
@@ -23,7 +24,7 @@ import com.ph.mango.ewallet.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import category.PayBillCategoryAdapter;
+import adapter.CategoryAdapter;
 
 import app.binding2.AbstractListHeaderBinding;
 import app.payment.api.PaymentRepository;
@@ -48,7 +49,7 @@ public class PayBillTypActivity extends BaseBindActivity<AbstractListHeaderBindi
      * list.
      */
     private List<QryBillerCategoryRspBean.payBillsList> categories = new ArrayList<>();
-    private PayBillCategoryAdapter categoryAdapter;
+    private CategoryAdapter categoryAdapter;
 
     @Override
     protected int getLayoutId() {
@@ -64,14 +65,14 @@ public class PayBillTypActivity extends BaseBindActivity<AbstractListHeaderBindi
     protected void initListener() {
         categoryAdapter.setOnItemClickListener(new ItemClickListener() {
             @Override
-            public void onItemClicked(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Grid positions index categories directly.
                 paras.putParcelable("BillerCategory", categories.get(position));
-                ActivityNavigator.startActivity(mContext, PayBillCompanyActivity.class, paras, true);
+                ActivityNavigator.start(mContext, PayBillCompanyActivity.class, paras, true);
             }
         });
         regionLauncher = registerForActivityResult(
-                new b.c_2(),
+                new ActivityResultContracts.StartActivityForResult(),
                 this::onRegionResult
         );
         mBinding.titleText.setOnClickListener(new NoDoubleClickListener() {
@@ -89,7 +90,7 @@ public class PayBillTypActivity extends BaseBindActivity<AbstractListHeaderBindi
                         .setPayBillsName(getString(R.string.layout_search))
                         .setPayBillsType("");
                 paras.putParcelable("BillerCategory", payBillsList);
-                ActivityNavigator.startActivity(mContext, PayBillCompanyActivity.class, paras, false);
+                ActivityNavigator.start(mContext, PayBillCompanyActivity.class, paras, false);
             }
         });
     }
@@ -101,7 +102,7 @@ public class PayBillTypActivity extends BaseBindActivity<AbstractListHeaderBindi
 
         // Categories are laid out three per row.
         mBinding.listView.setLayoutManager(new GridLayoutManager(this, 3));
-        categoryAdapter = new PayBillCategoryAdapter(categories);
+        categoryAdapter = new CategoryAdapter(categories);
         mBinding.listView.setAdapter(categoryAdapter);
 
 

@@ -34,7 +34,7 @@ import java.util.concurrent.Executors;
 
 import app.ui.SideBarDecoration;
 
-import s5.PinyinHelper;
+import pinyin.PinyinHelper;
 
 import keyboard.KeyboardHelper;
 
@@ -113,7 +113,7 @@ public class RegionActivity extends BaseBindActivity<ReceiverListBinding2> {
         mBinding.sideBar.setOnStrSelectCallBack((index, str) -> scrollToLetter(index, str));
 
         // 键盘高度变化
-        KeyboardUtils.n(getWindow(), height -> onKeyboardHeightChanged(height));
+        KeyboardUtils.registerSoftInputChangedListener(getWindow(), height -> onKeyboardHeightChanged(height));
 
         // 列表项点击
         adapter.setOnItemClickListener(new ItemClickListener() {
@@ -144,7 +144,7 @@ public class RegionActivity extends BaseBindActivity<ReceiverListBinding2> {
 
     @Override
     protected void onDestroy() {
-        KeyboardUtils.r(getWindow());
+        KeyboardUtils.unregisterSoftInputChangedListener(getWindow());
         super.onDestroy();
     }
 
@@ -171,7 +171,7 @@ public class RegionActivity extends BaseBindActivity<ReceiverListBinding2> {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             String keyword = mBinding.etSearch.getText().toString();
             if (!StringUtils.isEmpty(keyword)) {
-                KeyboardUtils.j(mBinding.etSearch);
+                KeyboardUtils.hideSoftInput(mBinding.etSearch);
                 searchRegions(keyword);
                 return true;
             }
@@ -290,7 +290,7 @@ public class RegionActivity extends BaseBindActivity<ReceiverListBinding2> {
      * clearing the search restores the sorted order.
      */
     private void readRegionsFromAsset() {
-        String json = AssetUtils.readAssetText("address.json", mContext);
+        String json = AssetUtils.readAsset("address.json", mContext);
         List<AddListBean.AddListItemBean> addList = JSON.parseObject(json, AddListBean.class).getAddList();
         regions.clear();
         for (AddListBean.AddListItemBean bean : addList) {

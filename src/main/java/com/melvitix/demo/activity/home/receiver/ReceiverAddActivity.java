@@ -34,7 +34,7 @@ public class ReceiverAddActivity extends BaseBindActivity<SimpleTitleBinding> {
 
     @Override
     protected void initListener() {
-        mBinding.titleText.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.tvTitle.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 if (fragment.validateInput()) {

@@ -33,7 +33,7 @@ import java.util.concurrent.Executors;
 import app.ui.CommonDialog;
 import app.ui.SideBarDecoration;
 
-import s5.PinyinHelper;
+import pinyin.PinyinHelper;
 
 import keyboard.KeyboardHelper;
 
@@ -90,7 +90,7 @@ public class ReceiverListActivity extends BaseBindActivity<AbstractContactSearch
         itemDecoration.setData(receivers, buildLetterIndex(receivers));
         // The empty view is toggled by hand here and after every refill, because the adapter has
         // none of its own.
-        mBinding.includedBinding.emptyView.setVisibility(receivers.size() == 0 ? View.VISIBLE : View.GONE);
+        mBinding.includedBinding.contentLayout.setVisibility(receivers.size() == 0 ? View.VISIBLE : View.GONE);
         adapter.notifyDataSetChanged();
     }
 
@@ -102,7 +102,7 @@ public class ReceiverListActivity extends BaseBindActivity<AbstractContactSearch
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     String keyword = mBinding.searchEdit.getText().toString();
                     if (!StringUtils.isEmpty(keyword)) {
-                        KeyboardUtils.j(mBinding.searchEdit);
+                        KeyboardUtils.hideSoftInput(mBinding.searchEdit);
                         searchReceivers(keyword);
                         return true;
                     }
@@ -132,7 +132,7 @@ public class ReceiverListActivity extends BaseBindActivity<AbstractContactSearch
                     // 恢复全量数据
                     receivers.clear();
                     receivers.addAll(allReceivers);
-                    mBinding.includedBinding.emptyView.setVisibility(receivers.size() == 0 ? View.VISIBLE : View.GONE);
+                    mBinding.includedBinding.contentLayout.setVisibility(receivers.size() == 0 ? View.VISIBLE : View.GONE);
                     adapter.notifyDataSetChanged();
                 } else {
                     mBinding.clearIcon.setVisibility(View.VISIBLE);
@@ -156,7 +156,7 @@ public class ReceiverListActivity extends BaseBindActivity<AbstractContactSearch
         mBinding.sideBar.setOnStrSelectCallBack((index, str) -> scrollToLetter(index, str));
 
         // 键盘高度变化
-        KeyboardUtils.n(getWindow(), height -> onKeyboardHeightChanged(height));
+        KeyboardUtils.registerSoftInputChangedListener(getWindow(), height -> onKeyboardHeightChanged(height));
 
         // 列表项点击
         adapter.setOnItemClickListener(new ReceiverAdapter.OnItemClickListener2() {
@@ -168,8 +168,8 @@ public class ReceiverListActivity extends BaseBindActivity<AbstractContactSearch
             }
             @Override
             public void onItemClick(int position) {
-                if (KeyboardUtils.l(ReceiverListActivity.this)){
-                    KeyboardUtils.i(ReceiverListActivity.this);
+                if (KeyboardUtils.isSoftInputVisible(ReceiverListActivity.this)){
+                    KeyboardUtils.hideSoftInput(ReceiverListActivity.this);
                 }
                 // Reuses the launching intent, so the caller's extras come back with the result.
                 // The position indexes the filtered list shown on screen.
@@ -207,7 +207,7 @@ public class ReceiverListActivity extends BaseBindActivity<AbstractContactSearch
 
     @Override
     protected void onDestroy() {
-        KeyboardUtils.r(getWindow());
+        KeyboardUtils.unregisterSoftInputChangedListener(getWindow());
         super.onDestroy();
     }
 
@@ -261,7 +261,7 @@ public class ReceiverListActivity extends BaseBindActivity<AbstractContactSearch
     }
 
     private void updateEmptyView() {
-        mBinding.includedBinding.emptyView.setVisibility(receivers.size() == 0 ? View.VISIBLE : View.GONE);
+        mBinding.includedBinding.contentLayout.setVisibility(receivers.size() == 0 ? View.VISIBLE : View.GONE);
         adapter.notifyDataSetChanged();
     }
 

@@ -17,6 +17,7 @@ import com.melvitix.demo.activity.home.transfer.PaySuccessfullyActivity;
 import com.pelmebex.common.base.BasicResponse;
 import com.pelmebex.common.utils.ActivityNavigator;
 import com.pelmebex.common.utils.AssetUtils;
+import com.pelmebex.common.utils.CommonUtils;
 import com.pelmebex.common.utils.StringUtils;
 import com.pelmebex.common.widget.VerificationCodeView;
 import com.ph.mango.ewallet.R;
@@ -106,16 +107,16 @@ public class RechargeCardActivity extends BaseBindActivity<AbstractVerificationB
 
         // The formatted amount is for display only. The raw amount string is what goes into the
         // request.
-        mBinding.tipText.setText(String.format(getString(R.string.sendMoney_amount_format), AssetUtils.formatAmount(amount)));
+        mBinding.tipText.setText(String.format(getString(R.string.sendMoney_amount_format), CommonUtils.formatAmount(amount)));
 
         KeyboardConfig boardConfig = KeyboardConfig.create();
         keyboardHelper = new PasswordKeyboard(getApplicationContext(), mBinding.codeLayout, mBinding.contentLayout, mBinding.verificationCodeView, boardConfig);
-        keyboardHelper.setSecureMode(true);
+        keyboardHelper.setSecure(true);
         keyboardHelper.keyboardType = 1;
         // With show-on-focus set, giving the edit text focus is enough to open the password
         // keyboard.
         keyboardHelper.setShowOnFocus(true);
-        keyboardHelper.attachEditText(mBinding.verificationCodeView.getEditText());
+        keyboardHelper.bindEditText(mBinding.verificationCodeView.getEditText());
 
         // The field is focused 500 ms after setup, which opens the keyboard through show-on-focus.
         postDelayed(() -> focusPasswordInput(), 500);
@@ -130,8 +131,8 @@ public class RechargeCardActivity extends BaseBindActivity<AbstractVerificationB
     public void onBackPressed() {
         // The first back press closes a visible keyboard. Only a back press with the keyboard
         // hidden leaves the screen.
-        if (keyboardHelper != null && keyboardHelper.isKeyboardShowing(false)) {
-            keyboardHelper.hideKeyboard();
+        if (keyboardHelper != null && keyboardHelper.isShowing(false)) {
+            keyboardHelper.hide();
             return;
         }
         super.onBackPressed();
@@ -199,7 +200,7 @@ public class RechargeCardActivity extends BaseBindActivity<AbstractVerificationB
                         .setRedirectUrl("")
                         .setResultIcon(R.mipmap.img_success)
                 );
-                ActivityNavigator.startWithBundle(mContext, PaySuccessfullyActivity.class, paras, true);
+                ActivityNavigator.start(mContext, PaySuccessfullyActivity.class, paras, true);
             }
         });
 

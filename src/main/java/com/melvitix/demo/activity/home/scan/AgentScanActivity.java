@@ -13,7 +13,7 @@ import com.king.zxing.CaptureActivity;
 import com.king.zxing.DecodeConfig;
 import com.king.zxing.DecodeFormatManager;
 import com.ph.mango.ewallet.R;
-import scanner.ScanCallback;
+import com.king.zxing.analyze.MultiFormatAnalyzer;
 
 /**
  * Capture screen for agent codes. A scan is only logged; nothing is handed back to the caller,
@@ -36,33 +36,33 @@ public class AgentScanActivity extends CaptureActivity {
     }
 
     @Override
-    public boolean d(Result result) {
+    public boolean onScanResultCallback(Result result) {
         LogUtils.i("result:" + result);
-        i().f(false);
+        getCameraScan().setAnalyzeImage(false);
         return false;
     }
 
     @Override
-    public void m() {
-        super.m();
+    public void initCameraScan() {
+        super.initCameraScan();
         // 解码配置
         DecodeConfig build = new DecodeConfig();
-        // This decode configuration is built the same way in ScanQrCodeActivity.m(); keep the two
+        // This decode configuration is built the same way in ScanQrCodeActivity.initCameraScan(); keep the two
         // in step if both screens must accept the same codes.
-        build.p(DecodeFormatManager.c)
-                .o(false)
-                .m(0.8f)
-                .n(0)
-                .l(0);
+        build.setHints(DecodeFormatManager.QR_CODE_HINTS)
+                .setFullAreaScan(false)
+                .setAreaRectRatio(0.8f)
+                .setAreaRectVerticalOffset(0)
+                .setAreaRectHorizontalOffset(0);
 
-        i().j(true)
-                .h(true)
-                .g(new ScanCallback(build));
+        getCameraScan().setPlayBeep(true)
+                .setVibrate(true)
+                .setAnalyzer(new MultiFormatAnalyzer(build));
     }
 
     @Override
-    public void n() {
-        super.n();
+    public void initUI() {
+        super.initUI();
         leftIcon = findViewById(R.id.iv_left);
         flashlightIcon = findViewById(R.id.ivFlashlight);
         ImageView ivPicture = findViewById(R.id.ivPicture);
@@ -76,7 +76,7 @@ public class AgentScanActivity extends CaptureActivity {
         flashlightIcon.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
-                u();
+                toggleTorchState();
             }
         });
 

@@ -24,9 +24,9 @@ import com.king.zxing.DecodeFormatManager;
 import com.pelmebex.common.utils.StringUtils;
 import com.ph.mango.ewallet.R;
 import listener.NoDoubleClickListener;
-import scanner.ScanCallback;
-import qrcode.QrCodeDecoder;
-import callback.ScanResultCallback;
+import com.king.zxing.CameraScan;
+import com.king.zxing.analyze.MultiFormatAnalyzer;
+import com.king.zxing.util.CodeUtils;
 
 import java.util.concurrent.Executors;
 
@@ -34,7 +34,7 @@ import java.util.concurrent.Executors;
  * Returns the scanned or picked code under "payBillCode" with result -1, which is RESULT_OK, in
  * the same intent that started this screen.
  */
-public class ScanQrCodeActivity extends CaptureActivity implements ScanResultCallback {
+public class ScanQrCodeActivity extends CaptureActivity implements CameraScan.OnScanResultCallback {
 
     ImageView leftIcon;
     ImageView flashlightIcon;
@@ -61,14 +61,14 @@ public class ScanQrCodeActivity extends CaptureActivity implements ScanResultCal
     }
 
     @Override
-    public boolean d(Result result) {
+    public boolean onScanResultCallback(Result result) {
         LogUtils.i("result:" + result);
-        // Only a non-empty result.f() closes the screen; otherwise it stays open. false is
+        // Only a non-empty result.getText() closes the screen; otherwise it stays open. false is
         // returned either way.
-        if (!StringUtils.isEmpty(result.f())) {
+        if (!StringUtils.isEmpty(result.getText())) {
             // The starting intent is reused, so the caller's own extras come back with the code.
             Intent intent = getIntent();
-            intent.putExtra("payBillCode", result.f());
+            intent.putExtra("payBillCode", result.getText());
             this.setResult(-1, intent);
             this.finish();
         }
@@ -77,24 +77,24 @@ public class ScanQrCodeActivity extends CaptureActivity implements ScanResultCal
 
 
     @Override
-    public void m() {
-        super.m();
+    public void initCameraScan() {
+        super.initCameraScan();
         // 解码配置
         DecodeConfig build = new DecodeConfig();
-        build.p(DecodeFormatManager.c)
-                .o(false)
-                .m(0.8f)
-                .n(0)
-                .l(0);
+        build.setHints(DecodeFormatManager.QR_CODE_HINTS)
+                .setFullAreaScan(false)
+                .setAreaRectRatio(0.8f)
+                .setAreaRectVerticalOffset(0)
+                .setAreaRectHorizontalOffset(0);
 
-        i().j(true)
-                .h(true)
-                .g(new ScanCallback(build));
+        getCameraScan().setPlayBeep(true)
+                .setVibrate(true)
+                .setAnalyzer(new MultiFormatAnalyzer(build));
     }
 
     @Override
-    public void n() {
-        super.n();
+    public void initUI() {
+        super.initUI();
         leftIcon = findViewById(R.id.iv_left);
         flashlightIcon = findViewById(R.id.ivFlashlight);
         ImageView ivPicture = findViewById(R.id.ivPicture);
@@ -110,7 +110,7 @@ public class ScanQrCodeActivity extends CaptureActivity implements ScanResultCal
         flashlightIcon.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
-                u();
+                toggleTorchState();
             }
         });
         photoLayout.setOnClickListener(new NoDoubleClickListener() {
@@ -127,8 +127,8 @@ public class ScanQrCodeActivity extends CaptureActivity implements ScanResultCal
                     // 解析所选图片中的码并返回结果，在后台线程执行
                     private void finishWithCode(String path, MyLoading loading) {
                         // Runs on a background thread. The decoded value is returned without the
-                        // empty check used in d().
-                        String code = QrCodeDecoder.decode(path);
+                        // empty check used in onScanResultCallback().
+                        String code = CodeUtils.parseQRCode(path);
                         loading.hide();
                         Intent intent = getIntent();
                         intent.putExtra("payBillCode", code);

@@ -76,7 +76,7 @@ public class TransferActivity extends BaseBindActivity<MangoFeeBinding> {
         if ("3".equals(userType)) {
             mBinding.linearRates.setVisibility(View.GONE);
         } else if ("1".equals(userType)){
-            mBinding.mangoName.setVisibility(View.VISIBLE);
+            mBinding.mangoDetailLayout.setVisibility(View.VISIBLE);
             mBinding.mangoNameText.setText(qrCode.getUsername());
         }
     }
@@ -88,7 +88,7 @@ public class TransferActivity extends BaseBindActivity<MangoFeeBinding> {
 
     @Override
     protected void initListener() {
-        KeyboardUtils.m(this, this::clearFocusOnKeyboardHide);
+        KeyboardUtils.registerSoftInputChangedListener(this, this::clearFocusOnKeyboardHide);
         mBinding.amountEditText.setAmountEdittextChangeListener(new AmountEdittext.ChangeListener() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -125,7 +125,7 @@ public class TransferActivity extends BaseBindActivity<MangoFeeBinding> {
                     return;
                 }
                 // 隐藏键盘
-                KeyboardUtils.j(mBinding.amountEditText.getInputEdittext());
+                KeyboardUtils.hideSoftInput(mBinding.amountEditText.getInputEdittext());
 
                 // If the amount changed since the last fee result, fetch the fee first.
                 // Verification then starts from the fee callback.
@@ -230,15 +230,15 @@ public class TransferActivity extends BaseBindActivity<MangoFeeBinding> {
     openFinger(TransferActivity.this, getString(R.string.layout_password), new DefaultCallback() {
 
         @Override
-        public void onUsePassword() {
+        public void onCancel() {
             showPasswordDialog(false);
         }
 
         @Override
-        public void onFingerprintSuccess() {
+        public void onSuccess() {
             // The fingerprint path sends a value derived from the mobile number in place of a
             // password, marked with mode "2".
-            checkTransferAuth(AssetUtils.getValue(userInfo.getMobilePhone()),"2");
+            checkTransferAuth(AssetUtils.getSavedPassword(userInfo.getMobilePhone()),"2");
         }
 
         @Override
@@ -252,7 +252,7 @@ public class TransferActivity extends BaseBindActivity<MangoFeeBinding> {
         }
 
         @Override
-        public void onFingerprintFailed() {
+        public void onFailed() {
             toastShow(R.string.layout_fingerprint_failed);
         }
     });
@@ -331,7 +331,7 @@ public class TransferActivity extends BaseBindActivity<MangoFeeBinding> {
                     // Only the second character of openTrsMode decides the mode, so "01" gives "1"
                     // (fingerprint) and "00" gives "0" (password).
                     verifyMode = openTrsMode.substring(1,2);
-                    KeyboardUtils.o(mBinding.amountEditText.getInputEdittext());
+                    KeyboardUtils.showSoftInput(mBinding.amountEditText.getInputEdittext());
                     }
 
                     @Override
@@ -433,7 +433,7 @@ public class TransferActivity extends BaseBindActivity<MangoFeeBinding> {
                         bundle.putString("freeFlag", freeFlag);
                         bundle.putString("userType", userType);
                         bundle.putString("Receiver", qrCode.getUsername());
-                        ActivityNavigator.startActivityWithBundle(mContext, TransferResult.class, "bundle", bundle, true);
+                        ActivityNavigator.start(mContext, TransferResult.class, "bundle", bundle, true);
                     }
 
                     @Override

@@ -32,22 +32,22 @@ public class TransferResult extends BaseBindActivity<InfoPanelBinding> {
         String receiver = paras.getString("Receiver");
         String userType = paras.getString("userType");
 
-        mBinding.firstText.setText("PHP".concat(" ").concat(CommonUtils.formatAmount(sendAmount)));
-        mBinding.fifthText.setText(transSeqNo);
-        mBinding.sixthText.setText(orderDateTime);
-        mBinding.fourthText.setText(receiver);
+        mBinding.tvRecipientName.setText("PHP".concat(" ").concat(CommonUtils.formatAmount(sendAmount)));
+        mBinding.tv_remit_in_bank_name_text.setText(transSeqNo);
+        mBinding.tv_remit_in_account_text.setText(orderDateTime);
+        mBinding.tv_recipient_name_text.setText(receiver);
         // Type "3" hides the fee line, matching the hidden rate row on the transfer screen.
         if ("3".equals(userType)) {
-            mBinding.secondText.setVisibility(View.GONE);
+            mBinding.tvRemitInBankName.setVisibility(View.GONE);
         } else {
             // Only "0" shows the fee amount. Any other value, including a missing flag, shows the
             // zero-amount text.
             if ("0".equals(freeFlag)) {
                 // 不免费
-                mBinding.secondText.setText (String.format(getString (R.string.layout_fee_amount_format), CommonUtils.formatAmount(feeAmt))) ;
+                mBinding.tvRemitInBankName.setText (String.format(getString (R.string.layout_fee_amount_format), CommonUtils.formatAmount(feeAmt))) ;
             } else {
                 // 免费
-                mBinding.secondText.setText (String.format(getString(R.string.layout_fee_amount_format),getString(R.string.layout_zero_two)));
+                mBinding.tvRemitInBankName.setText (String.format(getString(R.string.layout_fee_amount_format),getString(R.string.layout_zero_two)));
             }
         }
 
@@ -65,11 +65,11 @@ public class TransferResult extends BaseBindActivity<InfoPanelBinding> {
 
     @Override
     protected void initListener() {
-        mBinding.thirdText.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.tvRemitInAccount.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
                 // The only way out of this screen leads back to the main page.
-                ActivityNavigator.startActivity(mContext, MainActivity.class,true);
+                ActivityNavigator.startAndFinish(mContext, MainActivity.class,true);
             }
         });
     }

@@ -35,6 +35,7 @@ import app.payment.api.PaymentRepository;
 import app.binding2.AmountInputBinding;
 import keyboard.KeyboardHelper;
 import listener.NoDoubleClickListener;
+import picker.OptionPicker;
 
 /**
  * Top-up screen: the user picks a bank and enters an amount, the fee is fetched and shown in
@@ -166,7 +167,7 @@ public class TopUpActivity extends BaseBindActivity<AmountInputBinding> {
         repository.bankTopUp(req).subscribe(new DefaultObserver<BasicResponse<BankTopUpRspInfo>>(mContext) {
             @Override
             public void onSuccess(BasicResponse<BankTopUpRspInfo> t) {
-                ActivityNavigator.navigate(TopUpActivity.this.mContext, TopUpWebViewActivity.class, "webUrl", t.getData().getDragonPayUrl(), true);
+                ActivityNavigator.start(TopUpActivity.this.mContext, TopUpWebViewActivity.class, "webUrl", t.getData().getDragonPayUrl(), true);
             }
 
             @Override
@@ -181,8 +182,8 @@ public class TopUpActivity extends BaseBindActivity<AmountInputBinding> {
     }
 
     private void showBankPicker() {
-        KeyboardUtils.i(this);
-        x1.b_2 pvOptions = IdTypePicker.createPicker(mContext, selectedBankIndex,
+        KeyboardUtils.hideSoftInput(this);
+        OptionPicker pvOptions = IdTypePicker.createOptionsPicker(mContext, selectedBankIndex,
                 (options1, option2, options3, v) -> {
                     // Remembering the index makes the picker reopen on the last choice.
                     selectedBankIndex = options1;
@@ -190,8 +191,8 @@ public class TopUpActivity extends BaseBindActivity<AmountInputBinding> {
                 },
                 TopUpActivity::onBankPickerScroll
         );
-        pvOptions.z(bankNames);
-        pvOptions.u();
+        pvOptions.setPicker(bankNames);
+        pvOptions.show();
     }
 
     private void selectBank(BankInfo.ListDTO bank) {
@@ -306,7 +307,7 @@ public class TopUpActivity extends BaseBindActivity<AmountInputBinding> {
 
     @Override
     protected void onDestroy() {
-        KeyboardUtils.r(getWindow());
+        KeyboardUtils.unregisterSoftInputChangedListener(getWindow());
         super.onDestroy();
     }
 

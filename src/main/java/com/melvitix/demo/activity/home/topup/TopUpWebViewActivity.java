@@ -16,8 +16,11 @@ import android.webkit.WebView;
 
 import com.cl.library_new_common.base.BaseBindActivity;
 import com.cl.library_new_common.base.X5WebViewInitHelper;
+import com.github.lzyzsd.jsbridge.BridgeHandler;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
+import com.github.lzyzsd.jsbridge.DefaultHandler;
 import com.ph.mango.ewallet.R;
 
 import keyboard.KeyboardHelper;
@@ -45,9 +48,9 @@ public class TopUpWebViewActivity extends BaseBindActivity<WebPageBinding2> {
         String url = getIntent().getStringExtra("webUrl");
         mBinding.webView.loadUrl(url);
         // A JavaScript call to "closePage" finishes the activity; its data is ignored.
-        mBinding.webView.registerHandler("closePage", new r5.a_2() {
+        mBinding.webView.registerHandler("closePage", new BridgeHandler() {
             @Override
-            public void a(String s, r5.c_2 iBridgeCallback) {
+            public void handler(String s, CallBackFunction iBridgeCallback) {
                 finish();
             }
         });
@@ -74,7 +77,7 @@ public class TopUpWebViewActivity extends BaseBindActivity<WebPageBinding2> {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        mBinding.webView.setDefaultHandler(new r5.d_2());
+        mBinding.webView.setDefaultHandler(new DefaultHandler());
         setupWebView();
     }
 

@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.cl.library_new_common.base.BaseBindActivity;
 import com.cl.library_new_common.bean.PaySuccessFullyInfo;
 import com.pelmebex.common.utils.AssetUtils;
+import com.pelmebex.common.utils.CommonUtils;
 import com.ph.mango.ewallet.R;
 
 import app.binding2.AbstractBalanceBinding;
@@ -74,7 +75,7 @@ public class PaySuccessfullyActivity extends BaseBindActivity<AbstractBalanceBin
         mBinding.bhImage.setImageResource(payInfo.getResultIcon());
         mBinding.titleBar.setTitle(payInfo.getTitle());
         mBinding.successText.setText(payInfo.getPayStateStr());
-        mBinding.moneyText.setText(getString(R.string.php).concat(" ").concat(AssetUtils.formatAmount(payInfo.getPayAmount())));
+        mBinding.moneyText.setText(getString(R.string.php).concat(" ").concat(CommonUtils.formatAmount(payInfo.getPayAmount())));
         mBinding.moneyText.setVisibility(StringUtils.isEmpty(payInfo.getPayAmount()) ? View.GONE : View.VISIBLE);
         if (StringUtils.isEmpty(payInfo.getServiceCharge())) {
             mBinding.ratesText.setVisibility(View.GONE);
@@ -109,16 +110,16 @@ public class PaySuccessfullyActivity extends BaseBindActivity<AbstractBalanceBin
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hide(this, view);
+        KeyboardHelper.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.show(this, view);
+        KeyboardHelper.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardHelper.toggle(this, view);
+        KeyboardHelper.toggleSoftInput(this, view);
     }
 }

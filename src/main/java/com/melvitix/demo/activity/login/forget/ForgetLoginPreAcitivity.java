@@ -75,17 +75,17 @@ public class ForgetLoginPreAcitivity extends BaseBindActivity<TwoInputFormBindin
             @Override
             public void onTick(long millisUntilFinished) {
                 // 每秒更新按钮上的倒计时时间
-                mBinding.tvSendSms.setText(String.format(getString(R.string.layout_resend_SMS), countdownSeconds));
+                mBinding.tvFour.setText(String.format(getString(R.string.layout_resend_SMS), countdownSeconds));
                 countdownSeconds--;
-                mBinding.tvSendSms.setTextColor(Color.parseColor("#333333"));
+                mBinding.tvFour.setTextColor(Color.parseColor("#333333"));
             }
 
             @Override
             public void onFinish() {
                 // 倒计时结束时的操作
                 otpSent = false;
-                mBinding.tvSendSms.setText(getString(R.string.layout_send_SMS));
-                mBinding.tvSendSms.setTextColor(Color.parseColor("#1D42CF"));
+                mBinding.tvFour.setText(getString(R.string.layout_send_SMS));
+                mBinding.tvFour.setTextColor(Color.parseColor("#1D42CF"));
                 countdownSeconds = 60;
             }
         };
@@ -110,12 +110,12 @@ public class ForgetLoginPreAcitivity extends BaseBindActivity<TwoInputFormBindin
                             if (result.getResultCode() == RESULT_OK) {
                                 String areaCode = result.getData().getStringExtra("AreaCode");
                                 String countryAbbreviation = result.getData().getStringExtra("CountryAbbreviation");
-                                mBinding.tvCountry.setText(countryAbbreviation);
-                                mBinding.tvAreaCode.setText(areaCode);
+                                mBinding.tvSecond.setText(countryAbbreviation);
+                                mBinding.tvThree.setText(areaCode);
                                 // The length rules depend on the area code, so the number is
                                 // cleared. The clear also fires the watcher, which stops the
                                 // countdown and empties the OTP.
-                                mBinding.etMobile.setText("");
+                                mBinding.editFirst.setText("");
                             }
                         }
                     }
@@ -123,7 +123,7 @@ public class ForgetLoginPreAcitivity extends BaseBindActivity<TwoInputFormBindin
         );
 
         // 点击地区代码，打开地区代码选择页面
-        mBinding.tvCountry.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.tvSecond.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 Intent intent = new Intent(ForgetLoginPreAcitivity.this, CountryCodeActivity.class);
@@ -132,7 +132,7 @@ public class ForgetLoginPreAcitivity extends BaseBindActivity<TwoInputFormBindin
         });
 
         // 点击 发送短信 获取验证码
-        mBinding.tvSendSms.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.tvFour.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 if (!validateMobileInput()) {
@@ -145,8 +145,8 @@ public class ForgetLoginPreAcitivity extends BaseBindActivity<TwoInputFormBindin
                 // substring(1) drops the first character of the area code text, so "+86" becomes
                 // "86". An empty text throws here.
                 CaptchaDialogFragment captchaDialogFragment = CaptchaDialogFragment.newInstance(
-                        mBinding.tvAreaCode.getText().toString().substring(1),
-                        mBinding.etMobile.getText().toString());
+                        mBinding.tvThree.getText().toString().substring(1),
+                        mBinding.editFirst.getText().toString());
                 // The OTP is requested only from the captcha dialog's button callback.
                 captchaDialogFragment.setButtonOnClickListener(() -> resendOtp());
                 showDialogFragment(captchaDialogFragment);
@@ -158,7 +158,7 @@ public class ForgetLoginPreAcitivity extends BaseBindActivity<TwoInputFormBindin
         });
 
         // 提交验证码
-        mBinding.btnNext.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.tvFirst.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 if (!validateMobileInput()) {
@@ -166,7 +166,7 @@ public class ForgetLoginPreAcitivity extends BaseBindActivity<TwoInputFormBindin
                 }
                 // Submitting needs an active OTP window and at least 6 characters. Either failure
                 // gives the same toast.
-                if (otpSent && mBinding.etOtp.getText().toString().length() >= 6) {
+                if (otpSent && mBinding.editSecond.getText().toString().length() >= 6) {
                     submitOtp();
                 } else {
                     toast(getString(R.string.verify_valid_otp));
@@ -174,7 +174,7 @@ public class ForgetLoginPreAcitivity extends BaseBindActivity<TwoInputFormBindin
             }
         });
 
-        mBinding.etMobile.addTextChangedListener(new TextWatcher() {
+        mBinding.editFirst.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 // 用于在输入文本之前执行的操作
@@ -185,7 +185,7 @@ public class ForgetLoginPreAcitivity extends BaseBindActivity<TwoInputFormBindin
                 // sent.
                 countDownTimer.onFinish(); // 立即触发 onFinish() 方法
 
-                mBinding.etOtp.setText("");
+                mBinding.editSecond.setText("");
             }
 
             @Override
@@ -195,15 +195,15 @@ public class ForgetLoginPreAcitivity extends BaseBindActivity<TwoInputFormBindin
             @Override
             public void afterTextChanged(Editable s) {
                 // 用于在输入文本之后执行的操作
-                if (mBinding.tvAreaCode.getText().toString().equals(getString(R.string.default_area_code_str))) {
+                if (mBinding.tvThree.getText().toString().equals(getString(R.string.default_area_code_str))) {
                     // Only under the default area code, the length is capped at 11 after a leading
                     // 0, at 10 after a leading 9, and at 11 otherwise (&& binds tighter than ||).
                     // Each setText re-enters this watcher, so a 13-character paste loses one
                     // character per pass until it is 11 long.
                     if (s.toString().startsWith("0") && s.length() > 11 || s.toString().startsWith("9") && s.length() > 10
                             || s.length() > 11) {
-                        mBinding.etMobile.setText(s.toString().substring(0, s.length() - 1));
-                        mBinding.etMobile.setSelection(mBinding.etMobile.getText().length());
+                        mBinding.editFirst.setText(s.toString().substring(0, s.length() - 1));
+                        mBinding.editFirst.setSelection(mBinding.editFirst.getText().length());
                     }
                 }
             }
@@ -217,7 +217,7 @@ public class ForgetLoginPreAcitivity extends BaseBindActivity<TwoInputFormBindin
     private boolean validateMobileInput() {
         // Only emptiness is checked, plus, under the default area code, that 10 digits start with
         // "9" and 11 digits start with "09". Other lengths pass.
-        String mobile = mBinding.etMobile.getText().toString();
+        String mobile = mBinding.editFirst.getText().toString();
         if (TextUtils.isEmpty(mobile)) {
             // 请输入手机号码
             toast(getString(R.string.verify_please_enter_mobile_no));
@@ -225,7 +225,7 @@ public class ForgetLoginPreAcitivity extends BaseBindActivity<TwoInputFormBindin
         }
 
         // 默认区号下手机号码不合法
-        if (mBinding.tvAreaCode.getText().toString().substring(1, mBinding.tvAreaCode.getText().length())
+        if (mBinding.tvThree.getText().toString().substring(1, mBinding.tvThree.getText().length())
                 .equals(getString(R.string.default_area_code))) {
 
             if ((mobile.length() == 10 && !mobile.startsWith("9")) ||
@@ -246,9 +246,9 @@ public class ForgetLoginPreAcitivity extends BaseBindActivity<TwoInputFormBindin
     private void requestOtp() {
         // 请求验证码
         OtpReqBean otpReqBean = new OtpReqBean()
-                .setAreaCode(mBinding.tvAreaCode.getText().toString().substring(1, mBinding.tvAreaCode.getText().length()))
-                .setMobilePhone(CommonUtils.modifyMobile(mBinding.etMobile.getText().toString(),
-                        mBinding.tvAreaCode.getText().toString().substring(1, mBinding.tvAreaCode.getText().length())))
+                .setAreaCode(mBinding.tvThree.getText().toString().substring(1, mBinding.tvThree.getText().length()))
+                .setMobilePhone(CommonUtils.normalizePhoneNumber(mBinding.editFirst.getText().toString(),
+                        mBinding.tvThree.getText().toString().substring(1, mBinding.tvThree.getText().length())))
                 .setSmsType("24");
         new OtpNoticeClient().requestOtp(otpReqBean).subscribe(new DefaultObserver<BasicResponse<OTPInfo>>(mContext) {
             @Override
@@ -258,7 +258,7 @@ public class ForgetLoginPreAcitivity extends BaseBindActivity<TwoInputFormBindin
 
                 otpSent = true;
                 countDownTimer.start();
-                CommonUtils.showKeyboard(mBinding.etOtp);
+                CommonUtils.showKeyboard(mBinding.editSecond);
             }
 
             @Override
@@ -277,15 +277,15 @@ public class ForgetLoginPreAcitivity extends BaseBindActivity<TwoInputFormBindin
 
     private void submitOtp() {
         // 验证验证码
-        new OtpNoticeClient().verifyOtp(mBinding.tvAreaCode.getText().toString().substring(1, mBinding.tvAreaCode.getText().length()),
-                CommonUtils.modifyMobile(mBinding.etMobile.getText().toString(),mBinding.tvAreaCode.getText().toString().substring(1, mBinding.tvAreaCode.getText().length())),
-                mBinding.etOtp.getText().toString(), otpReqSeq)
+        new OtpNoticeClient().verifyOtp(mBinding.tvThree.getText().toString().substring(1, mBinding.tvThree.getText().length()),
+                CommonUtils.normalizePhoneNumber(mBinding.editFirst.getText().toString(),mBinding.tvThree.getText().toString().substring(1, mBinding.tvThree.getText().length())),
+                mBinding.editSecond.getText().toString(), otpReqSeq)
                 .subscribe(new DefaultObserver<BasicResponse<BaseDataInfo>>(mContext) {
                     @Override
                     public void onSuccess(BasicResponse<BaseDataInfo> response) {
-                        paras.putString("LoginId", CommonUtils.modifyMobile(mBinding.etMobile.getText().toString(),mBinding.tvAreaCode.getText().toString().substring(1, mBinding.tvAreaCode.getText().length())));
-                        paras.putString("AreaCode", mBinding.tvAreaCode.getText().toString().substring(1, mBinding.tvAreaCode.getText().length()));
-                        ActivityNavigator.startActivity(ForgetLoginPreAcitivity.this, ForgetPassWordAcitivity.class, paras, true);
+                        paras.putString("LoginId", CommonUtils.normalizePhoneNumber(mBinding.editFirst.getText().toString(),mBinding.tvThree.getText().toString().substring(1, mBinding.tvThree.getText().length())));
+                        paras.putString("AreaCode", mBinding.tvThree.getText().toString().substring(1, mBinding.tvThree.getText().length()));
+                        ActivityNavigator.start(ForgetLoginPreAcitivity.this, ForgetPassWordAcitivity.class, paras, true);
                     }
 
                     @Override
@@ -313,16 +313,16 @@ public class ForgetLoginPreAcitivity extends BaseBindActivity<TwoInputFormBindin
 
     @Override
     public void showKeyboard(View target) {
-        KeyboardHelper.show(this, target);
+        KeyboardHelper.showKeyboard(this, target);
     }
 
     @Override
     public void hideKeyboard(View target) {
-        KeyboardHelper.hide(this, target);
+        KeyboardHelper.hideKeyboard(this, target);
     }
 
     @Override
     public void toggleSoftInput(View target) {
-        KeyboardHelper.toggle(this, target);
+        KeyboardHelper.toggleSoftInput(this, target);
     }
 }

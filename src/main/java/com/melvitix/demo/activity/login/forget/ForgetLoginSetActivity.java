@@ -43,17 +43,17 @@ public class ForgetLoginSetActivity extends BaseBindActivity<LoginPasswordBaseBi
 
         KeyboardConfig config = KeyboardConfig.create();
 
-        inputHelper = new PasswordKeyboard(mContext, mBinding.keyboardRoot, mBinding.keyboardContainer, mBinding.keyboardView, config);
+        inputHelper = new PasswordKeyboard(mContext, mBinding.mKeyboardPlaceholder, mBinding.mPasswordRow, mBinding.mLoginContainer, config);
         // The key layout is shuffled and key previews are off, so the keys' positions and popups
         // do not echo the typed characters.
-        inputHelper.setRandomKeys(true);
+        inputHelper.setShuffle(true);
         inputHelper.setDisablePreview(true);
-        inputHelper.inputMode = 1;
+        inputHelper.keyboardType = 1;
         inputHelper.setVibrateEnabled(true);
         // One keyboard instance serves both password fields, and the focus listeners below show
         // it.
-        inputHelper.bindEditText(mBinding.etNewPassword);
-        inputHelper.bindEditText(mBinding.etConfirmPassword);
+        inputHelper.bindEditText(mBinding.mPasswordInput);
+        inputHelper.bindEditText(mBinding.mConfirmPasswordInput);
 
     }
 
@@ -69,7 +69,7 @@ public class ForgetLoginSetActivity extends BaseBindActivity<LoginPasswordBaseBi
 
     @Override
     protected void initListener() {
-        mBinding.btnConfirm.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.mHintText.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 // 校验新密码与确认新密码
@@ -80,7 +80,7 @@ public class ForgetLoginSetActivity extends BaseBindActivity<LoginPasswordBaseBi
         });
 
         // 设置自定义键盘输入框密码1
-        mBinding.etNewPassword.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        mBinding.mPasswordInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean b) {
                 if (b) {
@@ -90,7 +90,7 @@ public class ForgetLoginSetActivity extends BaseBindActivity<LoginPasswordBaseBi
         });
 
         // 设置自定义键盘输入框密码2
-        mBinding.etConfirmPassword.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        mBinding.mConfirmPasswordInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean b) {
                 if (b) {
@@ -112,8 +112,8 @@ public class ForgetLoginSetActivity extends BaseBindActivity<LoginPasswordBaseBi
             public void onSuccess(BasicResponse<GetRandomFactorRspBean> response) {
                 // Both values must use the factor from this response, so encryption happens inside
                 // the callback and not before the request.
-                String newPassword = PasswordEncryptor.encrypt(mBinding.etNewPassword.getText().toString().trim(), response.getData().getRandomFactor());
-                String conPassword = PasswordEncryptor.encrypt(mBinding.etConfirmPassword.getText().toString().trim(), response.getData().getRandomFactor());
+                String newPassword = PasswordEncryptor.encrypt(mBinding.mPasswordInput.getText().toString().trim(), response.getData().getRandomFactor());
+                String conPassword = PasswordEncryptor.encrypt(mBinding.mConfirmPasswordInput.getText().toString().trim(), response.getData().getRandomFactor());
                 if (!StringUtils.isEmpty(newPassword) && !StringUtils.isEmpty(conPassword)) {
                     submitNewPassword(newPassword, conPassword);
                 }
@@ -137,8 +137,8 @@ public class ForgetLoginSetActivity extends BaseBindActivity<LoginPasswordBaseBi
      * format of each field, equality, then checkPwd. All checks run on the untrimmed text.
      */
     private boolean validateNewPassword() {
-        String coneWord = mBinding.etConfirmPassword.getText().toString();
-        String newWord = mBinding.etNewPassword.getText().toString();
+        String coneWord = mBinding.mConfirmPasswordInput.getText().toString();
+        String newWord = mBinding.mPasswordInput.getText().toString();
 
         // 请输入新登录密码
         if (TextUtils.isEmpty(newWord)) {
@@ -229,7 +229,7 @@ public class ForgetLoginSetActivity extends BaseBindActivity<LoginPasswordBaseBi
     public void onBackPressed() {
         // Back first closes the custom keyboard when tryDismiss allows it. Only otherwise does it
         // leave the screen.
-        if (inputHelper.tryDismiss(false)) {
+        if (inputHelper.isShowing(false)) {
             inputHelper.hide();
         } else {
             super.onBackPressed();
@@ -248,16 +248,16 @@ public class ForgetLoginSetActivity extends BaseBindActivity<LoginPasswordBaseBi
 
     @Override
     public void showKeyboard(View target) {
-        KeyboardHelper.show(this, target);
+        KeyboardHelper.showKeyboard(this, target);
     }
 
     @Override
     public void hideKeyboard(View target) {
-        KeyboardHelper.hide(this, target);
+        KeyboardHelper.hideKeyboard(this, target);
     }
 
     @Override
     public void toggleSoftInput(View target) {
-        KeyboardHelper.toggle(this, target);
+        KeyboardHelper.toggleSoftInput(this, target);
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.RadioGroup;
+import picker.OptionPicker;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.KeyboardUtils;
@@ -15,7 +16,7 @@ import com.pelmebex.common.base.BaseDataInfo;
 import com.pelmebex.common.base.BasicResponse;
 import com.pelmebex.common.base.Constants;
 import com.pelmebex.common.utils.ActivityNavigator;
-import com.pelmebex.common.utils.AppUtils;
+import com.pelmebex.common.utils.AssetUtils;
 import com.pelmebex.common.utils.IdTypePicker;
 import com.ph.mango.ewallet.R;
 
@@ -60,13 +61,13 @@ public class ForgetPassWordAcitivity extends BaseBindActivity<AbstractIdTypeBind
         areaCode = getIntent().getStringExtra("AreaCode");
 
         // The radio group and the type-row click listener both exist only when
-        // AppUtils.isEnabled() is true.
-        mBinding.rgIdType.setVisibility(AppUtils.isEnabled() ? View.VISIBLE : View.GONE);
+        // AssetUtils.isEnabled() is true.
+        mBinding.radioGroup.setVisibility(AssetUtils.isEnabled() ? View.VISIBLE : View.GONE);
     }
 
     @Override
     protected void initData() {
-        mBinding.rbPrimaryId.setChecked(true);
+        mBinding.philippineRadio.setChecked(true);
         // Argument 1 only loads the list. Argument 0, used when the type row is tapped before
         // loading, also opens the matching picker afterwards.
         loadIdTypesAsync(1);
@@ -79,10 +80,10 @@ public class ForgetPassWordAcitivity extends BaseBindActivity<AbstractIdTypeBind
 
     @Override
     protected void initListener() {
-        mBinding.rgIdType.setOnCheckedChangeListener((group, checkedId) -> onIdTypeChecked(group, checkedId));
+        mBinding.radioGroup.setOnCheckedChangeListener((group, checkedId) -> onIdTypeChecked(group, checkedId));
 
         // 提交等动作
-        mBinding.btnSubmit.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.homeText.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 if (!validateInputs()) {
@@ -94,8 +95,8 @@ public class ForgetPassWordAcitivity extends BaseBindActivity<AbstractIdTypeBind
         });
 
         // 证件类型
-        if (AppUtils.isEnabled()) {
-            mBinding.layoutIdType.setOnClickListener(new NoDoubleClickListener() {
+        if (AssetUtils.isEnabled()) {
+            mBinding.typeLayout.setOnClickListener(new NoDoubleClickListener() {
                 @Override
                 public void onNoDoubleClick(View v) {
                     if (idTypeItems.size() == 0) {
@@ -124,7 +125,7 @@ public class ForgetPassWordAcitivity extends BaseBindActivity<AbstractIdTypeBind
     }
 
     private void loadIdTypeList(int index) {
-        IdTypeListBean idTypeListBean = JSON.parseObject(AppUtils.readAsset("idTypeList.json", mContext), IdTypeListBean.class);
+        IdTypeListBean idTypeListBean = JSON.parseObject(AssetUtils.readAsset("idTypeList.json", mContext), IdTypeListBean.class);
 
         idTypeItems.clear();
         idTypeItems.addAll(idTypeListBean.getIdTypeList());
@@ -154,31 +155,31 @@ public class ForgetPassWordAcitivity extends BaseBindActivity<AbstractIdTypeBind
 
         // With the radio group hidden, primary index 20 is fixed, so the JSON must hold at least
         // 22 entries (21 primary plus 1 secondary) or get(20) throws.
-        if (!AppUtils.isEnabled()) {
+        if (!AssetUtils.isEnabled()) {
             selectedPrimaryIdIndex = 20;
-            mBinding.tvIdType.setText(primaryIdNames.get(20));
+            mBinding.idTypeText.setText(primaryIdNames.get(20));
         }
     }
 
     private void onPrimaryIdSelected(int options1, int options2, int options3, View v) {
         selectedPrimaryIdIndex = options1;
-        mBinding.tvIdType.setText(primaryIdNames.get(selectedPrimaryIdIndex));
+        mBinding.idTypeText.setText(primaryIdNames.get(selectedPrimaryIdIndex));
     }
 
     private void onSecondaryIdSelected(int options1, int options2, int options3, View v) {
         selectedSecondaryIdIndex = options1;
-        mBinding.tvIdType.setText(secondaryIdNames.get(selectedSecondaryIdIndex));
+        mBinding.idTypeText.setText(secondaryIdNames.get(selectedSecondaryIdIndex));
     }
 
     private void showPrimaryIdPicker() {
-        x1.b_2 primaryIdPickerView = IdTypePicker.createPicker(
+        OptionPicker primaryIdPickerView = IdTypePicker.createOptionsPicker(
                 mContext,
                 selectedPrimaryIdIndex,
                 this::onPrimaryIdSelected,
                 ForgetPassWordAcitivity::ignorePrimaryScroll
         );
-        primaryIdPickerView.z(primaryIdNames);
-        primaryIdPickerView.u();
+        primaryIdPickerView.setPicker(primaryIdNames);
+        primaryIdPickerView.show();
     }
 
     private static void ignorePrimaryScroll(int options1, int optionsItem, int optionsItem1) {
@@ -188,29 +189,29 @@ public class ForgetPassWordAcitivity extends BaseBindActivity<AbstractIdTypeBind
     }
 
     private void showSecondaryIdPicker() {
-        x1.b_2 secondaryIdPickerView = IdTypePicker.createPicker(
+        OptionPicker secondaryIdPickerView = IdTypePicker.createOptionsPicker(
                 mContext,
                 selectedSecondaryIdIndex,
                 this::onSecondaryIdSelected,
                 ForgetPassWordAcitivity::ignoreSecondaryScroll
         );
-        secondaryIdPickerView.z(secondaryIdNames);
-        secondaryIdPickerView.u();
+        secondaryIdPickerView.setPicker(secondaryIdNames);
+        secondaryIdPickerView.show();
     }
 
     private void onIdTypeChanged(int checkedId) {
-        KeyboardUtils.i(this);
+        KeyboardUtils.hideSoftInput(this);
         // Switching the type clears both selections and the ID number. Secondary has a single
         // entry, so it is preselected at index 0, and get(0) throws if the list has not loaded
         // yet.
-        primaryIdSelected = (checkedId == mBinding.rbPrimaryId.getId());
-        mBinding.tvIdType.setText("");
+        primaryIdSelected = (checkedId == mBinding.philippineRadio.getId());
+        mBinding.idTypeText.setText("");
         selectedPrimaryIdIndex = -1;
         selectedSecondaryIdIndex = -1;
-        mBinding.etIdNo.setText("");
+        mBinding.idNoEdit.setText("");
 
         if (!primaryIdSelected) {
-            mBinding.tvIdType.setText(secondaryIdTypes.get(0).getValue());
+            mBinding.idTypeText.setText(secondaryIdTypes.get(0).getValue());
             selectedSecondaryIdIndex = 0;
         }
     }
@@ -226,13 +227,13 @@ public class ForgetPassWordAcitivity extends BaseBindActivity<AbstractIdTypeBind
                 .setAreaCode(areaCode)
                 .setMobilePhone(loginId)
                 .setIdType(currentIdTypes.get(currentIndex).getKey())
-                .setIdNo(mBinding.etIdNo.getText().toString().trim())
-                .setBirthPlace(mBinding.etBirthPlace.getText().toString());
+                .setIdNo(mBinding.idNoEdit.getText().toString().trim())
+                .setBirthPlace(mBinding.placeOfBirthEdit.getText().toString());
 
         new AccountApi().verifyUserInfo(userInfo).subscribe(new DefaultObserver<BasicResponse<BaseDataInfo>>(mContext) {
             @Override
             public void onSuccess(BasicResponse<BaseDataInfo> response) {
-                ActivityNavigator.startActivity(
+                ActivityNavigator.start(
                         ForgetPassWordAcitivity.this,
                         ForgetLoginSetActivity.class,
                         paras,
@@ -267,12 +268,12 @@ public class ForgetPassWordAcitivity extends BaseBindActivity<AbstractIdTypeBind
             }
         }
 
-        if (TextUtils.isEmpty(mBinding.etIdNo.getText().toString())) {
+        if (TextUtils.isEmpty(mBinding.idNoEdit.getText().toString())) {
             toast(getString(R.string.verify_id_no));
             return false;
         }
 
-        if (TextUtils.isEmpty(mBinding.etBirthPlace.getText().toString())) {
+        if (TextUtils.isEmpty(mBinding.placeOfBirthEdit.getText().toString())) {
             toast(getString(R.string.verify_enter_birth));
             return false;
         }
@@ -282,16 +283,16 @@ public class ForgetPassWordAcitivity extends BaseBindActivity<AbstractIdTypeBind
 
     @Override
     public void showKeyboard(View target) {
-        KeyboardHelper.show(this, target);
+        KeyboardHelper.showKeyboard(this, target);
     }
 
     @Override
     public void hideKeyboard(View target) {
-        KeyboardHelper.hide(this, target);
+        KeyboardHelper.hideKeyboard(this, target);
     }
 
     @Override
     public void toggleSoftInput(View target) {
-        KeyboardHelper.toggle(this, target);
+        KeyboardHelper.toggleSoftInput(this, target);
     }
 }

@@ -52,8 +52,8 @@ public class ForgetPayPasSetActivity extends BaseBindActivity<PaymentPasswordBin
                     public void onSuccess(BasicResponse<GetRandomFactorRspBean> data) {
                         // Both fields are trimmed before encryption, and both use the same factor
                         // from this one response.
-                        String newPwd = PasswordEncryptor.encrypt(mBinding.etNewPassword.getText().toString().trim(), data.getData().getRandomFactor());
-                        String confirmPwd = PasswordEncryptor.encrypt(mBinding.etConfirmPassword.getText().toString().trim(), data.getData().getRandomFactor());
+                        String newPwd = PasswordEncryptor.encrypt(mBinding.edNewPayPas.getText().toString().trim(), data.getData().getRandomFactor());
+                        String confirmPwd = PasswordEncryptor.encrypt(mBinding.edConfirmPas.getText().toString().trim(), data.getData().getRandomFactor());
                         // The reset request is sent only if both encrypted values are non-empty.
                         if (!StringUtils.isEmpty(newPwd) && !StringUtils.isEmpty(confirmPwd))
                             resetPayPassword(newPwd, confirmPwd);
@@ -76,7 +76,7 @@ public class ForgetPayPasSetActivity extends BaseBindActivity<PaymentPasswordBin
      * USER_TYPE_PERSON here.
      */
     private void resetPayPassword(String newPwd, String confirmPwd) {
-        new PaymentRepository().resetPayPassword("", Constants.USER_TYPE_PERSON, userInfo.getAcNo(), newPwd, confirmPwd, paras.getString("IdNo"), paras.getString("IdType"), paras.getString("BirthPlace")).subscribe(new DefaultObserver<BasicResponse<BaseDataInfo>>(mContext) {
+        new PaymentRepository().resetPassword("", Constants.USER_TYPE_PERSON, userInfo.getAcNo(), newPwd, confirmPwd, paras.getString("IdNo"), paras.getString("IdType"), paras.getString("BirthPlace")).subscribe(new DefaultObserver<BasicResponse<BaseDataInfo>>(mContext) {
             @Override
             public void onSuccess(BasicResponse<BaseDataInfo> data) {
                 hindLoading();
@@ -108,17 +108,17 @@ public class ForgetPayPasSetActivity extends BaseBindActivity<PaymentPasswordBin
         // The checks run in a fixed order: empty, six digits, match, then the InputCheckUtils
         // rule. Only the first failure is toasted, and true is returned only when every check
         // passes.
-        if (TextUtils.isEmpty(mBinding.etNewPassword.getText().toString())) {
+        if (TextUtils.isEmpty(mBinding.edNewPayPas.getText().toString())) {
             toast(getString(R.string.verify_password_new_str));
-        } else if (TextUtils.isEmpty(mBinding.etConfirmPassword.getText().toString())) {
+        } else if (TextUtils.isEmpty(mBinding.edConfirmPas.getText().toString())) {
             toast(getString(R.string.verify_password_confirm_str));
-        } else if (!CommonUtils.isSixDigitCode(mBinding.etNewPassword.getText().toString())) {
+        } else if (!CommonUtils.isSixDigitCode(mBinding.edNewPayPas.getText().toString())) {
             toast(getString(R.string.verify_enter_correct_new_transaction_password));
-        } else if (!CommonUtils.isSixDigitCode(mBinding.etConfirmPassword.getText().toString())) {
+        } else if (!CommonUtils.isSixDigitCode(mBinding.edConfirmPas.getText().toString())) {
             toast(getString(R.string.verify_enter_correct_transaction_password_again));
-        } else if (!mBinding.etConfirmPassword.getText().toString().equals(mBinding.etNewPassword.getText().toString())) {
+        } else if (!mBinding.edConfirmPas.getText().toString().equals(mBinding.edNewPayPas.getText().toString())) {
             toast(getString(R.string.verify_two_password));
-        } else if (!InputCheckUtils.checkPwd(mBinding.etNewPassword.getText().toString())) {
+        } else if (!InputCheckUtils.checkPwd(mBinding.edNewPayPas.getText().toString())) {
             toast(getString(R.string.verify_password));
         } else {
             return true;
@@ -133,7 +133,7 @@ public class ForgetPayPasSetActivity extends BaseBindActivity<PaymentPasswordBin
 
     @Override
     protected void initListener() {
-        mBinding.btnConfirm.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.tvNext.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 // Validation runs before any network call, so invalid input never requests a
@@ -143,7 +143,7 @@ public class ForgetPayPasSetActivity extends BaseBindActivity<PaymentPasswordBin
             }
         });
         // Focusing either field brings up the custom password keyboard instead of the system one.
-        mBinding.etNewPassword.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        mBinding.edNewPayPas.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
@@ -151,7 +151,7 @@ public class ForgetPayPasSetActivity extends BaseBindActivity<PaymentPasswordBin
                 }
             }
         });
-        mBinding.etConfirmPassword.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        mBinding.edConfirmPas.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
@@ -168,37 +168,37 @@ public class ForgetPayPasSetActivity extends BaseBindActivity<PaymentPasswordBin
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        CommonUtils.resetTypeface(mBinding.etNewPassword);
-        CommonUtils.resetTypeface(mBinding.etConfirmPassword);
+        CommonUtils.resetTypeface(mBinding.edNewPayPas);
+        CommonUtils.resetTypeface(mBinding.edConfirmPas);
         //防止截屏
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         //创建密码键盘控制器
         KeyboardConfig keyboardConfig = KeyboardConfig.create();
         // onBackPressed and the focus listeners use inputController without a null check, so it
         // has to be created here.
-        inputController = new PasswordKeyboard(mContext, mBinding.keyboardParent, mBinding.keyboardContainer, mBinding.keyboardContent, keyboardConfig);
-        inputController.setKeyboardEnabled(true);
+        inputController = new PasswordKeyboard(mContext, mBinding.safeKeyboardPlace, mBinding.rootLayout, mBinding.llContainer, keyboardConfig);
+        inputController.setEnabled(true);
         // Masked input keeps typed digits hidden on screen.
-        inputController.setInputMasked(true);
+        inputController.setSecure(true);
         //关联输入框
-        inputController.bindEditText(mBinding.etNewPassword);
+        inputController.bindEditText(mBinding.edNewPayPas);
         // Both fields share this one keyboard instance.
-        inputController.bindEditText(mBinding.etConfirmPassword);
+        inputController.bindEditText(mBinding.edConfirmPas);
     }
 
     @Override
     public void showKeyboard(View editText) {
-        KeyboardHelper.show(this, editText);
+        KeyboardHelper.showKeyboard(this, editText);
     }
 
     @Override
     public void hideKeyboard(View editText) {
-        KeyboardHelper.hide(this, editText);
+        KeyboardHelper.hideKeyboard(this, editText);
     }
 
     @Override
     public void toggleSoftInput(View editText) {
-        KeyboardHelper.toggle(this, editText);
+        KeyboardHelper.toggleSoftInput(this, editText);
     }
 
     @Override

@@ -23,7 +23,7 @@ import api.AccountApi;
 
 import app.binding2.IdTypeBinding2;
 
-import app.picker.OptionsPickerView;
+import picker.OptionPicker;
 
 import listener.NoDoubleClickListener;
 
@@ -70,14 +70,14 @@ public class ForgetPayPassAcitivity extends BaseBindActivity<IdTypeBinding2> {
     }  
 
     private void showPersonIdPicker() {
-        OptionsPickerView picker = IdTypePicker.create(mContext, personIdIndex,
+        OptionPicker picker = IdTypePicker.createOptionsPicker(mContext, personIdIndex,
                 (op1, op2, op3, v) -> onPersonIdSelected(op1, op2, op3, v), (op1, op2, op3) -> ignorePersonOptions(op1, op2, op3));
         picker.setPicker(personIdNames);
         picker.show();
     }  
 
     private void showOtherIdPicker() {
-        OptionsPickerView picker = IdTypePicker.create(mContext, otherIdIndex,
+        OptionPicker picker = IdTypePicker.createOptionsPicker(mContext, otherIdIndex,
                 (op1, op2, op3, v) -> onOtherIdSelected(op1, op2, op3, v), (op1, op2, op3) -> ignoreOtherOptions(op1, op2, op3));
         picker.setPicker(otherIdNames);
         picker.show();
@@ -89,11 +89,11 @@ public class ForgetPayPassAcitivity extends BaseBindActivity<IdTypeBinding2> {
             toast(getString(R.string.verify_id_type_str));
             return false;
         }
-        if (TextUtils.isEmpty(mBinding.etIdNo.getText().toString())) {
+        if (TextUtils.isEmpty(mBinding.editIdNo.getText().toString())) {
             toast(getString(R.string.verify_id_no));
             return false;
         }
-        if (TextUtils.isEmpty(mBinding.etBirthPlace.getText().toString())) {
+        if (TextUtils.isEmpty(mBinding.etPlaceOfBirth.getText().toString())) {
             toast(getString(R.string.verify_enter_birth));
             return false;
         }
@@ -106,12 +106,12 @@ public class ForgetPayPassAcitivity extends BaseBindActivity<IdTypeBinding2> {
     private void onIdTypeChanged(int checkedId) {
         KeyboardUtils.hideSoftInput(this);
 
-        personSelected = checkedId == mBinding.rbPerson.getId();
+        personSelected = checkedId == mBinding.radioPhilippine.getId();
 
         mBinding.tvIdType.setText("");
         personIdIndex = -1;
         otherIdIndex = -1;
-        mBinding.etIdNo.setText("");
+        mBinding.editIdNo.setText("");
 
         // The other group holds only the file's last entry, so it is preselected at index 0. This
         // needs parseIdTypes to have filled otherIdTypes, because get(0) on an empty list throws.
@@ -125,7 +125,7 @@ public class ForgetPayPassAcitivity extends BaseBindActivity<IdTypeBinding2> {
         // The ID number is trimmed for verification. Birth place is sent as typed.
         UserInfoVerifyInfo info
                 = new UserInfoVerifyInfo().setUserType(Constants.USER_TYPE_PERSON).setAreaCode(userInfo.getAreaCode()).setMobilePhone(userInfo.getMobilePhone()).setIdType((
-                !personSelected ? otherIdTypes : personIdTypes).get(!personSelected ? otherIdIndex : personIdIndex).getKey()).setIdNo(mBinding.etIdNo.getText().toString().trim()).setBirthPlace(mBinding.etBirthPlace.getText().toString());
+                !personSelected ? otherIdTypes : personIdTypes).get(!personSelected ? otherIdIndex : personIdIndex).getKey()).setIdNo(mBinding.editIdNo.getText().toString().trim()).setBirthPlace(mBinding.etPlaceOfBirth.getText().toString());
 
         new AccountApi().verifyUserInfo(info).subscribe(new DefaultObserver<BasicResponse<BaseDataInfo>>(mContext) {
             @Override
@@ -149,9 +149,9 @@ public class ForgetPayPassAcitivity extends BaseBindActivity<IdTypeBinding2> {
             bundle.putString("IdType", personIdTypes.get(personIdIndex).getKey());
         }
         // The bundle carries the untrimmed field text.
-        bundle.putString("IdNo", mBinding.etIdNo.getText().toString());
-        bundle.putString("BirthPlace", mBinding.etBirthPlace.getText().toString());
-        ActivityNavigator.startWithBundle(mContext, ForgetPayPasSetActivity.class, "bundle", bundle, false);
+        bundle.putString("IdNo", mBinding.editIdNo.getText().toString());
+        bundle.putString("BirthPlace", mBinding.etPlaceOfBirth.getText().toString());
+        ActivityNavigator.start(mContext, ForgetPayPasSetActivity.class, "bundle", bundle, false);
     }
 
     @Override
@@ -161,9 +161,9 @@ public class ForgetPayPassAcitivity extends BaseBindActivity<IdTypeBinding2> {
 
     @Override
     protected void initListener() {
-        mBinding.rgUserType.setOnCheckedChangeListener((group, checkedId) -> onIdTypeRadioChecked(group, checkedId));
+        mBinding.radioGroup.setOnCheckedChangeListener((group, checkedId) -> onIdTypeRadioChecked(group, checkedId));
 
-        mBinding.btnNext.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.tvHome.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 if (!checkIdFields()) {
@@ -178,7 +178,7 @@ public class ForgetPayPassAcitivity extends BaseBindActivity<IdTypeBinding2> {
         if (!AssetUtils.isIdTypeSelectable())
             return;
 
-        mBinding.llIdType.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.llType.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 // If the list has not loaded yet, it loads in mode 0, which opens the picker once
@@ -198,28 +198,28 @@ public class ForgetPayPassAcitivity extends BaseBindActivity<IdTypeBinding2> {
     protected void initData() {
         // Checking rbPerson fires onIdTypeChanged with person selected before the list is loaded.
         // Mode 1 only parses the list.
-        mBinding.rbPerson.setChecked(true);
+        mBinding.radioPhilippine.setChecked(true);
         loadIdTypesAsync(1);
     }
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        mBinding.rgUserType.setVisibility(AssetUtils.isIdTypeSelectable() ? View.VISIBLE : View.GONE);
+        mBinding.radioGroup.setVisibility(AssetUtils.isIdTypeSelectable() ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void showKeyboard(View editText) {
-        KeyboardHelper.show(this, editText);
+        KeyboardHelper.showKeyboard(this, editText);
     }
 
     @Override
     public void hideKeyboard(View editText) {
-        KeyboardHelper.hide(this, editText);
+        KeyboardHelper.hideKeyboard(this, editText);
     }
 
     @Override
     public void toggleSoftInput(View editText) {
-        KeyboardHelper.toggle(this, editText);
+        KeyboardHelper.toggleSoftInput(this, editText);
     }
 
     private void onIdTypeRadioChecked(RadioGroup group, int checkedId) {
@@ -234,7 +234,7 @@ public class ForgetPayPassAcitivity extends BaseBindActivity<IdTypeBinding2> {
     }
 
     private void parseIdTypes(int v) {
-        IdTypeListBean bean = JSON.parseObject(AssetUtils.readAssetText("idTypeList.json", mContext), IdTypeListBean.class);
+        IdTypeListBean bean = JSON.parseObject(AssetUtils.readAsset("idTypeList.json", mContext), IdTypeListBean.class);
 
             idTypes.clear();
           idTypes.addAll(bean.getIdTypeList());

@@ -43,17 +43,17 @@ public class ForgetPayPassPreActivity extends BaseBindActivity<SmsCodeBaseBindin
                 .setMobilePhone(userInfo.getMobilePhone())
                 .setSmsType("23");
 
-        new OtpNoticeClient().sendOtp(bean).subscribe(new DefaultObserver<BasicResponse<OTPInfo>>(mContext) {
+        new OtpNoticeClient().requestOtpNew(bean).subscribe(new DefaultObserver<BasicResponse<OTPInfo>>(mContext) {
             @Override
             public void onSuccess(BasicResponse<OTPInfo> data) {
                 // The verify call must send back the sequence from the latest send. Sending again
                 // replaces it.
                 otpReqSeq = data.getData().getOtpReqSeq();
-                mBinding.tvSendSms.setEnabled(false);
+                mBinding.tvSend.setEnabled(false);
                 otpSent = true;
                 // resendTimer is created in initData, so it must exist before any send succeeds.
                 resendTimer.start();
-                CommonUtils.showKeyboard(mBinding.etOtp);
+                CommonUtils.showKeyboard(mBinding.editSmsCode);
             }
 
             @Override
@@ -65,7 +65,7 @@ public class ForgetPayPassPreActivity extends BaseBindActivity<SmsCodeBaseBindin
     }
 
     private void verifyOtp() {
-        new OtpNoticeClient().verifyOtp(userInfo.getAreaCode(), userInfo.getMobilePhone(), mBinding.etOtp.getText().toString().trim(),
+        new OtpNoticeClient().verifyOtp(userInfo.getAreaCode(), userInfo.getMobilePhone(), mBinding.editSmsCode.getText().toString().trim(),
                 otpReqSeq).subscribe(new DefaultObserver<BasicResponse<BaseDataInfo>>(mContext) {
             @Override
             public void onSuccess(BasicResponse<BaseDataInfo> data) {
@@ -88,16 +88,16 @@ public class ForgetPayPassPreActivity extends BaseBindActivity<SmsCodeBaseBindin
             @SuppressLint({"SetTextI18n", "StringFormatMatches"})
             public void onTick(long j) {
                 // The label shows the value before it is decremented, so the first tick reads 60.
-                mBinding.tvSendSms.setText(String.format(getString(R.string.layout_resend_SMS), secondsLeft));
+                mBinding.tvSend.setText(String.format(getString(R.string.layout_resend_SMS), secondsLeft));
                 secondsLeft--;
-                mBinding.tvSendSms.setTextColor(Color.parseColor("#333333"));
+                mBinding.tvSend.setTextColor(Color.parseColor("#333333"));
             }
 
             @Override
             public void onFinish() {
-                mBinding.tvSendSms.setEnabled(true);
-                mBinding.tvSendSms.setText(getString(R.string.layout_send_SMS));
-                mBinding.tvSendSms.setTextColor(Color.parseColor("#1D42CF"));
+                mBinding.tvSend.setEnabled(true);
+                mBinding.tvSend.setText(getString(R.string.layout_send_SMS));
+                mBinding.tvSend.setTextColor(Color.parseColor("#1D42CF"));
                 secondsLeft = 60;
                 // Clearing otpSent means Next is refused after expiry until a new code is sent.
                 otpSent = false;
@@ -112,19 +112,19 @@ public class ForgetPayPassPreActivity extends BaseBindActivity<SmsCodeBaseBindin
 
     @Override
     protected void initListener() {
-        mBinding.tvSendSms.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.tvSend.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 requestOtp();
             }
         });
 
-        mBinding.btnNext.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.tvNext.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 // Next needs a code sent within the current countdown and at least 6 characters
                 // typed.
-                if (!otpSent || mBinding.etOtp.getText().toString().length() < 6) {
+                if (!otpSent || mBinding.editSmsCode.getText().toString().length() < 6) {
                     toast(getString(R.string.verify_valid_otp));
                 } else {
                     verifyOtp();
@@ -147,17 +147,17 @@ public class ForgetPayPassPreActivity extends BaseBindActivity<SmsCodeBaseBindin
 
     @Override
     public void showKeyboard(View editText) {
-        KeyboardHelper.show(this, editText);
+        KeyboardHelper.showKeyboard(this, editText);
     }
 
     @Override
     public void hideKeyboard(View editText) {
-        KeyboardHelper.hide(this, editText);
+        KeyboardHelper.hideKeyboard(this, editText);
     }
 
     @Override
     public void toggleSoftInput(View editText) {
-        KeyboardHelper.toggle(this, editText);
+        KeyboardHelper.toggleSoftInput(this, editText);
     }
 
 

@@ -16,7 +16,7 @@ import com.pelmebex.common.utils.WalletPreferences;
 import com.ph.mango.ewallet.R;
 
 import api.AccountApi;
-import databinding.ActivityPnpInfoConfirmBinding;
+import app.binding2.PersonalInfoBinding4;
 import manager.ActivityManager;
 import config.AppUrls;
 import image.ImageLoader;
@@ -27,7 +27,7 @@ import keyboard.KeyboardHelper;
  * Read-only summary of the edited customer information. Confirm submits it and opens the
  * registration success page. Back only closes this screen.
  */
-public class UpdateInfoConfirmActivity extends BaseBindActivity<ActivityPnpInfoConfirmBinding> {
+public class UpdateInfoConfirmActivity extends BaseBindActivity<PersonalInfoBinding4> {
 
     private PerCifInfoUpdateReqBean updateInfo;
 
@@ -42,7 +42,7 @@ public class UpdateInfoConfirmActivity extends BaseBindActivity<ActivityPnpInfoC
         // submit, so the activity closes before fillViews would read a null bean.
         updateInfo = getIntent().getParcelableExtra("updateUserInfo");
         if (updateInfo == null) {
-            ToastUtils.v(R.string.layout_no_data);
+            ToastUtils.showShort(R.string.layout_no_data);
             finish();
             return;
         }
@@ -74,32 +74,32 @@ public class UpdateInfoConfirmActivity extends BaseBindActivity<ActivityPnpInfoC
         mBinding.firstNameText.setText(updateInfo.getFirstName());
         mBinding.middleNameText.setText(updateInfo.getMiddleName());
         mBinding.lastNameText.setText(updateInfo.getLastName());
-        mBinding.countryText.setText(updateInfo.getCountry());
-        mBinding.birthPlaceText.setText(updateInfo.getBirthPlace());
-        mBinding.birthDateText.setText(updateInfo.getBirthDate());
-        mBinding.sourceIncomeText.setText(updateInfo.getSourceIncomeValue());
-        mBinding.walletsNoText.setText(updateInfo.getWalletsNo());
-        mBinding.employeeText.setText(updateInfo.getEmployeeValue());
+        mBinding.nationalityText.setText(updateInfo.getCountry());
+        mBinding.birthText.setText(updateInfo.getBirthPlace());
+        mBinding.dateOfBirthText.setText(updateInfo.getBirthDate());
+        mBinding.sourceText.setText(updateInfo.getSourceIncomeValue());
+        mBinding.bankOrEwalletText.setText(updateInfo.getWalletsNo());
+        mBinding.occupationText.setText(updateInfo.getEmployeeValue());
         // getHaveBusiness() has equals called on it, so it must be non-null. Only the exact value
         // "Y" shows the two business rows; any other value hides them.
         mBinding.businessNameLayout.setVisibility(updateInfo.getHaveBusiness().equals("Y") ? View.VISIBLE : View.GONE);
         mBinding.businessNameText.setText(updateInfo.getBusinessName());
         mBinding.businessAddressLayout.setVisibility(updateInfo.getHaveBusiness().equals("Y") ? View.VISIBLE : View.GONE);
         mBinding.businessAddressText.setText(updateInfo.getBusinessAddress());
-        mBinding.consumeLevelText.setText(updateInfo.getConsumeLevelValue());
+        mBinding.expectedText.setText(updateInfo.getConsumeLevelValue());
         // ID type and number come from userInfo, not updateInfo. They always show the stored
         // identity, never an edited value.
         mBinding.idTypeText.setText(userInfo.getIdTypeName());
         mBinding.idNoText.setText(userInfo.getIdNo());
-        mBinding.addressText.setText(updateInfo.getAddress());
+        mBinding.currentAddressText.setText(updateInfo.getAddress());
         mBinding.permanentAddressText.setText(updateInfo.getPermanentAddress());
         mBinding.emailText.setText(updateInfo.getEmail());
         String basepicurl = AppUrls.imageBaseUrl;
         // Each URL is the image base URL with the stored id appended. String.concat throws on
         // null, so all three image ids must be set before this screen opens.
-        ImageLoader.display(this, basepicurl.concat(updateInfo.getImageId()), mBinding.idImage, ImageLoader.defaultOptions());
-        ImageLoader.display(this, basepicurl.concat(updateInfo.getRealSceneId()), mBinding.realSceneImage, ImageLoader.defaultOptions());
-        ImageLoader.display(this, basepicurl.concat(updateInfo.getBillersImg()), mBinding.billersImage, ImageLoader.defaultOptions());
+        ImageLoader.load(this, basepicurl.concat(updateInfo.getImageId()), mBinding.idFontImage, ImageLoader.defaultOptions());
+        ImageLoader.load(this, basepicurl.concat(updateInfo.getRealSceneId()), mBinding.groupImage, ImageLoader.defaultOptions());
+        ImageLoader.load(this, basepicurl.concat(updateInfo.getBillersImg()), mBinding.utilityImage, ImageLoader.defaultOptions());
     }
 
     private void submitUpdate() {
@@ -109,7 +109,7 @@ public class UpdateInfoConfirmActivity extends BaseBindActivity<ActivityPnpInfoC
         AccountApi accountApi = new AccountApi();
         // Failure and empty-state callbacks do nothing, so the user stays here and can press
         // confirm again.
-        accountApi.updateCifInfo(updateInfo).subscribe(new DefaultObserver<BasicResponse<BaseDataInfo>>(this) {
+        accountApi.updatePerCifInfo(updateInfo).subscribe(new DefaultObserver<BasicResponse<BaseDataInfo>>(this) {
             @Override
             public void onSuccess(BasicResponse<BaseDataInfo> response) {
                 // 到注册成功页
@@ -120,7 +120,7 @@ public class UpdateInfoConfirmActivity extends BaseBindActivity<ActivityPnpInfoC
                 paras.putString("pageType", "N");
                 // Once the success page starts, the registration form activity is also closed
                 // through ActivityManager.
-                ActivityNavigator.startActivity(UpdateInfoConfirmActivity.this, RegistrySuccess.class, paras, true);
+                ActivityNavigator.start(UpdateInfoConfirmActivity.this, RegistrySuccess.class, paras, true);
                 ActivityManager.getInstance().finishActivity(RegisterInformationActivity.class);
             }
 
@@ -138,16 +138,16 @@ public class UpdateInfoConfirmActivity extends BaseBindActivity<ActivityPnpInfoC
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.show(this, view);
+        KeyboardHelper.showKeyboard(this, view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hide(this, view);
+        KeyboardHelper.hideKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardHelper.toggle(this, view);
+        KeyboardHelper.toggleSoftInput(this, view);
     }
 }

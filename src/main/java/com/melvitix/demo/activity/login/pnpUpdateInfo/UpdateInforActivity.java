@@ -28,7 +28,7 @@ import com.ph.mango.ewallet.R;
 import java.util.ArrayList;
 
 import api.AccountApi;
-import databinding.ActivityRegisterInformationBinding;
+import app.binding2.ViewPagerTitleBinding;
 import app.updateinfo.UpdateBasicFragment;
 import app.updateinfo.UpdatePasswordFragment;
 import app.updateinfo.UpdatePhotoFragment;
@@ -36,13 +36,13 @@ import listener.NoDoubleClickListener;
 import profile.CifInfoViewModel;
 import keyboard.KeyboardHelper;
 
-import picture.PictureSelectResult;
+import com.luck.picture.lib.basic.PictureSelector;
 
 /**
  * Three-step update flow: basic info, photos, password. Swiping is disabled, so pages change only
  * through goToNextPage, goToPreviousPage and the back handling below.
  */
-public class UpdateInforActivity extends BaseBindActivity<ActivityRegisterInformationBinding> {
+public class UpdateInforActivity extends BaseBindActivity<ViewPagerTitleBinding> {
     private PerCifInfoUpdateReqBean updateUserInfo = new PerCifInfoUpdateReqBean();
     private CifInfoViewModel viewModel;
 
@@ -57,9 +57,9 @@ public class UpdateInforActivity extends BaseBindActivity<ActivityRegisterInform
         // the instance fragments receive from the activity's provider.
         viewModel = new ViewModelProvider(this).get(CifInfoViewModel.class);
         // 预加载全部页面
-        mBinding.viewPager.setOffscreenPageLimit(3);
+        mBinding.viewPager2.setOffscreenPageLimit(3);
         // 禁止系统滑动
-        mBinding.viewPager.setUserInputEnabled(false);
+        mBinding.viewPager2.setUserInputEnabled(false);
         // 关联adapter
         CommonViewpageAdapter adapter = new CommonViewpageAdapter(this);
         // The order of these pages matters. Indexes 0 to 2 are what the back handling and the
@@ -67,7 +67,7 @@ public class UpdateInforActivity extends BaseBindActivity<ActivityRegisterInform
         adapter.addFragment(new UpdateBasicFragment());
         adapter.addFragment(new UpdatePhotoFragment());
         adapter.addFragment(new UpdatePasswordFragment());
-        mBinding.viewPager.setAdapter(adapter);
+        mBinding.viewPager2.setAdapter(adapter);
     }
 
     @Override
@@ -81,11 +81,11 @@ public class UpdateInforActivity extends BaseBindActivity<ActivityRegisterInform
 
     @Override
     protected void initListener() {
-        mBinding.titleBar.backButton.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.titleBar.backIconLayout.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 //回退页面
-                if (mBinding.viewPager.getCurrentItem() != 0){
+                if (mBinding.viewPager2.getCurrentItem() != 0){
                     goToPreviousPage();
                 } else {
                     finish();
@@ -98,15 +98,15 @@ public class UpdateInforActivity extends BaseBindActivity<ActivityRegisterInform
      * Callers here only call this when the current page is not the first one.
      */
     public void goToPreviousPage() {
-        KeyboardUtils.i(this);
+        KeyboardUtils.hideSoftInput(this);
         //向前一页移动
-        mBinding.viewPager.setCurrentItem(mBinding.viewPager.getCurrentItem() - 1);
+        mBinding.viewPager2.setCurrentItem(mBinding.viewPager2.getCurrentItem() - 1);
     }
 
     public void goToNextPage() {
-        KeyboardUtils.i(this);
+        KeyboardUtils.hideSoftInput(this);
         //向后一页移动
-        mBinding.viewPager.setCurrentItem(mBinding.viewPager.getCurrentItem() + 1);
+        mBinding.viewPager2.setCurrentItem(mBinding.viewPager2.getCurrentItem() + 1);
     }
 
     public void uploadPicture(String type, String picturePath, boolean isIdPic) {
@@ -133,7 +133,7 @@ public class UpdateInforActivity extends BaseBindActivity<ActivityRegisterInform
         AccountApi accountApi = new AccountApi();
         // The upload is keyed by the stored ID type and number, not by anything edited on the
         // basic page.
-        accountApi.uploadIdPicture(userInfo.getIdType(), userInfo.getIdNo(), type, base64String)
+        accountApi.uploadIdentityPic(userInfo.getIdType(), userInfo.getIdNo(), type, base64String)
                 .subscribe(new DefaultObserver<BasicResponse<PerIdentityPicUploadRspBean>>(this) {
 
                     @Override
@@ -167,7 +167,7 @@ public class UpdateInforActivity extends BaseBindActivity<ActivityRegisterInform
         // Request codes 9000, 9002 and 9003 must match the codes used when the picker is launched.
         // Each maps to one upload type, and only the 9000 image is cropped.
         if (requestCode == 9000) { // 证件正面
-            ArrayList<LocalMedia> result = PictureSelectResult.obtainMediaList(data);// 图片选择结果回调
+            ArrayList<LocalMedia> result = PictureSelector.obtainSelectorList(data);// 图片选择结果回调
             // A cancelled or empty selection returns without uploading. Only the first selected
             // item is ever used.
             if (result == null || result.size() == 0) {
@@ -175,23 +175,23 @@ public class UpdateInforActivity extends BaseBindActivity<ActivityRegisterInform
             }
             LocalMedia media = result.get(0);
             LogUtils.dTag("bin", "ID_FONT" + JSON.toJSON(media));
-            uploadPicture("idSelF", StringUtils.isEmpty(media.i()) ? media.L() : media.i(),true);
+            uploadPicture("idSelF", StringUtils.isEmpty(media.getCompressPath()) ? media.getRealPath() : media.getCompressPath(),true);
         } else if (requestCode == 9002) { // 晒证件和脸
-            ArrayList<LocalMedia> result = PictureSelectResult.obtainMediaList(data);// 图片选择结果回调
+            ArrayList<LocalMedia> result = PictureSelector.obtainSelectorList(data);// 图片选择结果回调
             if (result == null || result.size() == 0) {
                 return;
             }
             LocalMedia media = result.get(0);
             LogUtils.dTag("bin", "GROUP" + JSON.toJSON(media));
-            uploadPicture("holdSel", StringUtils.isEmpty(media.i()) ? media.L() : media.i(),false);
+            uploadPicture("holdSel", StringUtils.isEmpty(media.getCompressPath()) ? media.getRealPath() : media.getCompressPath(),false);
         } else if (requestCode == 9003) { // 账单图片
-            ArrayList<LocalMedia> result = PictureSelectResult.obtainMediaList(data);// 图片选择结果回调
+            ArrayList<LocalMedia> result = PictureSelector.obtainSelectorList(data);// 图片选择结果回调
             if (result == null || result.size() == 0) {
                 return;
             }
             LocalMedia media = result.get(0);
             LogUtils.dTag("bin", "GROUP" + JSON.toJSON(media));
-            uploadPicture("billersImg", StringUtils.isEmpty(media.i()) ? media.L() : media.i(),false);
+            uploadPicture("billersImg", StringUtils.isEmpty(media.getCompressPath()) ? media.getRealPath() : media.getCompressPath(),false);
         }
     }
 
@@ -199,7 +199,7 @@ public class UpdateInforActivity extends BaseBindActivity<ActivityRegisterInform
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Hardware back behaves like the title-bar back: it steps back one page until the first
         // page, then falls through to the default behaviour.
-        if (keyCode == KeyEvent.KEYCODE_BACK && mBinding.viewPager.getCurrentItem()!=0) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && mBinding.viewPager2.getCurrentItem()!=0) {
             goToPreviousPage();
             return true;
         }
@@ -208,16 +208,16 @@ public class UpdateInforActivity extends BaseBindActivity<ActivityRegisterInform
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.show(this,view);
+        KeyboardHelper.showKeyboard(this,view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hide(this,view);
+        KeyboardHelper.hideKeyboard(this,view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardHelper.toggle(this,view);
+        KeyboardHelper.toggleSoftInput(this,view);
     }
 }

@@ -33,7 +33,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import api.AccountApi;
-import databinding.ActivityRegisterBinding;
+import app.binding2.CountryCodeBinding;
 import config.AppUrls;
 import listener.NoDoubleClickListener;
 import keyboard.KeyboardHelper;
@@ -43,7 +43,7 @@ import keyboard.KeyboardHelper;
  * checkbox. It checks whether the number is already registered, then shows a captcha dialog before
  * the SMS page.
  */
-public class RegisterActivity extends BaseBindActivity<ActivityRegisterBinding> {
+public class RegisterActivity extends BaseBindActivity<CountryCodeBinding> {
 
     /**
      * Toggled by agreeLayout, which also swaps the check image. The next button refuses to
@@ -80,17 +80,17 @@ public class RegisterActivity extends BaseBindActivity<ActivityRegisterBinding> 
         // STARTED throws.
         countryCodeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onCountryCodeResult(result));
         // 点击下一步按钮事件
-        mBinding.nextButton.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.confirmText.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
-                String phoneNo = mBinding.phoneEdit.getText().toString();
+                String phoneNo = mBinding.regNumberInput.getText().toString();
                 if (TextUtils.isEmpty(phoneNo)) {
                     toast(getString(R.string.verify_please_enter_mobile_no));
                 } else if (!agreed) {
                     toast(getString(R.string.layout_agree_terms));
                 } else {
                     // 区号不是默认区号
-                    if (!mBinding.areaCodeText.getText().toString().trim().equals(getString(R.string.default_area_code_str))) {
+                    if (!mBinding.countryCodeText.getText().toString().trim().equals(getString(R.string.default_area_code_str))) {
                         // For a non-default area code only length is checked: 5 characters or
                         // fewer are rejected, 6 or more pass.
                         if (phoneNo.length() <= 5) {
@@ -120,19 +120,19 @@ public class RegisterActivity extends BaseBindActivity<ActivityRegisterBinding> 
             }
         });
         // 勾选框点击事件
-        mBinding.agreeLayout.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.selectLayout.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 agreed = !agreed;
                 if (agreed) {
-                    mBinding.agreeCheckImage.setImageResource(R.mipmap.btn_select);
+                    mBinding.selectImage.setImageResource(R.mipmap.btn_select);
                 } else {
-                    mBinding.agreeCheckImage.setImageResource(R.mipmap.btn_noselect);
+                    mBinding.selectImage.setImageResource(R.mipmap.btn_noselect);
                 }
             }
         });
         // 监听输入框文字变化事件
-        mBinding.phoneEdit.addTextChangedListener(new TextWatcher() {
+        mBinding.regNumberInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -147,11 +147,11 @@ public class RegisterActivity extends BaseBindActivity<ActivityRegisterBinding> 
                 // so the last character is dropped repeatedly until the text fits. For example, a
                 // pasted 12-character number starting with 9 ends at 10 characters after two
                 // passes. The caret is then moved to the end.
-                if (mBinding.areaCodeText.getText().toString().equals(getString(R.string.default_area_code_str))) {
+                if (mBinding.countryCodeText.getText().toString().equals(getString(R.string.default_area_code_str))) {
                     if ((s.toString().startsWith("0") && s.length() > 11)
                             || (s.toString().startsWith("9") && s.length() > 10) || s.length() > 11) {
-                        mBinding.phoneEdit.setText(s.toString().substring(0, s.length() - 1));
-                        mBinding.phoneEdit.setSelection(mBinding.phoneEdit.getText().length());
+                        mBinding.regNumberInput.setText(s.toString().substring(0, s.length() - 1));
+                        mBinding.regNumberInput.setSelection(mBinding.regNumberInput.getText().length());
                     }
                 }
             }
@@ -161,11 +161,11 @@ public class RegisterActivity extends BaseBindActivity<ActivityRegisterBinding> 
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        mBinding.agreementTextView.setText(buildAgreementText());
-        mBinding.agreementTextView.setMovementMethod(LinkMovementMethod.getInstance());
+        mBinding.linkHintText.setText(buildAgreementText());
+        mBinding.linkHintText.setMovementMethod(LinkMovementMethod.getInstance());
 
         //保持键盘展示
-        CommonUtils.showKeyboard(mBinding.phoneEdit);
+        CommonUtils.showKeyboard(mBinding.regNumberInput);
     }
 
     @Override
@@ -185,8 +185,8 @@ public class RegisterActivity extends BaseBindActivity<ActivityRegisterBinding> 
             String areaCode = activityResult.getData().getStringExtra("AreaCode");
             String areaAbbreviation = activityResult.getData().getStringExtra("CountryAbbreviation");
             mBinding.countryAbbreviationText.setText(areaAbbreviation);
-            mBinding.areaCodeText.setText(areaCode);
-            mBinding.phoneEdit.setText("");
+            mBinding.countryCodeText.setText(areaCode);
+            mBinding.regNumberInput.setText("");
         }
     }
 
@@ -194,9 +194,9 @@ public class RegisterActivity extends BaseBindActivity<ActivityRegisterBinding> 
     private void checkPhoneRegistered() {
         // substring(1) drops the first character of the displayed area code. The area code text
         // must be non-empty, or this throws.
-        String loginId = CommonUtils.normalizePhoneNumber(mBinding.phoneEdit.getText().toString(), mBinding.areaCodeText.getText().toString().substring(1));
+        String loginId = CommonUtils.normalizePhoneNumber(mBinding.regNumberInput.getText().toString(), mBinding.countryCodeText.getText().toString().substring(1));
         AccountApi accountApi = new AccountApi();
-        accountApi.checkPhone(loginId, mBinding.areaCodeText.getText().toString().substring(1)).subscribe(new DefaultObserver<BasicResponse<PhoneCheckInfo>>(this, true) {
+        accountApi.checkPhone(loginId, mBinding.countryCodeText.getText().toString().substring(1)).subscribe(new DefaultObserver<BasicResponse<PhoneCheckInfo>>(this, true) {
             @Override
             public void onSuccess(BasicResponse<PhoneCheckInfo> response) {
                 String result = response.getData().getResult();
@@ -204,7 +204,7 @@ public class RegisterActivity extends BaseBindActivity<ActivityRegisterBinding> 
                 // already-registered message.
                 if ("0".equals(result)) {
                     CaptchaDialogFragment captchaDialogFragment = CaptchaDialogFragment.newInstance(
-                            mBinding.areaCodeText.getText().toString().substring(1), mBinding.phoneEdit.getText().toString());
+                            mBinding.countryCodeText.getText().toString().substring(1), mBinding.regNumberInput.getText().toString());
                     // The SMS page opens only from the captcha dialog's button callback. Phone and
                     // area code are read again at that moment.
                     captchaDialogFragment.setButtonOnClickListener(() -> sendMessage());
@@ -233,10 +233,10 @@ public class RegisterActivity extends BaseBindActivity<ActivityRegisterBinding> 
 
     private void openSendMessage() {
         Bundle bundle = new Bundle();
-        bundle.putString("MobilePhone", CommonUtils.normalizePhoneNumber(mBinding.phoneEdit.getText().toString(), mBinding.areaCodeText.getText().toString().substring(1)));
-        bundle.putString("AreaCode", mBinding.areaCodeText.getText().toString().substring(1));
+        bundle.putString("MobilePhone", CommonUtils.normalizePhoneNumber(mBinding.regNumberInput.getText().toString(), mBinding.countryCodeText.getText().toString().substring(1)));
+        bundle.putString("AreaCode", mBinding.countryCodeText.getText().toString().substring(1));
         bundle.putString("CountryAbbreviation", mBinding.countryAbbreviationText.getText().toString());
-        ActivityNavigator.startActivityWithExtra(this, RegisterSendMsgActivity.class, "bundle", bundle, false);
+        ActivityNavigator.start(this, RegisterSendMsgActivity.class, "bundle", bundle, false);
     }
 
     private void applyPrivacyLink(SpannableStringBuilder sb, Matcher m2) {
@@ -249,7 +249,7 @@ public class RegisterActivity extends BaseBindActivity<ActivityRegisterBinding> 
                 // and URL set by the other link.
                 paras.putString("webTitle", getString(R.string.title_data_privacy_policy));
                 paras.putString("webUrl", AppUrls.privacyPolicyUrl);
-                ActivityNavigator.startActivityWithExtra(mContext, CommonWebView.class, "bundle", paras, false);
+                ActivityNavigator.start(mContext, CommonWebView.class, "bundle", paras, false);
             }
 
             // super is not called, so the default link colour and underline are both skipped. The
@@ -272,7 +272,7 @@ public class RegisterActivity extends BaseBindActivity<ActivityRegisterBinding> 
             public void onClick(@NonNull View widget) {
                 paras.putString("webTitle", getString(R.string.title_terms_conditions));
                 paras.putString("webUrl", AppUrls.termsUrl);
-                ActivityNavigator.startActivityWithExtra(mContext, CommonWebView.class, "bundle", paras, false);
+                ActivityNavigator.start(mContext, CommonWebView.class, "bundle", paras, false);
             }
 
             public void updateDrawState(@NonNull TextPaint ds) {
@@ -285,16 +285,16 @@ public class RegisterActivity extends BaseBindActivity<ActivityRegisterBinding> 
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.show(this,view);
+        KeyboardHelper.showKeyboard(this,view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hide(this,view);
+        KeyboardHelper.hideKeyboard(this,view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardHelper.toggle(this,view);
+        KeyboardHelper.toggleSoftInput(this,view);
     }
 }

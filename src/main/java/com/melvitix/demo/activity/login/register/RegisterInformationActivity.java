@@ -41,7 +41,7 @@ import listener.NoDoubleClickListener;
 
 import profile.ProfileViewModel;
 
-import x9.l;
+import com.luck.picture.lib.basic.PictureSelector;
 
 /**
  * 基本资料 Activity
@@ -98,7 +98,7 @@ public class RegisterInformationActivity extends BaseBindActivity<ViewPagerTitle
     protected void initListener() {
         // Mirrors onKeyDown. On any page after the first it steps back one page; on the first page
         // it closes the screen.
-        mBinding.titleBar.backButton.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.titleBar.backIconLayout.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 if (mBinding.viewPager2.getCurrentItem() != 0) {
@@ -148,7 +148,7 @@ public class RegisterInformationActivity extends BaseBindActivity<ViewPagerTitle
         // The flag is set only on backward moves, before the page changes, so it is already true
         // when the earlier page becomes current.
         viewModel.setFlag(true);
-        KeyboardUtils.i(this);
+        KeyboardUtils.hideSoftInput(this);
         // Callers invoke this only when the current item is not 0.
         mBinding.viewPager2.setCurrentItem(mBinding.viewPager2.getCurrentItem() - 1);
     }
@@ -158,7 +158,7 @@ public class RegisterInformationActivity extends BaseBindActivity<ViewPagerTitle
      * 隐藏键盘，并将 ViewPager2 的当前页面索引加1
      */
     public void nextPage() {
-        KeyboardUtils.i(this);
+        KeyboardUtils.hideSoftInput(this);
         // ViewPager2 clamps the index to the adapter range, so calling this on the last page
         // leaves it where it is.
         mBinding.viewPager2.setCurrentItem(mBinding.viewPager2.getCurrentItem() + 1);
@@ -241,7 +241,7 @@ public class RegisterInformationActivity extends BaseBindActivity<ViewPagerTitle
         super.onActivityResult(requestCode, resultCode, data);
         // 9000 is the front ID picker, 9002 the handheld photo picker and 999 the QR scan.
         if (requestCode == 9000) {
-            ArrayList<LocalMedia> images = l.d(data);
+            ArrayList<LocalMedia> images = PictureSelector.obtainSelectorList(data);
             if (null == images || images.size() == 0) {
                 return;
             }
@@ -249,15 +249,15 @@ public class RegisterInformationActivity extends BaseBindActivity<ViewPagerTitle
             // otherwise L().
             LocalMedia localMedia = images.get(0);
             LogUtils.dTag("bin", "ID_FONT" + JSON.toJSON(localMedia));
-            uploadPicture("idSelF", StringUtils.isEmpty(localMedia.i()) ? localMedia.L() : localMedia.i(), true);
+            uploadPicture("idSelF", StringUtils.isEmpty(localMedia.getCompressPath()) ? localMedia.getRealPath() : localMedia.getCompressPath(), true);
         } else if (requestCode == 9002) {
-            ArrayList<LocalMedia> images = l.d(data);
+            ArrayList<LocalMedia> images = PictureSelector.obtainSelectorList(data);
             if (null == images || images.size() == 0) {
                 return;
             }
             LocalMedia localMedia = images.get(0);
             LogUtils.dTag("bin","GROUP" + JSON.toJSON(localMedia));
-            uploadPicture("holdSel", StringUtils.isEmpty(localMedia.i()) ? localMedia.L() : localMedia.i(), false);
+            uploadPicture("holdSel", StringUtils.isEmpty(localMedia.getCompressPath()) ? localMedia.getRealPath() : localMedia.getCompressPath(), false);
         } else if (requestCode == 999) {
             // A missing or blank scan result does nothing. Text that fastjson cannot parse into
             // MyQrDetailBean only shows a toast and leaves the stored QR detail as it was.

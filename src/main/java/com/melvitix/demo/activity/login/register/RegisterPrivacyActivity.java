@@ -11,7 +11,10 @@ import com.blankj.utilcode.util.LogUtils;
 import com.cl.library_new_common.base.BaseBindActivity;
 import com.ph.mango.ewallet.R;
 
-import m5.e_2;
+import com.github.barteksc.pdfviewer.listener.OnDrawListener;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
 
 import permission.PermissionRequest;
 
@@ -62,9 +65,9 @@ public class RegisterPrivacyActivity extends BaseBindActivity<PdfViewBinding> {
         // hidden. INVISIBLE keeps its layout space.
         boolean showTitle = paras.getBoolean("showTitle");
         if (!showTitle) {
-            mBinding.titleBar.titleLayout.setVisibility(View.INVISIBLE);
+            mBinding.title.frameLayout.setVisibility(View.INVISIBLE);
         }
-        mBinding.titleBar.setTitle(title);
+        mBinding.title.setTitle(title);
     }
 
     /**
@@ -115,45 +118,45 @@ public class RegisterPrivacyActivity extends BaseBindActivity<PdfViewBinding> {
     private void loadPdf(String filename) {
         // The page change, load, draw and page error listeners below only log. None of them
         // changes what is displayed.
-        mBinding.pdfView.B(filename)
-            .f(0)
-            .m(new m5.d_2() {
+        mBinding.pdfView.fromAsset(filename)
+            .defaultPage(0)
+            .onPageChange(new OnPageChangeListener() {
                 @Override
                 public void onPageChanged(int page, int total) {
                     // 页面改变监听器
                     LogUtils.dTag("bin", "onPageChanged");
                 }
             })
-            .l(new m5.c_2() {
+            .onLoad(new OnLoadCompleteListener() {
                 @Override
-                public void a(int nbPages) {
+                public void loadComplete(int nbPages) {
                     // 文档加载完成监听器
                     LogUtils.dTag("bin", "loadComplete");
                 }
             })
-            .k(new m5.a_2() {
+            .onDraw(new OnDrawListener() {
                 @Override
-                public void a(Canvas canvas, float pageWidth, float pageHeight, int displayedPage) {
+                public void onLayerDrawn(Canvas canvas, float pageWidth, float pageHeight, int displayedPage) {
                     // 页面绘制监听器
                     LogUtils.dTag("bin", "onLayerDrawn");
                 }
             })
-            .r(false)
-            .i(true)
-            .n(new e_2() {
+            .swipeHorizontal(false)
+            .enableDoubletap(true)
+            .onPageError(new OnPageErrorListener() {
                 @Override
-                public void a(int page, Throwable t) {
+                public void onPageError(int page, Throwable t) {
                     // 页面错误监听器
                     t.printStackTrace();
                     LogUtils.dTag("bin", "onPageError");
                 }
             })
-            .g(false)
-            .o(null)
-            .p(null)
-            .h(true)
-            .q(0)
-            .j();
+            .enableAnnotationRendering(false)
+            .password(null)
+            .scrollHandle(null)
+            .enableAntialiasing(true)
+            .spacing(0)
+            .load();
     }
 
     @Override

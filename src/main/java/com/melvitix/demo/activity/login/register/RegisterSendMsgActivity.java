@@ -233,7 +233,7 @@ public class RegisterSendMsgActivity extends BaseBindActivity<VerifyPhoneBaseBin
                         bundle.putString("AreaCode", areaCode);
                         bundle.putString("phoneNo", mobilePhone);
                         bundle.putString("CountryAbbreviation", countryAbbreviation);
-                        ActivityNavigator.openWithBundle(RegisterSendMsgActivity.this, RegisterInformationActivity.class, "bundle", bundle, true);
+                        ActivityNavigator.start(RegisterSendMsgActivity.this, RegisterInformationActivity.class, "bundle", bundle, true);
                     }
 
                     @Override

@@ -100,7 +100,7 @@ public class RegistryInfoConfirmActivity extends BaseBindActivity<ButtonTextBase
         // Without user info the screen closes. The return keeps showUserInfo from running on null.
         uploadUserInfo = getIntent().getParcelableExtra("userInfo");
         if (uploadUserInfo == null) {
-            ToastUtils.v(R.string.layout_no_data);
+            ToastUtils.showShort(R.string.layout_no_data);
             finish();
             return;
         }
@@ -209,7 +209,7 @@ public class RegistryInfoConfirmActivity extends BaseBindActivity<ButtonTextBase
                         paras.putString("pageType", "Y");
                         // pageType is set to Y for the success screen. RegisterInformationActivity
                         // is closed as well, so back navigation does not return into the form.
-                        ActivityNavigator.openWithExtras(RegistryInfoConfirmActivity.this, RegistrySuccess.class, paras, true);
+                        ActivityNavigator.start(RegistryInfoConfirmActivity.this, RegistrySuccess.class, paras, true);
                         ActivityManager.getInstance().finishActivity(RegisterInformationActivity.class);
                     }
 

@@ -105,11 +105,11 @@ public class RegistrySuccess extends BaseBindActivity<ProfileHeaderBinding> {
                             WalletPreferences.putPreferenceFromApp("mobilePhone", basicResponse.getData().getMobilePhone());
                             // Every activity is finished before MainActivity opens, so back cannot
                             // return to the registration screens.
-                            ActivityManager.getInstance().finishAll();
+                            ActivityManager.getInstance().finishAllActivities();
                             // The flag rides in the same paras bundle that is passed on to
                             // MainActivity.
                             paras.putBoolean("showAdvertising", true);
-                            ActivityNavigator.openActivity(mContext, MainActivity.class, paras, true);
+                            ActivityNavigator.start(mContext, MainActivity.class, paras, true);
                         } else {
                             toast(getString(R.string.layout_error));
                         }
@@ -135,7 +135,7 @@ public class RegistrySuccess extends BaseBindActivity<ProfileHeaderBinding> {
 
         // The title back button logs in rather than just closing. It is hidden when pageType is
         // not Y.
-        mBinding.titleBar.backButton.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.titleBar.backIconLayout.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 requestRandomFactor();
@@ -151,8 +151,8 @@ public class RegistrySuccess extends BaseBindActivity<ProfileHeaderBinding> {
                 if (paras.getString("pageType").equals("Y")) {
                     requestRandomFactor();
                 } else {
-                    ActivityManager.getInstance().finishAll();
-                    ActivityNavigator.openActivityClearTop(mContext, LoginActivity.class, true);
+                    ActivityManager.getInstance().finishAllActivities();
+                    ActivityNavigator.startAndFinish(mContext, LoginActivity.class, true);
                 }
 
             }
@@ -198,8 +198,8 @@ public class RegistrySuccess extends BaseBindActivity<ProfileHeaderBinding> {
         } else {
             mBinding.tvTitle.setText(getString(R.string.layout_successfully_completed));
             mBinding.tvVersion.setText(getString(R.string.layout_return_to_login_page));
-            mBinding.titleBar.backButton.setVisibility(View.INVISIBLE);
-            mBinding.titleBar.actionView.setVisibility(View.INVISIBLE);
+            mBinding.titleBar.backIconLayout.setVisibility(View.INVISIBLE);
+            mBinding.titleBar.homeIcon.setVisibility(View.INVISIBLE);
             mBinding.titleBar.setTitle(getString(R.string.title_complete_personal_information));
         }
         // This is set on every visit, whatever the pageType.

@@ -31,7 +31,7 @@ import app.register2.RegisterPhotoFragment;
 import api.AccountApi;
 import keyboard.KeyboardHelper;
 import listener.NoDoubleClickListener;
-import picker.MediaPickerResult;
+import com.luck.picture.lib.basic.PictureSelector;
 import profile.CifInfoViewModel;
 
 /**
@@ -53,7 +53,7 @@ public class UpdateRegisterInformationActivity extends BaseBindActivity<ViewPage
 
     @Override
     protected void initListener() {
-        mBinding.titleBar.backButton.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.titleBar.backIconLayout.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 // On page 0 back closes the activity. On any other page it moves back one step.
@@ -82,12 +82,12 @@ public class UpdateRegisterInformationActivity extends BaseBindActivity<ViewPage
     }
 
     public void goPrevious() {
-        KeyboardUtils.i(this);
+        KeyboardUtils.hideSoftInput(this);
         mBinding.viewPager2.setCurrentItem(mBinding.viewPager2.getCurrentItem() - 1);
     }
 
     public void goNext() {
-        KeyboardUtils.i(this);
+        KeyboardUtils.hideSoftInput(this);
         mBinding.viewPager2.setCurrentItem(mBinding.viewPager2.getCurrentItem() + 1);
 
     }
@@ -113,7 +113,7 @@ public class UpdateRegisterInformationActivity extends BaseBindActivity<ViewPage
             toast(getString(R.string.verify_picture_photo));
             return;
         }
-        new AccountApi().uploadIdPicture(userInfo.getIdType(), userInfo.getIdNo(), pictureType, baseStr2).subscribe(new DefaultObserver<BasicResponse<PerIdentityPicUploadRspBean>>(this) {
+        new AccountApi().uploadIdentityPic(userInfo.getIdType(), userInfo.getIdNo(), pictureType, baseStr2).subscribe(new DefaultObserver<BasicResponse<PerIdentityPicUploadRspBean>>(this) {
             @Override
             public void onFailure(Throwable e) {
             }
@@ -152,22 +152,22 @@ public class UpdateRegisterInformationActivity extends BaseBindActivity<ViewPage
         // Request 9000 uploads as idSelF with the band crop. Request 9002 uploads as holdSel
         // uncropped. Only the first selected item is used, and a null or empty result is ignored.
         if (requestCode == 9000) {
-            ArrayList<LocalMedia> result = MediaPickerResult.obtainResult(data);
+            ArrayList<LocalMedia> result = PictureSelector.obtainSelectorList(data);
             if (result == null || result.size() == 0) {
                 return;
             }
             LocalMedia media = result.get(0);
             LogUtils.dTag("bin", "ID_FONT" + com.alibaba.fastjson.JSON.toJSON(media));
-            // media.L() is used when media.i() is blank.
-            uploadIdentityPicture("idSelF", StringUtils.isBlank(media.i()) ? media.L() : media.i(), true);
+            // media.getRealPath() is used when media.getCompressPath() is blank.
+            uploadIdentityPicture("idSelF", StringUtils.isBlank(media.getCompressPath()) ? media.getRealPath() : media.getCompressPath(), true);
         } else if (requestCode == 9002) {
-            ArrayList<LocalMedia> result = MediaPickerResult.obtainResult(data);
+            ArrayList<LocalMedia> result = PictureSelector.obtainSelectorList(data);
             if (result == null || result.size() == 0) {
                 return;
             }
             LocalMedia media = result.get(0);
             LogUtils.dTag("bin", "GROUP" + com.alibaba.fastjson.JSON.toJSON(media));
-            uploadIdentityPicture("holdSel", StringUtils.isBlank(media.i()) ? media.L() : media.i(), false);
+            uploadIdentityPicture("holdSel", StringUtils.isBlank(media.getCompressPath()) ? media.getRealPath() : media.getCompressPath(), false);
         }
     }
 

@@ -43,22 +43,22 @@ public class UpdateRegistryInfoConfirmActivity extends BaseBindActivity<ButtonTe
      * 填充view
      */
     private void bindInfoToViews() {
-        mBinding.tvFirstName.setText(updateRequest.getFirstName());
-        mBinding.tvMiddleName.setText(updateRequest.getMiddleName());
-        mBinding.tvLastName.setText(updateRequest.getLastName());
-        mBinding.tvCountry.setText(updateRequest.getCountry());
-        mBinding.tvBirthPlace.setText(updateRequest.getBirthPlace());
+        mBinding.mText6.setText(updateRequest.getFirstName());
+        mBinding.mText10.setText(updateRequest.getMiddleName());
+        mBinding.mText9.setText(updateRequest.getLastName());
+        mBinding.mText11.setText(updateRequest.getCountry());
+        mBinding.mText2.setText(updateRequest.getBirthPlace());
         // ID type and number come from userInfo, not from the update request.
-        mBinding.tvIdType.setText(userInfo.getIdTypeName());
-        mBinding.tvIdNo.setText(userInfo.getIdNo());
-        mBinding.tvAddress.setText(updateRequest.getAddress());
-        mBinding.tvEmail.setText(updateRequest.getEmail());
-        mBinding.tvBirthDate.setText(updateRequest.getBirthDate());
+        mBinding.mText8.setText(userInfo.getIdTypeName());
+        mBinding.mText7.setText(userInfo.getIdNo());
+        mBinding.mText3.setText(updateRequest.getAddress());
+        mBinding.mText5.setText(updateRequest.getEmail());
+        mBinding.mText4.setText(updateRequest.getBirthDate());
 
         String baseUrl = AppUrls.baseUrl;
         // Image ids are appended to the base URL. Each id must be non-null, or concat throws.
-        ImageLoader.load(this, baseUrl.concat(updateRequest.getImageId()), mBinding.ivIdPhoto, ImageLoader.defaultOptions());
-        ImageLoader.load(this, baseUrl.concat(updateRequest.getRealSceneId()), mBinding.ivRealScene, ImageLoader.defaultOptions());
+        ImageLoader.load(this, baseUrl.concat(updateRequest.getImageId()), mBinding.mImage2, ImageLoader.defaultOptions());
+        ImageLoader.load(this, baseUrl.concat(updateRequest.getRealSceneId()), mBinding.mImage1, ImageLoader.defaultOptions());
     }
 
     /**
@@ -102,7 +102,7 @@ public class UpdateRegistryInfoConfirmActivity extends BaseBindActivity<ButtonTe
     private void submitUpdate() {
         // trsName 3 is sent with every update from this page.
         updateRequest.setTrsName("3");
-        new AccountApi().updateCifInfo(updateRequest).subscribe(new DefaultObserver<BasicResponse<BaseDataInfo>>(this) {
+        new AccountApi().updatePerCifInfo(updateRequest).subscribe(new DefaultObserver<BasicResponse<BaseDataInfo>>(this) {
 
             @Override
             public void onFailure(Throwable e) {
@@ -119,7 +119,7 @@ public class UpdateRegistryInfoConfirmActivity extends BaseBindActivity<ButtonTe
                 paras.putString("CountryAbbreviation", (String) WalletPreferences.getPreferenceFromApp("countryAbbreviation", getString(R.string.default_area_abbreviation_str)));
                 // N selects the completed-information layout on RegistrySuccess.
                 paras.putString("pageType", "N");
-                ActivityNavigator.openActivity(UpdateRegistryInfoConfirmActivity.this, RegistrySuccess.class, paras, true);
+                ActivityNavigator.start(UpdateRegistryInfoConfirmActivity.this, RegistrySuccess.class, paras, true);
                 // The registration information screen is closed after the success page is opened.
                 ActivityManager.getInstance().finishActivity(RegisterInformationActivity.class);
             }
@@ -135,13 +135,13 @@ public class UpdateRegistryInfoConfirmActivity extends BaseBindActivity<ButtonTe
 
     @Override
     protected void initListener() {
-        mBinding.btnBack.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.mButton1.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 finish();
             }
         });
-        mBinding.btnConfirm.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.mButton2.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 prepareUpdate();
@@ -167,7 +167,7 @@ public class UpdateRegistryInfoConfirmActivity extends BaseBindActivity<ButtonTe
 
         // Without the request bean nothing can be shown or submitted, so the page closes.
         if (updateRequest == null) {
-            ToastUtils.v(R.string.layout_no_data);
+            ToastUtils.showShort(R.string.layout_no_data);
             finish();
             return;
         }

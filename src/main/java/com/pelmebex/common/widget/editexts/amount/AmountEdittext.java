@@ -18,6 +18,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.pelmebex.common.R;
 import com.pelmebex.common.utils.AssetUtils;
+import com.pelmebex.common.utils.CommonUtils;
 
 import java.math.BigDecimal;
 import java.util.Objects;
@@ -108,7 +109,7 @@ public class AmountEdittext extends RelativeLayout {
      * Unlike setInputAmount, this passes the text through formatAmount.
      */
     public void setInputContent(String inputContent) {
-        editText.setText(AssetUtils.formatAmount(inputContent));
+        editText.setText(CommonUtils.formatAmount(inputContent));
     }
 
     /**

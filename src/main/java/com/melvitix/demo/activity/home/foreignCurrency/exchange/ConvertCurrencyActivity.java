@@ -28,6 +28,7 @@ import com.pelmebex.common.base.BasicResponse;
 import com.pelmebex.common.base.Constants;
 import com.pelmebex.common.utils.ActivityNavigator;
 import com.pelmebex.common.utils.AssetUtils;
+import com.pelmebex.common.utils.CommonUtils;
 import com.ph.mango.ewallet.R;
 
 import app.binding2.DocumentFormBinding;
@@ -80,13 +81,13 @@ public class ConvertCurrencyActivity extends BaseBindActivity<DocumentFormBindin
     @Override
     protected void initListener() {
 
-        ((DocumentFormBinding) mBinding).firstLayout.setOnClickListener(new NoDoubleClickListener() {
+        ((DocumentFormBinding) mBinding).llFirst.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
-                ((DocumentFormBinding) mBinding).firstImage.setSelected(!((DocumentFormBinding) mBinding).firstImage.isSelected());
+                ((DocumentFormBinding) mBinding).imFirst.setSelected(!((DocumentFormBinding) mBinding).imFirst.isSelected());
             }
         });
-        ((DocumentFormBinding) mBinding).labelOne.setOnClickListener(new NoDoubleClickListener() {
+        ((DocumentFormBinding) mBinding).tvExpirationDate.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 Bundle bundle = new Bundle();
@@ -94,48 +95,48 @@ public class ConvertCurrencyActivity extends BaseBindActivity<DocumentFormBindin
                 // The terms URL is appended to an embedded document viewer address instead of
                 // being loaded directly.
                 bundle.putString("webUrl", "https://docs.google.com/gview?embedded=true&url=".concat(AppUrls.termsUrl));
-                ActivityNavigator.navigate(ConvertCurrencyActivity.this, CommonWebView.class, "bundle", bundle, false);
+                ActivityNavigator.start(ConvertCurrencyActivity.this, CommonWebView.class, "bundle", bundle, false);
             }
         });
-        ((DocumentFormBinding) mBinding).secondImage.setOnClickListener(new NoDoubleClickListener() {
+        ((DocumentFormBinding) mBinding).imFourth.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 swapCurrencies();
             }
         });
-        ((DocumentFormBinding) mBinding).secondLayout.setOnClickListener(new NoDoubleClickListener() {
+        ((DocumentFormBinding) mBinding).llSecond.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 showCurrencyPicker(fromCurrency, 1);
             }
         });
-        ((DocumentFormBinding) mBinding).thirdLayout.setOnClickListener(new NoDoubleClickListener() {
+        ((DocumentFormBinding) mBinding).llThird.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 showCurrencyPicker(toCurrency, 2);
             }
         });
 
-        ((DocumentFormBinding) mBinding).firstEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        ((DocumentFormBinding) mBinding).editFirst.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
                     return;
                 }
-                if (StringUtils.isEmpty(((DocumentFormBinding) mBinding).firstEdit.getText().toString())) {
+                if (StringUtils.isEmpty(((DocumentFormBinding) mBinding).editFirst.getText().toString())) {
                     return;
                 }
-                ((DocumentFormBinding) mBinding).firstEdit.setText(
-                        BigDecimal.valueOf(Double.parseDouble(((DocumentFormBinding) mBinding).firstEdit.getText().toString()))
+                ((DocumentFormBinding) mBinding).editFirst.setText(
+                        BigDecimal.valueOf(Double.parseDouble(((DocumentFormBinding) mBinding).editFirst.getText().toString()))
                                 .setScale(2, BigDecimal.ROUND_HALF_EVEN)
                                 .toEngineeringString()
                 );
-                if (((DocumentFormBinding) mBinding).secondEdit.isFocusable()) {
-                    ((DocumentFormBinding) mBinding).firstEdit.setSelection(((DocumentFormBinding) mBinding).firstEdit.getText().length()); // 光标移到最后
+                if (((DocumentFormBinding) mBinding).editSecond.isFocusable()) {
+                    ((DocumentFormBinding) mBinding).editFirst.setSelection(((DocumentFormBinding) mBinding).editFirst.getText().length()); // 光标移到最后
                 }
             }
         });
-        ((DocumentFormBinding) mBinding).firstEdit.addTextChangedListener(new TextWatcher() {
+        ((DocumentFormBinding) mBinding).editFirst.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -155,13 +156,13 @@ public class ConvertCurrencyActivity extends BaseBindActivity<DocumentFormBindin
                 if (syncing) {
                     syncing = false;
                     if (StringUtils.isEmpty(s.toString())) {
-                        ((DocumentFormBinding) mBinding).secondEdit.setText("");
+                        ((DocumentFormBinding) mBinding).editSecond.setText("");
                     } else {
                         // Source amount times rate, cut to two decimals. For example, a rate of
                         // 0.0178 and "1000" gives 17.8, shown as "17.80".
                         BigDecimal P = exchangeRate.multiply(BigDecimal.valueOf(Double.parseDouble(s.toString())));
-                        ((DocumentFormBinding) mBinding).secondEdit.setText(P.setScale(2, BigDecimal.ROUND_DOWN).toEngineeringString());
-                        ((DocumentFormBinding) mBinding).secondEdit.setSelection(((DocumentFormBinding) mBinding).secondEdit.getText().length()); // 光标移到最后
+                        ((DocumentFormBinding) mBinding).editSecond.setText(P.setScale(2, BigDecimal.ROUND_DOWN).toEngineeringString());
+                        ((DocumentFormBinding) mBinding).editSecond.setSelection(((DocumentFormBinding) mBinding).editSecond.getText().length()); // 光标移到最后
                     }
                 } else {
                     syncing = true;
@@ -169,26 +170,26 @@ public class ConvertCurrencyActivity extends BaseBindActivity<DocumentFormBindin
             }
         });
 
-        ((DocumentFormBinding) mBinding).secondEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        ((DocumentFormBinding) mBinding).editSecond.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
                     return;
                 }
-                if (StringUtils.isEmpty(((DocumentFormBinding) mBinding).secondEdit.getText().toString())) {
+                if (StringUtils.isEmpty(((DocumentFormBinding) mBinding).editSecond.getText().toString())) {
                     return;
                 }
-                ((DocumentFormBinding) mBinding).secondEdit.setText(
-                        BigDecimal.valueOf(Double.parseDouble(((DocumentFormBinding) mBinding).secondEdit.getText().toString()))
+                ((DocumentFormBinding) mBinding).editSecond.setText(
+                        BigDecimal.valueOf(Double.parseDouble(((DocumentFormBinding) mBinding).editSecond.getText().toString()))
                                 .setScale(2, BigDecimal.ROUND_HALF_EVEN)
                                 .toEngineeringString()
                 );
-                if (((DocumentFormBinding) mBinding).secondEdit.isFocusable()) {
-                    ((DocumentFormBinding) mBinding).secondEdit.setSelection(((DocumentFormBinding) mBinding).secondEdit.getText().length()); // 光标移到最后
+                if (((DocumentFormBinding) mBinding).editSecond.isFocusable()) {
+                    ((DocumentFormBinding) mBinding).editSecond.setSelection(((DocumentFormBinding) mBinding).editSecond.getText().length()); // 光标移到最后
                 }
             }
         });
-        ((DocumentFormBinding) mBinding).secondEdit.addTextChangedListener(new TextWatcher() {
+        ((DocumentFormBinding) mBinding).editSecond.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -204,13 +205,13 @@ public class ConvertCurrencyActivity extends BaseBindActivity<DocumentFormBindin
                 if (syncing) {
                     syncing = false;
                     if (StringUtils.isEmpty(s.toString())) {
-                        ((DocumentFormBinding) mBinding).firstEdit.setText("");
+                        ((DocumentFormBinding) mBinding).editFirst.setText("");
                     } else {
                         // Reverse direction: the target amount is divided by the same rate, cut to
                         // two decimals. For example, "17.81" / 0.0178 = 1000.56.
                         BigDecimal DOC = BigDecimal.valueOf(Double.parseDouble(s.toString())).divide(exchangeRate, 2, BigDecimal.ROUND_DOWN);
-                        ((DocumentFormBinding) mBinding).firstEdit.setText(DOC.setScale(2, BigDecimal.ROUND_DOWN).toEngineeringString());
-                        ((DocumentFormBinding) mBinding).firstEdit.setSelection(((DocumentFormBinding) mBinding).firstEdit.getText().length()); // 光标移到最后
+                        ((DocumentFormBinding) mBinding).editFirst.setText(DOC.setScale(2, BigDecimal.ROUND_DOWN).toEngineeringString());
+                        ((DocumentFormBinding) mBinding).editFirst.setSelection(((DocumentFormBinding) mBinding).editFirst.getText().length()); // 光标移到最后
                     }
                 } else {
                     syncing = true;
@@ -218,12 +219,12 @@ public class ConvertCurrencyActivity extends BaseBindActivity<DocumentFormBindin
             }
         });
 
-        ((DocumentFormBinding) mBinding).labelTwo.setOnClickListener(new NoDoubleClickListener() {
+        ((DocumentFormBinding) mBinding).tvExpirationDateColon.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
-                // firstImage's selected state serves as the terms acceptance flag that firstLayout
+                // imFirst's selected state serves as the terms acceptance flag that llFirst
                 // toggles. Without it no validation or verification runs.
-                if (((DocumentFormBinding) mBinding).firstImage.isSelected()) {
+                if (((DocumentFormBinding) mBinding).imFirst.isSelected()) {
                     if (isInputValid()) {
                         verifyBeforeExchange();
                     }
@@ -241,9 +242,9 @@ public class ConvertCurrencyActivity extends BaseBindActivity<DocumentFormBindin
                     // A keyboard height of 0 means the keyboard has closed. Clearing focus here
                     // fires the focus-loss rounding above, but only when the StringUtils.isEmpty checks pass
                     // for both fields.
-                    if (!StringUtils.isEmpty(((DocumentFormBinding) mBinding).firstEdit.getText()) && !StringUtils.isEmpty(((DocumentFormBinding) mBinding).secondEdit.getText())) {
-                        ((DocumentFormBinding) mBinding).firstEdit.clearFocus();
-                        ((DocumentFormBinding) mBinding).secondEdit.clearFocus();
+                    if (!StringUtils.isEmpty(((DocumentFormBinding) mBinding).editFirst.getText()) && !StringUtils.isEmpty(((DocumentFormBinding) mBinding).editSecond.getText())) {
+                        ((DocumentFormBinding) mBinding).editFirst.clearFocus();
+                        ((DocumentFormBinding) mBinding).editSecond.clearFocus();
                     }
                 }
             }
@@ -251,13 +252,13 @@ public class ConvertCurrencyActivity extends BaseBindActivity<DocumentFormBindin
     }
 
     private boolean isInputValid() {
-        if (StringUtils.isEmpty(((DocumentFormBinding) mBinding).firstEdit.getText().toString()) || StringUtils.isEmpty(((DocumentFormBinding) mBinding).secondEdit.getText().toString())) {
+        if (StringUtils.isEmpty(((DocumentFormBinding) mBinding).editFirst.getText().toString()) || StringUtils.isEmpty(((DocumentFormBinding) mBinding).editSecond.getText().toString())) {
             toast(getString(R.string.verify_amount));
             return false;
-        } else if (((DocumentFormBinding) mBinding).firstEdit.getText().toString().equals(getString(R.string.layout_zero_two))) {
+        } else if (((DocumentFormBinding) mBinding).editFirst.getText().toString().equals(getString(R.string.layout_zero_two))) {
             toast(getString(R.string.verify_minimum_amount));
             return false;
-        } else if (Double.parseDouble(((DocumentFormBinding) mBinding).firstEdit.getText().toString()) > availableBalance) {
+        } else if (Double.parseDouble(((DocumentFormBinding) mBinding).editFirst.getText().toString()) > availableBalance) {
             toast(getString(R.string.layout_available_balance_is_insufficient));
             return false;
         }
@@ -265,7 +266,7 @@ public class ConvertCurrencyActivity extends BaseBindActivity<DocumentFormBindin
     }
 
     private void verifyBeforeExchange() {
-        String phone = AssetUtils.formatPhone(userInfo.getMobilePhone());
+        String phone = AssetUtils.getSavedPassword(userInfo.getMobilePhone());
         // fingerprintStatus stays null until queryTransferAuthMode succeeds, so before then the
         // password dialog is always used.
         if ("1".equals(fingerprintStatus) && !StringUtils.isEmpty(phone)) {
@@ -285,12 +286,12 @@ public class ConvertCurrencyActivity extends BaseBindActivity<DocumentFormBindin
             }
 
             @Override
-            public void onError() {
+            public void onFailed() {
                 toastShow(R.string.layout_fingerprint_failed);
             }
 
             @Override
-            public void onChanged() {
+            public void onFingerprintChanged() {
                 // After a fingerprint change the status drops to "0", so later attempts in this
                 // screen go straight to the password dialog.
                 fingerprintStatus = "0";
@@ -315,7 +316,7 @@ public class ConvertCurrencyActivity extends BaseBindActivity<DocumentFormBindin
         RemittanceWalletInfo remittanceWalletInfo = getIntent().getParcelableExtra("remittanceWalletInfo");
         // Without wallet data no balance or wallet lookup is possible, so the screen closes.
         if (remittanceWalletInfo == null) {
-            ToastUtils.v(R.string.layout_no_data);
+            ToastUtils.showShort(R.string.layout_no_data);
             finish();
             return;
         }
@@ -372,9 +373,9 @@ public class ConvertCurrencyActivity extends BaseBindActivity<DocumentFormBindin
                 .setAreaCode(userInfo.getAreaCode())
                 .setMobilePhone(userInfo.getMobilePhone())
                 .setSmsType("82")
-                .setTransAmtFrom(((DocumentFormBinding) mBinding).firstEdit.getText().toString())
+                .setTransAmtFrom(((DocumentFormBinding) mBinding).editFirst.getText().toString())
                 .setTransCcyFrom(fromCurrency)
-                .setTransAmtTo(((DocumentFormBinding) mBinding).secondEdit.getText().toString())
+                .setTransAmtTo(((DocumentFormBinding) mBinding).editSecond.getText().toString())
                 .setTransCcyTo(toCurrency)
                 .setTransCurrentRate(exchangeRate.toString());
         if (otpDialog == null) {
@@ -508,31 +509,31 @@ public class ConvertCurrencyActivity extends BaseBindActivity<DocumentFormBindin
                     return;
                 }
                 if (side == 1) {
-                    ((DocumentFormBinding) mBinding).thirdImage.setImageResource(getFlagResId(wallet.getCurrencyType()));
-                    ((DocumentFormBinding) mBinding).labelThree.setText(wallet.getCurrencyType());
+                    ((DocumentFormBinding) mBinding).imSecond.setImageResource(getFlagResId(wallet.getCurrencyType()));
+                    ((DocumentFormBinding) mBinding).tvFirstColon.setText(wallet.getCurrencyType());
                     String balance = wallet.getMediAvailAmt();
-                    ((DocumentFormBinding) mBinding).labelFour.setText(getCurrencySymbol(wallet.getCurrencyType()).concat(" ").concat(AssetUtils.formatAmount(balance)));
+                    ((DocumentFormBinding) mBinding).tvHintFirst.setText(getCurrencySymbol(wallet.getCurrencyType()).concat(" ").concat(CommonUtils.formatAmount(balance)));
                     // This balance is for the source-currency wallet. isInputValid compares the
                     // typed source amount against it.
                     availableBalance = Double.parseDouble(wallet.getMediAvailAmt());
-                    ((DocumentFormBinding) mBinding).labelEight.setText(getCurrencySymbol(wallet.getCurrencyType()));
-                    ((DocumentFormBinding) mBinding).labelFive.setText("1 " + wallet.getCurrencyType());
-                    ((DocumentFormBinding) mBinding).firstEdit.setText("");
+                    ((DocumentFormBinding) mBinding).tvNationality.setText(getCurrencySymbol(wallet.getCurrencyType()));
+                    ((DocumentFormBinding) mBinding).tvHintSecond.setText("1 " + wallet.getCurrencyType());
+                    ((DocumentFormBinding) mBinding).editFirst.setText("");
 
-                    ((DocumentFormBinding) mBinding).labelSeven.setText(currencyTo);
-                    ((DocumentFormBinding) mBinding).labelSix.setText(rate.getCurrentRate());
+                    ((DocumentFormBinding) mBinding).tvIdProject.setText(currencyTo);
+                    ((DocumentFormBinding) mBinding).tvHintThird.setText(rate.getCurrentRate());
                     // The rate is set only when side 1 is rendered. Both amount watchers read this
                     // field, so side 1 has to be rendered after every change of fromCurrency or
                     // toCurrency.
                     exchangeRate = new BigDecimal(rate.getCurrentRate());
-                    ((DocumentFormBinding) mBinding).labelEleven.setText(rate.getInverseCurrentRate());
+                    ((DocumentFormBinding) mBinding).tvPickerFirst.setText(rate.getInverseCurrentRate());
                 } else {
-                    ((DocumentFormBinding) mBinding).fourthImage.setImageResource(getFlagResId(wallet.getCurrencyType()));
-                    ((DocumentFormBinding) mBinding).labelNine.setText(wallet.getCurrencyType());
-                    ((DocumentFormBinding) mBinding).labelThirteen.setText(getCurrencySymbol(wallet.getCurrencyType()));
-                    ((DocumentFormBinding) mBinding).labelTen.setText("1 " + wallet.getCurrencyType());
-                    ((DocumentFormBinding) mBinding).secondEdit.setText("");
-                    ((DocumentFormBinding) mBinding).labelTwelve.setText(currencyTo);
+                    ((DocumentFormBinding) mBinding).imThird.setImageResource(getFlagResId(wallet.getCurrencyType()));
+                    ((DocumentFormBinding) mBinding).tvNationalityColon.setText(wallet.getCurrencyType());
+                    ((DocumentFormBinding) mBinding).tvPickerThird.setText(getCurrencySymbol(wallet.getCurrencyType()));
+                    ((DocumentFormBinding) mBinding).tvPassportColon.setText("1 " + wallet.getCurrencyType());
+                    ((DocumentFormBinding) mBinding).editSecond.setText("");
+                    ((DocumentFormBinding) mBinding).tvPickerSecond.setText(currencyTo);
                 }
             } else {
                 toast(getString(R.string.layout_no_data));
@@ -588,14 +589,14 @@ public class ConvertCurrencyActivity extends BaseBindActivity<DocumentFormBindin
         // between the two halves.
         return new ConvertCurrencyInfo(
                 "15",
-                ((DocumentFormBinding) mBinding).firstEdit.getText().toString(),
+                ((DocumentFormBinding) mBinding).editFirst.getText().toString(),
                 userInfo.getCifName(),
                 userInfo.getAcNo(),
                 fromCurrency,
                 userInfo.getAreaCode(),
                 userInfo.getMobilePhone(),
                 userInfo.getCifSeq(),
-                ((DocumentFormBinding) mBinding).secondEdit.getText().toString(),
+                ((DocumentFormBinding) mBinding).editSecond.getText().toString(),
                 userInfo.getCifName(),
                 userInfo.getAcNo(),
                 toCurrency,
@@ -620,23 +621,23 @@ public class ConvertCurrencyActivity extends BaseBindActivity<DocumentFormBindin
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hide(this,view);
+        KeyboardHelper.hideKeyboard(this,view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.show(this,view);
+        KeyboardHelper.showKeyboard(this,view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardHelper.toggle(this,view);
+        KeyboardHelper.toggleSoftInput(this,view);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        KeyboardUtils.r(getWindow());
+        KeyboardUtils.unregisterSoftInputChangedListener(getWindow());
     }
 
 

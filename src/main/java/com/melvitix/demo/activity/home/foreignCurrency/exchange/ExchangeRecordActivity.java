@@ -29,7 +29,7 @@ import java.util.List;
 import listener.ItemClickListener;
 import listener.NoDoubleClickListener;
 
-import pb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import v4.RemittanceRecordAdapter;
 
@@ -53,7 +53,7 @@ public class ExchangeRecordActivity extends BaseBindActivity<RefreshListBinding3
     /**
      * Requests the page after the last one loaded.
      */
-    private void loadMore(f_2 refreshLayout) {
+    private void loadMore(RefreshLayout refreshLayout) {
         page++;
         loadRecords();
     }
@@ -65,8 +65,8 @@ public class ExchangeRecordActivity extends BaseBindActivity<RefreshListBinding3
                 .subscribe(new DefaultObserver<BasicResponse<RemittanceRecordInfo>>(mContext) {
                     @Override
                     public void onFailure(Throwable e) {
-                        mBinding.refreshLayout.F(false);
-                        mBinding.refreshLayout.s(false);
+                        mBinding.refreshLayout.setNoMoreData(false);
+                        mBinding.refreshLayout.finishLoadMore(false);
                     }
 
                     @Override
@@ -78,7 +78,7 @@ public class ExchangeRecordActivity extends BaseBindActivity<RefreshListBinding3
                     public void onSuccess(BasicResponse<RemittanceRecordInfo> response) {
                         // Fewer than 15 rows passes true, so an empty or short page counts as the
                         // end of the data.
-                        mBinding.refreshLayout.F(response.getData().getList().size() < 15);
+                        mBinding.refreshLayout.setNoMoreData(response.getData().getList().size() < 15);
                         // Page 1 replaces the list and later pages append to it.
                         if (page == 1) {
                             recordList.clear();
@@ -86,7 +86,7 @@ public class ExchangeRecordActivity extends BaseBindActivity<RefreshListBinding3
                         recordList.addAll(response.getData().getList());
                         // Whole-list refresh, since page 1 may have replaced every row.
                         adapter.notifyDataSetChanged();
-                        mBinding.refreshLayout.p();
+                        mBinding.refreshLayout.finishLoadMore();
                     }
                 });
     }
@@ -117,7 +117,7 @@ public class ExchangeRecordActivity extends BaseBindActivity<RefreshListBinding3
                             && month == Integer.parseInt(TimeUtils.getNowString(TimeUtils.getSafeDateFormat("MM")))) {
                         endDate = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyyMMdd"));
                     } else {
-                        endDate = year + "" + (month < 10 ? ("0" + month) : month) + AssetUtils.getMonthLastDay(year, month);
+                        endDate = year + "" + (month < 10 ? ("0" + month) : month) + AssetUtils.getLastDayOfMonth(year, month);
                     }
                     // Keeps the picker opening on the month chosen last, set to day 1.
                     calendar.set(year, selectedCalendar.get(Calendar.MONTH), 1);
@@ -137,7 +137,7 @@ public class ExchangeRecordActivity extends BaseBindActivity<RefreshListBinding3
 
             }
         });
-        mBinding.refreshLayout.G(this::loadMore);
+        mBinding.refreshLayout.setOnLoadMoreListener(this::loadMore);
     }
 
     @Override
@@ -153,8 +153,8 @@ public class ExchangeRecordActivity extends BaseBindActivity<RefreshListBinding3
        mBinding.listView.setLayoutManager(new LinearLayoutManager(this));
        mBinding.listView.setAdapter(adapter);
         adapter.setEmptyView(R.layout.adapter_empty_data);
-        mBinding.refreshLayout.E(false);
-        mBinding.refreshLayout.D(true);
+        mBinding.refreshLayout.setEnableRefresh(false);
+        mBinding.refreshLayout.setEnableLoadMore(true);
 
         mBinding.emptyText.setText(TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM")));
         // The default range has the same shape the picker builds: day "01" of the yyyyMM value up

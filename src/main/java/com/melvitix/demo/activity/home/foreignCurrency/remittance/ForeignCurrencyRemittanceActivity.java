@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.cl.library_new_common.base.BaseBindActivity;
 import com.cl.library_new_common.bean.ForeignCurrencyRemittanceReqInfo;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pelmebex.common.base.CommonViewpageAdapter;
 import com.pelmebex.common.utils.StringUtils;
@@ -22,8 +23,6 @@ import com.ph.mango.ewallet.R;
 import app.binding2.ViewPagerBinding;
 
 import listener.NoDoubleClickListener;
-
-import picker.PictureResultUtils;
 
 import remittance.RemittanceBasicFragment;
 import remittance.RemittancePhotoFragment;
@@ -45,7 +44,7 @@ public class ForeignCurrencyRemittanceActivity extends BaseBindActivity<ViewPage
 
     @Override
     protected void initListener() {
-        mBinding.titleBar.backButton.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.titleBar.backIconLayout.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 if (mBinding.viewPager.getCurrentItem() != 0) {
@@ -86,7 +85,7 @@ public class ForeignCurrencyRemittanceActivity extends BaseBindActivity<ViewPage
      * ViewPager2 clamps the index, so calling this on the first page stays on page 0.
      */
     public void previousStep() {
-        KeyboardUtils.i(this);
+        KeyboardUtils.hideSoftInput(this);
         mBinding.viewPager.setCurrentItem(mBinding.viewPager.getCurrentItem() - 1);
     }
 
@@ -94,7 +93,7 @@ public class ForeignCurrencyRemittanceActivity extends BaseBindActivity<ViewPage
      * On the last page the index is clamped, so the pager stays where it is.
      */
     public void nextStep() {
-        KeyboardUtils.i(this);
+        KeyboardUtils.hideSoftInput(this);
         mBinding.viewPager.setCurrentItem(mBinding.viewPager.getCurrentItem() + 1);
     }
 
@@ -126,31 +125,31 @@ public class ForeignCurrencyRemittanceActivity extends BaseBindActivity<ViewPage
         // Request codes 9000, 9001 and 9002 map to the ID card, address proof and group photo
         // slots.
         if (requestCode == 9000) {
-            ArrayList<LocalMedia> mSelectList = PictureResultUtils.obtainSelectList(data);
+            ArrayList<LocalMedia> mSelectList = PictureSelector.obtainSelectorList(data);
             // A cancelled or empty pick returns without changing anything.
             if (mSelectList == null || mSelectList.size() == 0) {
                 return;
             }
             LocalMedia m = mSelectList.get(0);
             LogUtils.dTag("bin", "REQUEST_CAMERA_ID_CARD" + JSON.toJSON(m));
-            // Uses m.i() and falls back to m.L() when it is empty.
-            handleSelectedImage("idcard", StringUtils.isEmpty(m.i()) ? m.L() : m.i());
+            // Uses the compressed path and falls back to the real path when it is empty.
+            handleSelectedImage("idcard", StringUtils.isEmpty(m.getCompressPath()) ? m.getRealPath() : m.getCompressPath());
         } else if (requestCode == 9001) {
-            ArrayList<LocalMedia> mSelectList = PictureResultUtils.obtainSelectList(data);
+            ArrayList<LocalMedia> mSelectList = PictureSelector.obtainSelectorList(data);
             if (mSelectList == null || mSelectList.size() == 0) {
                 return;
             }
             LocalMedia m = mSelectList.get(0);
             LogUtils.dTag("bin", "REQUEST_CAMERA_ADDRESS_PROOF" + JSON.toJSON(m));
-            handleSelectedImage("addressproof", StringUtils.isEmpty(m.i()) ? m.L() : m.i());
+            handleSelectedImage("addressproof", StringUtils.isEmpty(m.getCompressPath()) ? m.getRealPath() : m.getCompressPath());
         } else if (requestCode == 9002) {
-            ArrayList<LocalMedia> mSelectList = PictureResultUtils.obtainSelectList(data);
+            ArrayList<LocalMedia> mSelectList = PictureSelector.obtainSelectorList(data);
             if (mSelectList == null || mSelectList.size() == 0) {
                 return;
             }
             LocalMedia m = mSelectList.get(0);
             LogUtils.dTag("bin", "GROUP" + JSON.toJSON(m));
-            handleSelectedImage("holdSel", StringUtils.isEmpty(m.i()) ? m.L() : m.i());
+            handleSelectedImage("holdSel", StringUtils.isEmpty(m.getCompressPath()) ? m.getRealPath() : m.getCompressPath());
         }
     }
 

@@ -100,7 +100,7 @@ public class ForeignCurrencyRemittanceConfirmActivity extends BaseBindActivity<A
             }
 
             @Override
-            public void onChanged() {
+            public void onFingerprintChanged() {
                 // A changed fingerprint set switches this screen to mode "0", so later
                 // confirmations go to the password keypad.
                 ForeignCurrencyRemittanceConfirmActivity.this.authMode = "0";
@@ -125,7 +125,7 @@ public class ForeignCurrencyRemittanceConfirmActivity extends BaseBindActivity<A
      * the password keypad opens.
      */
     private void confirmPayment() {
-        String phone = AssetUtils.formatPhone(userInfo.getMobilePhone());
+        String phone = AssetUtils.getSavedPassword(userInfo.getMobilePhone());
         if ("1".equals(authMode) && !StringUtils.isEmpty(phone)) {
             // On fingerprint success, the formatted phone is what gets passed to verifyCredential
             // as the credential, with mode "2".
@@ -207,9 +207,9 @@ public class ForeignCurrencyRemittanceConfirmActivity extends BaseBindActivity<A
         mBinding.labelTwelve.setText(reqInfo.getRemittancePurpose());
         mBinding.labelTen.setText(reqInfo.getRemark());
 
-        ImageLoader.display(mContext, reqInfo.getIdCardPath(), mBinding.iconThree, ImageLoader.defaultOptions());
-        ImageLoader.display(mContext, reqInfo.getAddressProofPath(), mBinding.iconOne, ImageLoader.defaultOptions());
-        ImageLoader.display(mContext, reqInfo.getGroupPath(), mBinding.iconTwo, ImageLoader.defaultOptions());
+        ImageLoader.load(mContext, reqInfo.getIdCardPath(), mBinding.iconThree, ImageLoader.defaultOptions());
+        ImageLoader.load(mContext, reqInfo.getAddressProofPath(), mBinding.iconOne, ImageLoader.defaultOptions());
+        ImageLoader.load(mContext, reqInfo.getGroupPath(), mBinding.iconTwo, ImageLoader.defaultOptions());
     }
 
     private void showOtpDialog(final String authMode, String password) {

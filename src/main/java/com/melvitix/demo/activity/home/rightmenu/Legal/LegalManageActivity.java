@@ -42,16 +42,16 @@ public class LegalManageActivity extends BaseBindActivity<PrivacyPolicyBaseBindi
                 // launch carries the title and URL of the entry tapped last. The bundle is passed
                 // under the key "bundle".
                 paras.putString("webTitle", getString(R.string.title_data_privacy_policy));
-                paras.putString("webUrl", AppUrls.PRIVACY_POLICY_URL);
-                ActivityNavigator.startWithBundleKey(mContext, CommonWebView.class, "bundle", paras, false);
+                paras.putString("webUrl", AppUrls.privacyPolicyUrl);
+                ActivityNavigator.start(mContext, CommonWebView.class, "bundle", paras, false);
             }
         });
         mBinding.relYinsi.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 paras.putString("webTitle", getString(R.string.title_terms_conditions));
-                paras.putString("webUrl", AppUrls.TERMS_CONDITIONS_URL);
-                ActivityNavigator.startWithBundleKey(mContext, CommonWebView.class, "bundle", paras, false);
+                paras.putString("webUrl", AppUrls.termsUrl);
+                ActivityNavigator.start(mContext, CommonWebView.class, "bundle", paras, false);
             }
         });
     }

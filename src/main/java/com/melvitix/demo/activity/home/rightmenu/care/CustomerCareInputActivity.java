@@ -18,7 +18,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cl.library_new_common.activity.BankSelectActivity;
 import com.cl.library_new_common.activity.BankSelectToolbarActivity;
 import com.cl.library_new_common.base.BaseBindActivity;
-import com.cl.library_new_common.bean.BankChildNode;
 import com.cl.library_new_common.bean.BankInfo;
 import com.cl.library_new_common.bean.ChannelGroupingInfo;
 import com.cl.library_new_common.bean.CustomerCareReqBean;
@@ -84,7 +83,7 @@ public class CustomerCareInputActivity extends BaseBindActivity<ListHeaderBindin
         toolbarBankSelectLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onToolbarBankSelected(result));
         editAdapter.setOnItemClickListener(new ItemClickListener() {
             @Override
-            public void onItemClicked(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The position is stored for every click. Types other than 2 and 4 only record it
                 // and open nothing.
                 selectedIndex = position;
@@ -195,7 +194,7 @@ public class CustomerCareInputActivity extends BaseBindActivity<ListHeaderBindin
 
         // The two choosers return different types under the same "bankInfo" key. Only the product
         // name is kept.
-        BankChildNode node = (BankChildNode) result.getData().getParcelableExtra("bankInfo");
+        ChannelGroupingInfo.ChannelInfo node = result.getData().getParcelableExtra("bankInfo");
         CustomerCareSecondNode.EditListDTO selectedItem = editItems.get(selectedIndex);
 
         selectedItem.setContent(node.getProdName());
@@ -233,7 +232,7 @@ public class CustomerCareInputActivity extends BaseBindActivity<ListHeaderBindin
             }
             if (item.getIndex() == 4) {
                 // The displayed amount is converted with toPlainAmount before sending.
-                reqBean.setTransAmt(AssetUtils.toPlainAmount(item.getContent()));
+                reqBean.setTransAmt(AssetUtils.removeAmountFormat(item.getContent()));
             }
             if (item.getIndex() == 6 || item.getIndex() == 7) {
                 reqBean.setTransRcvacctname(item.getContent());

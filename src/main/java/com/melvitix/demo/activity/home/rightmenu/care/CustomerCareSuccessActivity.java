@@ -43,7 +43,7 @@ public class CustomerCareSuccessActivity extends BaseBindActivity<TitleBarBaseBi
     @Override
     protected void initView(Bundle savedInstanceState) {
         // INVISIBLE hides the back button but keeps its space in the title bar layout.
-        mBinding.titleBar.backButton.setVisibility(View.INVISIBLE);
+        mBinding.titleBar.backIconLayout.setVisibility(View.INVISIBLE);
     }
 
     @Override

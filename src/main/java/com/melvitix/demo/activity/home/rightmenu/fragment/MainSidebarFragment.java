@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.cl.library_new_common.bean.UserInfo;
 import com.cl.library_new_common.network.DefaultObserver;
 import com.melvitix.demo.activity.TestActivity;
@@ -75,7 +76,7 @@ public class MainSidebarFragment extends BaseBingFragment<CardGridBinding> {
                     // Only authFlag exactly "N" asks the user to complete registration first.
                     // Null, empty or any other value goes straight to the upgrade screen. The
                     // emptiness check runs before equals so a missing flag cannot throw.
-                    if (!StringUtils.isNullOrEmpty(userInfo.getAuthFlag()) && userInfo.getAuthFlag().equals("N")) {
+                    if (!StringUtils.isEmpty(userInfo.getAuthFlag()) && userInfo.getAuthFlag().equals("N")) {
                         CommonDialog.getInstance(context).showConfirm(getString(R.string.layout_tips), getString(R.string.layout_complete_information),
                                 getString(R.string.layout_go_ahead), getString(R.string.layout_cancel), s -> {
                                     // Only the callback value "Y" continues to registration. Any
@@ -121,7 +122,7 @@ public class MainSidebarFragment extends BaseBingFragment<CardGridBinding> {
             public void onNoDoubleClick(View view) {
                 // This is the inverse of the upgrade row's test. Settings open unless authFlag is
                 // exactly "N", in which case the same completion prompt is shown instead.
-                if (StringUtils.isNullOrEmpty(userInfo.getAuthFlag()) || !userInfo.getAuthFlag().equals("N")) {
+                if (StringUtils.isEmpty(userInfo.getAuthFlag()) || !userInfo.getAuthFlag().equals("N")) {
                     ActivityNavigator.start(context, SettingActivity.class);
                 } else {
                     CommonDialog.getInstance(context).showConfirm(getString(R.string.layout_tips), getString(R.string.layout_complete_information),
@@ -145,7 +146,7 @@ public class MainSidebarFragment extends BaseBingFragment<CardGridBinding> {
         mBinding.optionRowSeven.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
-                ChatWebViewActivity.launch("https://tawk.to/chat/YOUR_PROPERTY_ID/YOUR_WIDGET_ID");
+                ChatWebViewActivity.openUrl("https://tawk.to/chat/YOUR_PROPERTY_ID/YOUR_WIDGET_ID");
             }
         });
         //my care
@@ -183,7 +184,7 @@ public class MainSidebarFragment extends BaseBingFragment<CardGridBinding> {
         if (userInfo == null)
             userInfo = new UserInfo();
         mBinding.optionRowSeven.setVisibility(View.VISIBLE);
-        mBinding.hintText.setText("V." + com.blankj.utilcode.util.d_2.c());
+        mBinding.hintText.setText("V." + AppUtils.getAppVersionName());
         bindUserInfo(userInfo);
     }
 
@@ -206,14 +207,14 @@ public class MainSidebarFragment extends BaseBingFragment<CardGridBinding> {
         if ("Y".equals(userInfo.getKycFlag())) {
             mBinding.footerLayout.setVisibility(View.GONE);
         }
-        ImageLoader.load(context, userInfo.getPicId(), mBinding.avatarImage, ImageLoader.defaultOptions());
+        ImageLoader.load(context, userInfo.getPicId(), mBinding.iconImage, ImageLoader.defaultOptions());
         String name;
         // The display name comes from preferences, not from userInfo. "en-US" reads userName, and
         // every other language reads zhUserName, with "" when unset.
         if (AppPaths.getLanguage().equals("en-US")) {
-            name = (String) WalletPreferences.get("userName", "");
+            name = (String) WalletPreferences.getPreferenceFromApp("userName", "");
         } else {
-            name = (String) WalletPreferences.get("zhUserName", "");
+            name = (String) WalletPreferences.getPreferenceFromApp("zhUserName", "");
         }
         mBinding.inputEdit.setText(name);
         // For example, area code 63 and phone 9171234567 give "+63 9171234567".
@@ -237,10 +238,10 @@ public class MainSidebarFragment extends BaseBingFragment<CardGridBinding> {
                     public void onSuccess(BasicResponse<BaseDataInfo> baseDataInfoBasicResponse) {
                         // These keys are removed before navigating, so no stored token or user
                         // data remains once the login screen opens.
-                        WalletPreferences.remove(context, "token");
-                        WalletPreferences.remove(context, "userInfo");
-                        WalletPreferences.remove(context, "remainingShow");
-                        ActivityNavigator.startWithFlag(context, LoginActivity.class, true);
+                        WalletPreferences.removePreference(context, "token");
+                        WalletPreferences.removePreference(context, "userInfo");
+                        WalletPreferences.removePreference(context, "remainingShow");
+                        ActivityNavigator.startAndFinish(context, LoginActivity.class, true);
                     }
 
                     @Override

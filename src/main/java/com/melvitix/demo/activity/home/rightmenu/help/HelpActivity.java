@@ -46,7 +46,7 @@ public class HelpActivity extends BaseBindActivity<HotlineBaseBinding> {
     private void openHelpDetail(int position, List helpBeans, HelpBean helpBean) {
         paras.putInt("enterflag", 1);
         paras.putParcelable("helpBean", helpBean);
-        ActivityNavigator.startWithBundle(mContext, NoticeDetailActivity.class, paras, false);
+        ActivityNavigator.start(mContext, NoticeDetailActivity.class, paras, false);
     }
 
     @Override
@@ -83,16 +83,16 @@ public class HelpActivity extends BaseBindActivity<HotlineBaseBinding> {
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hide(this, view);
+        KeyboardHelper.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.show(this, view);
+        KeyboardHelper.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardHelper.toggle(this, view);
+        KeyboardHelper.toggleSoftInput(this, view);
     }
 }

@@ -29,14 +29,14 @@ import java.util.List;
 import keyboard.KeyboardHelper;
 
 import messageadapter.NoticeAdapter;
-import messageadapter.TransactionAdapter;
+import app.wallet.adapter.TransactionOrderAdapter;
 
 /**
  * Overview screen with at most 4 recent transactions and at most 4 system notices. The "more"
  * links open the full lists.
  */
 public class MessageActivity extends BaseBindActivity<AbstractMessageListBinding> {
-    private TransactionAdapter transactionAdapter;
+    private TransactionOrderAdapter transactionAdapter;
     private NoticeAdapter noticeAdapter;
     private final List<TransactionOrderInfo.TransactionOrderInfoDTO> transactionList = new ArrayList<>();
     private final List<NoticeInfo.ListDTO> noticeList = new ArrayList<>();
@@ -50,14 +50,14 @@ public class MessageActivity extends BaseBindActivity<AbstractMessageListBinding
 
     @Override
     protected void initListener() {
-        mBinding.moreText.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.more.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
                 Intent intent = new Intent(MessageActivity.this, MessageAllActivity.class);
                 startActivity(intent);
             }
         });
-        mBinding.systemMoreText.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.systemMore.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
                 Intent intent = new Intent(MessageActivity.this, SystemMessageMoreActivity.class);
@@ -71,7 +71,7 @@ public class MessageActivity extends BaseBindActivity<AbstractMessageListBinding
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // A whole-row click and an et_message child click open the same notice detail.
-                ActivityNavigator.startWithExtra(mContext, NoticeDetailActivity.class, "notice", noticeList.get(position), false);
+                ActivityNavigator.start(mContext, NoticeDetailActivity.class, "notice", noticeList.get(position), false);
             }
         });
     }
@@ -79,17 +79,17 @@ public class MessageActivity extends BaseBindActivity<AbstractMessageListBinding
     @Override
     protected void initView(Bundle savedInstanceState) {
 
-        transactionAdapter = new TransactionAdapter(transactionList);
+        transactionAdapter = new TransactionOrderAdapter(R.layout.adapter_transcation_record, transactionList);
         // Child clicks fire only for view ids registered here, so onTransactionChildClick sees
         // only et_message.
         transactionAdapter.addChildClickViewIds(R.id.et_message);
-        mBinding.transactionMessageList.setLayoutManager(new LinearLayoutManager(this));
-        mBinding.transactionMessageList.setAdapter(transactionAdapter);
+        mBinding.transactionMessageNotification.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.transactionMessageNotification.setAdapter(transactionAdapter);
 
         noticeAdapter = new NoticeAdapter(noticeList);
         noticeAdapter.addChildClickViewIds(R.id.et_message);
-        mBinding.systemMessageList.setLayoutManager(new LinearLayoutManager(this));
-        mBinding.systemMessageList.setAdapter(noticeAdapter);
+        mBinding.sysMessageNotification.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.sysMessageNotification.setAdapter(noticeAdapter);
     }
 
     private void loadTransactions() {
@@ -151,17 +151,17 @@ public class MessageActivity extends BaseBindActivity<AbstractMessageListBinding
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hide(this, view);
+        KeyboardHelper.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.show(this, view);
+        KeyboardHelper.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardHelper.toggle(this, view);
+        KeyboardHelper.toggleSoftInput(this, view);
     }
 
     private void onTransactionChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -169,13 +169,13 @@ public class MessageActivity extends BaseBindActivity<AbstractMessageListBinding
             // position indexes transactionList directly. This works because the adapter was built
             // on that same list. paras is shared, so the key is overwritten on every click.
             paras.putParcelable("transInfoBean", transactionList.get(position));
-            ActivityNavigator.startWithBundle(this, TransactionDetailActivity.class, paras, false);
+            ActivityNavigator.start(this, TransactionDetailActivity.class, paras, false);
         }
     }
 
     private void onNoticeChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.et_message) {
-            ActivityNavigator.startWithExtra(mContext, NoticeDetailActivity.class, "notice", noticeList.get(position), false);
+            ActivityNavigator.start(mContext, NoticeDetailActivity.class, "notice", noticeList.get(position), false);
         }
     }
 }

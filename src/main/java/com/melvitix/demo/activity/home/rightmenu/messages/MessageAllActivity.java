@@ -21,17 +21,17 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import pb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import keyboard.KeyboardHelper;
 
-import messageadapter.TransactionAdapter;
+import app.wallet.adapter.TransactionOrderAdapter;
 
 /**
  * Full transaction list, paged 15 rows per request. pageNumber starts at 1.
  */
 public class MessageAllActivity extends BaseBindActivity<AbstractRecyclerRefreshBinding> {
-    private TransactionAdapter transactionAdapter;
+    private TransactionOrderAdapter transactionAdapter;
     private SmartRefreshLayout refreshLayout;
     private final List<TransactionOrderInfo.TransactionOrderInfoDTO> transactionList = new ArrayList<>();
 
@@ -44,21 +44,21 @@ public class MessageAllActivity extends BaseBindActivity<AbstractRecyclerRefresh
 
     @Override
     protected void initListener() {
-        refreshLayout.G(layout -> onLoadMore(layout));
+        refreshLayout.setOnLoadMoreListener(layout -> onLoadMore(layout));
         transactionAdapter.setOnItemChildClickListener((adapter, view, position) -> onTransactionChildClick(adapter, view, position));
     }
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        transactionAdapter = new TransactionAdapter(transactionList);
+        transactionAdapter = new TransactionOrderAdapter(R.layout.adapter_transcation_record, transactionList);
         transactionAdapter.addChildClickViewIds(R.id.et_message);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mBinding.recyclerView.setAdapter(transactionAdapter);
         // Shown whenever the list has no rows.
         transactionAdapter.setEmptyView(R.layout.adapter_empty_data);
         refreshLayout = findViewById(R.id.refresh_layout);
-        refreshLayout.E(false);
-        refreshLayout.D(true);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
     }
 
     private void loadTransactions() {
@@ -67,22 +67,22 @@ public class MessageAllActivity extends BaseBindActivity<AbstractRecyclerRefresh
                 .subscribe(new DefaultObserver<BasicResponse<TransactionOrderInfo>>(mContext) {
                     @Override
                     public void onFailure(Throwable e) {
-                        refreshLayout.F(false);
-                        refreshLayout.s(false);
+                        refreshLayout.setNoMoreData(false);
+                        refreshLayout.finishLoadMore(false);
                     }
 
                     @Override
                     public void onSuccess(BasicResponse<TransactionOrderInfo> response) {
                         // true when fewer than 15 rows came back. For example, 7 rows give true,
                         // and exactly 15 give false.
-                        refreshLayout.F(response.getData().getList().size() < 15);
+                        refreshLayout.setNoMoreData(response.getData().getList().size() < 15);
                         // Page 1 replaces the list, and later pages append to it.
                         if (pageNumber == 1) {
                             transactionList.clear();
                         }
                         transactionList.addAll(response.getData().getList());
                         transactionAdapter.notifyDataSetChanged();
-                        refreshLayout.p();
+                        refreshLayout.finishLoadMore();
                     }
 
                     @Override
@@ -96,7 +96,7 @@ public class MessageAllActivity extends BaseBindActivity<AbstractRecyclerRefresh
      * pageNumber is raised before the request and is not lowered if it fails, so the next
      * load-more asks for the page after the failed one.
      */
-    private void onLoadMore(f_2 layout) {
+    private void onLoadMore(RefreshLayout layout) {
         pageNumber++;
         loadTransactions();
     }
@@ -105,7 +105,7 @@ public class MessageAllActivity extends BaseBindActivity<AbstractRecyclerRefresh
         if (view.getId() == R.id.et_message) {
             // paras is shared, so the key is overwritten on every click.
             paras.putParcelable("transInfoBean", transactionList.get(position));
-            ActivityNavigator.startWithBundle(this, TransactionDetailActivity.class, paras, false);
+            ActivityNavigator.start(this, TransactionDetailActivity.class, paras, false);
         }
     }
 
@@ -116,16 +116,16 @@ public class MessageAllActivity extends BaseBindActivity<AbstractRecyclerRefresh
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hide(this, view);
+        KeyboardHelper.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.show(this, view);
+        KeyboardHelper.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardHelper.toggle(this, view);
+        KeyboardHelper.toggleSoftInput(this, view);
     }
 }

@@ -21,9 +21,9 @@ import app.api.OtpNoticeClient;
 import java.util.ArrayList;
 import java.util.List;
 
-import pb.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import t4.NoticeAdapter;
+import messageadapter.NoticeAdapter;
 
 import keyboard.KeyboardHelper;
 
@@ -48,12 +48,12 @@ public class SystemMessageMoreActivity  extends BaseBindActivity<RecyclerRefresh
 
     @Override
     protected void initListener() {
-        refreshLayout.G(this::onLoadMore);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         adapter.setOnItemChildClickListener(this::onItemChildClick);
         adapter.setOnItemClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> base, View view, int position) {
-                ActivityNavigator.startWithExtra(mContext, NoticeDetailActivity.class, "notice", notices.get(position), false);
+                ActivityNavigator.start(mContext, NoticeDetailActivity.class, "notice", notices.get(position), false);
             }
         });
     }
@@ -66,8 +66,8 @@ public class SystemMessageMoreActivity  extends BaseBindActivity<RecyclerRefresh
         mBinding.recyclerView.setAdapter(adapter);
 
         refreshLayout = findViewById(R.id.refresh_layout);
-        refreshLayout.E(false);
-        refreshLayout.D(true);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
 
     }
 
@@ -85,8 +85,8 @@ public class SystemMessageMoreActivity  extends BaseBindActivity<RecyclerRefresh
         new OtpNoticeClient().queryNoticePage("MSG", 15, page).subscribe(new DefaultObserver<BasicResponse<NoticeInfo>>(mContext) {
             @Override
             public void onFailure(Throwable throwable) {
-                refreshLayout.F(false);
-                refreshLayout.s(false);
+                refreshLayout.setNoMoreData(false);
+                refreshLayout.finishLoadMore(false);
             }
 
             @Override
@@ -98,7 +98,7 @@ public class SystemMessageMoreActivity  extends BaseBindActivity<RecyclerRefresh
             public void onSuccess(BasicResponse<NoticeInfo> response) {
                 // The argument is true only when this page returned fewer than 15 items. For
                 // example, 15 on page 1 and then 7 on page 2 means there is no page 3.
-                refreshLayout.F(response.getData().getList().size() < 15);
+                refreshLayout.setNoMoreData(response.getData().getList().size() < 15);
                 // Only the first page clears, so rows from earlier pages stay when more are
                 // loaded.
                 if (page == 1) {
@@ -106,7 +106,7 @@ public class SystemMessageMoreActivity  extends BaseBindActivity<RecyclerRefresh
                 }
                 notices.addAll(response.getData().getList());
                 adapter.notifyDataSetChanged();
-                refreshLayout.p();
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -121,7 +121,7 @@ public class SystemMessageMoreActivity  extends BaseBindActivity<RecyclerRefresh
     private void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Only taps on the et_message child open the detail screen.
         if (view.getId() == R.id.et_message) {
-            ActivityNavigator.startWithExtra(mContext, NoticeDetailActivity.class, "notice", notices.get(position), false);
+            ActivityNavigator.start(mContext, NoticeDetailActivity.class, "notice", notices.get(position), false);
         }
     }
 
@@ -133,16 +133,16 @@ public class SystemMessageMoreActivity  extends BaseBindActivity<RecyclerRefresh
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hide(this, view);
+        KeyboardHelper.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.show(this, view);
+        KeyboardHelper.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardHelper.toggle(this, view);
+        KeyboardHelper.toggleSoftInput(this, view);
     }
 }

@@ -58,8 +58,8 @@ public class ReceiptDetailActivity extends BaseBindActivity<OrderDetailBaseBindi
             @Override
             public void onNoDoubleClick(View view) {
                 PermissionRequest request = new PermissionRequest(ReceiptDetailActivity.this);
-                request.permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                        .request(isPass -> {
+                request.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+                        .subscribe(isPass -> {
                             if (isPass) {
                                 saveViewAsImage(mBinding.llOrderDetail, 0);
                             } else {
@@ -76,8 +76,8 @@ public class ReceiptDetailActivity extends BaseBindActivity<OrderDetailBaseBindi
             @Override
             public void onNoDoubleClick(View view) {
                 PermissionRequest request = new PermissionRequest(ReceiptDetailActivity.this);
-                request.permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                        .request(isPass -> {
+                request.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+                        .subscribe(isPass -> {
                             if (isPass) {
                                 saveViewAsImage(mBinding.llOrderDetail,1);
                             } else {
@@ -229,16 +229,16 @@ public class ReceiptDetailActivity extends BaseBindActivity<OrderDetailBaseBindi
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hide(this, view);
+        KeyboardHelper.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.show(this, view);
+        KeyboardHelper.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardHelper.toggle(this, view);
+        KeyboardHelper.toggleSoftInput(this, view);
     }
 }

@@ -31,13 +31,13 @@ public class TransactionDetailActivity extends BaseBindActivity<TransactionDetai
 
     @Override
     protected void initListener() {
-        mBinding.receiptText.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.tvReceipt.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
                 // Adds the order to the incoming extras bundle under "PayBillOrderDetails" and
                 // passes the whole bundle to the receipt screen.
                 paras.putParcelable("PayBillOrderDetails", transactionOrder);
-                ActivityNavigator.startWithBundle(mContext, OrderShareDetailActivity.class, paras, false);
+                ActivityNavigator.start(mContext, OrderShareDetailActivity.class, paras, false);
             }
         });
     }
@@ -54,7 +54,7 @@ public class TransactionDetailActivity extends BaseBindActivity<TransactionDetai
             return;
         }
 
-        mBinding.currencyText.setText(transactionOrder.getTransCurrency());
+        mBinding.currency.setText(transactionOrder.getTransCurrency());
 
         // Counterparty name. Credits ("C") use the payer account name, except type "18", which
         // uses the corp type. Otherwise, type "16" uses the corp type and everything else uses the
@@ -82,8 +82,8 @@ public class TransactionDetailActivity extends BaseBindActivity<TransactionDetai
         // is empty.
         if ("C".equals(transactionOrder.getDcFlag())) {
 
-            mBinding.accountText.setText("+".concat(CommonUtils.formatAmount(transactionOrder.getTransAmt())));
-            mBinding.accountText.setTextColor(this.getColor(R.color.theme_primary2));
+            mBinding.account.setText("+".concat(CommonUtils.formatAmount(transactionOrder.getTransAmt())));
+            mBinding.account.setTextColor(this.getColor(R.color.theme_primary2));
 
             String nameStr = "";
 
@@ -93,11 +93,11 @@ public class TransactionDetailActivity extends BaseBindActivity<TransactionDetai
                 nameStr = transactionOrder.getNameByTransType(this);
             }
 
-            mBinding.nameText.setText(nameStr);
+            mBinding.tvName.setText(nameStr);
         } else {
 
-            mBinding.accountText.setText("-".concat(CommonUtils.formatAmount(transactionOrder.getTransAmt())));
-            mBinding.accountText.setTextColor(Color.parseColor("#333333"));
+            mBinding.account.setText("-".concat(CommonUtils.formatAmount(transactionOrder.getTransAmt())));
+            mBinding.account.setTextColor(Color.parseColor("#333333"));
             String nameStr = "";
 
             if (!StringUtils.isEmpty(cusName)) {
@@ -106,13 +106,13 @@ public class TransactionDetailActivity extends BaseBindActivity<TransactionDetai
                 nameStr = transactionOrder.getNameByTransType(this);
             }
 
-            mBinding.nameText.setText(nameStr);
+            mBinding.tvName.setText(nameStr);
         }
 
         // The fee section needs a non-empty fee that differs from the layout_zero_two string. This
         // is a text comparison, so only that exact string hides the row.
         if (!TextUtils.isEmpty(transactionOrder.getTransFeeAmt()) && !this.getString(R.string.layout_zero_two).equals(transactionOrder.getTransFeeAmt())) {
-            mBinding.feeLayout.setVisibility(View.VISIBLE);
+            mBinding.llFee.setVisibility(View.VISIBLE);
 
             // For type "11" debits, the shown fee is fee minus platform amount at two decimals.
             // For example, 15.00 and 5.00 give "+10.00". Both values must parse as floats.
@@ -120,55 +120,55 @@ public class TransactionDetailActivity extends BaseBindActivity<TransactionDetai
                 float transdFeeAmt = Float.parseFloat(transactionOrder.getTransFeeAmt());
                 float transdPlatAmt = Float.parseFloat(transactionOrder.getTransPlatAmt());
                 if ("D".equals(transactionOrder.getDcFlag())) {
-                    mBinding.feeText.setText("+".concat(String.format("%.2f", (transdFeeAmt - transdPlatAmt))));
+                    mBinding.tvFee.setText("+".concat(String.format("%.2f", (transdFeeAmt - transdPlatAmt))));
                 } else {
-                    mBinding.feeText.setText("-".concat(transactionOrder.getTransFeeAmt()));
+                    mBinding.tvFee.setText("-".concat(transactionOrder.getTransFeeAmt()));
                 }
             } else if ("02".equals(transactionOrder.getTransType()) || "20".equals(transactionOrder.getTransType())
                     || "23".equals(transactionOrder.getTransType())) {
 
                 if ("D".equals(transactionOrder.getDcFlag())) {
-                    mBinding.feeText.setText("-".concat(transactionOrder.getTransFeeAmt()));
+                    mBinding.tvFee.setText("-".concat(transactionOrder.getTransFeeAmt()));
                 } else {
-                    mBinding.feeLayout.setVisibility(View.GONE);
+                    mBinding.llFee.setVisibility(View.GONE);
                 }
 
             } else if ("03".equals(transactionOrder.getTransType()) || "06".equals(transactionOrder.getTransType())
                     || ("16").equals(transactionOrder.getTransType()) && !StringUtils.isBlank(transactionOrder.getTransFeeAmt())) {
                 // && binds tighter than ||, so the blank check applies only to type "16". Types
                 // "03" and "06" always enter this branch.
-                mBinding.feeText.setText("-".concat(transactionOrder.getTransFeeAmt()));
+                mBinding.tvFee.setText("-".concat(transactionOrder.getTransFeeAmt()));
 
             } else if ("04".equals(transactionOrder.getTransType())) {
 
                 // A type "04" fee is shown only while AssetUtils.isEnabled() returns true.
                 if (AssetUtils.isEnabled()) {
-                    mBinding.feeText.setText("-".concat(transactionOrder.getTransFeeAmt()));
+                    mBinding.tvFee.setText("-".concat(transactionOrder.getTransFeeAmt()));
                 } else {
-                    mBinding.feeLayout.setVisibility(View.GONE);
+                    mBinding.llFee.setVisibility(View.GONE);
                 }
 
             } else if ("17".equals(transactionOrder.getTransType())) {
 
-                mBinding.feeText.setText("+".concat(transactionOrder.getTransFeeAmt()));
+                mBinding.tvFee.setText("+".concat(transactionOrder.getTransFeeAmt()));
 
             } else if ("18".equals(transactionOrder.getTransType())) {
 
-                mBinding.feeText.setText("+".concat(transactionOrder.getTransFeeAmt()));
+                mBinding.tvFee.setText("+".concat(transactionOrder.getTransFeeAmt()));
 
             } else if ("05".equals(transactionOrder.getTransType())) {
 
                 // A type "05" fee is shown with no sign.
-                mBinding.feeText.setText(transactionOrder.getTransFeeAmt());
+                mBinding.tvFee.setText(transactionOrder.getTransFeeAmt());
 
             } else {
 
-                mBinding.feeLayout.setVisibility(View.GONE);
+                mBinding.llFee.setVisibility(View.GONE);
             }
 
 
         } else {
-            mBinding.feeLayout.setVisibility(View.GONE);
+            mBinding.llFee.setVisibility(View.GONE);
         }
 
         // Only the status codes listed below change statusLayout. Any other status leaves it as
@@ -177,32 +177,32 @@ public class TransactionDetailActivity extends BaseBindActivity<TransactionDetai
 
             if ("12".equals(transactionOrder.getTransStatus())) {// Processing
 
-                mBinding.statusLayout.setVisibility(View.VISIBLE);
+                mBinding.llTransactionStatus.setVisibility(View.VISIBLE);
 
-                mBinding.transactionStatusText.setText(this.getString(R.string.layout_order_in_process));
+                mBinding.tvTransactionStatus.setText(this.getString(R.string.layout_order_in_process));
             } else if ("01".equals(transactionOrder.getTransStatus())) {//Failed
 
-                mBinding.statusLayout.setVisibility(View.VISIBLE);
-                mBinding.transactionStatusText.setText(this.getString(R.string.layout_order_failed));
+                mBinding.llTransactionStatus.setVisibility(View.VISIBLE);
+                mBinding.tvTransactionStatus.setText(this.getString(R.string.layout_order_failed));
             } else if ("03".equals(transactionOrder.getTransStatus())) {//partial refund
 
-                mBinding.statusLayout.setVisibility(View.VISIBLE);
+                mBinding.llTransactionStatus.setVisibility(View.VISIBLE);
 
                 // A partial refund formats getTransAmt1 into the refund text.
-                mBinding.transactionStatusText.setText(String.format(this.getString(R.string.layout_order_refund_format), transactionOrder.getTransAmt1()));
+                mBinding.tvTransactionStatus.setText(String.format(this.getString(R.string.layout_order_refund_format), transactionOrder.getTransAmt1()));
             } else if ("04".equals(transactionOrder.getTransStatus())) {// full refund
 
-                mBinding.statusLayout.setVisibility(View.VISIBLE);
-                mBinding.transactionStatusText.setText(this.getString(R.string.layout_order_full_refund));
+                mBinding.llTransactionStatus.setVisibility(View.VISIBLE);
+                mBinding.tvTransactionStatus.setText(this.getString(R.string.layout_order_full_refund));
             } else if ("14".equals(transactionOrder.getTransStatus())) {//Reversed
 
-                mBinding.statusLayout.setVisibility(View.VISIBLE);
-                mBinding.transactionStatusText.setText(this.getString(R.string.layout_order_reversed));
+                mBinding.llTransactionStatus.setVisibility(View.VISIBLE);
+                mBinding.tvTransactionStatus.setText(this.getString(R.string.layout_order_reversed));
 
                 // For reversed type "20", the corp error message is also shown.
                 if (transactionOrder.getTransType().equals("20")){
-                    mBinding.failHintText.setVisibility(View.VISIBLE);
-                    mBinding.failHintText.setText(String.format(
+                    mBinding.tvFailHint.setVisibility(View.VISIBLE);
+                    mBinding.tvFailHint.setText(String.format(
                             this.getString(R.string.layout_trans_fail_hint)
                             ,transactionOrder.getTransCorpErrMsg()
                     ));
@@ -211,60 +211,60 @@ public class TransactionDetailActivity extends BaseBindActivity<TransactionDetai
         }
 
         if ("06".equals(transactionOrder.getTransType()) && !StringUtils.isBlank(transactionOrder.getRemark())) {
-            mBinding.remarkLayout.setVisibility(View.VISIBLE);
-            mBinding.remarkText.setText(transactionOrder.getRemark());
+            mBinding.llRemark.setVisibility(View.VISIBLE);
+            mBinding.tvRemark.setText(transactionOrder.getRemark());
         }
 
-        mBinding.referenceNoText.setText(transactionOrder.getTransSeqNo());//Reference Number
-        mBinding.transactionTimeText.setText(transactionOrder.getTransDateTime());//Date & Time
+        mBinding.tvReferenceNo.setText(transactionOrder.getTransSeqNo());//Reference Number
+        mBinding.tvTransactionTime.setText(transactionOrder.getTransDateTime());//Date & Time
 
         // The receipt link appears only for types "19", "16" and "18".
         if (transactionOrder.getTransType().equals("19") || transactionOrder.getTransType().equals("16")
                 || transactionOrder.getTransType().equals("18")) {
-            mBinding.receiptText.setVisibility(View.VISIBLE);
+            mBinding.tvReceipt.setVisibility(View.VISIBLE);
         }
         // CORP Reference Number
         if (transactionOrder.getTransType().equals("15") || transactionOrder.getTransType().equals("20")) {
             if (!StringUtils.isEmpty(transactionOrder.getTransCorpSeqno())) {
-                mBinding.corpReferenceNoLayout.setVisibility(View.VISIBLE);
+                mBinding.llCorpReferenceNo.setVisibility(View.VISIBLE);
                 // Keeps the last 6 characters behind ten asterisks, so "AB1234567890" becomes
                 // "**********567890". A value shorter than 6 makes substring throw
                 // StringIndexOutOfBoundsException.
-                mBinding.corpReferenceNoText.setText("**********"
+                mBinding.tvCorpReferenceNo.setText("**********"
                         .concat(transactionOrder.getTransCorpSeqno().substring(transactionOrder.getTransCorpSeqno().length() - 6)));
             }
             // Financial Institution and masked Account Number
             if (transactionOrder.getTransType().equals("20")) {
-                mBinding.financialInstitutionLayout.setVisibility(View.VISIBLE);
-                mBinding.accountNumberLayout.setVisibility(View.VISIBLE);
+                mBinding.llFinancialIns.setVisibility(View.VISIBLE);
+                mBinding.llAccountNumber.setVisibility(View.VISIBLE);
                 if ("C".equals(transactionOrder.getDcFlag())) {
-                    mBinding.financialInsText.setText(transactionOrder.getTransPayBankName());
+                    mBinding.tvFinancialIns.setText(transactionOrder.getTransPayBankName());
                     // Keeps the last 4 digits, so "1234567890" becomes "**********7890". The
                     // account number must be non-null and at least 4 characters long.
-                    mBinding.accountNumberText.setText("**********"
+                    mBinding.tvAccountNumber.setText("**********"
                             .concat(transactionOrder.getTransPayAcctNo().substring(transactionOrder.getTransPayAcctNo().length() - 4)));
                 } else {
-                    mBinding.financialInsText.setText(transactionOrder.getTransRcvBankName());
-                    mBinding.accountNumberText.setText("**********"
+                    mBinding.tvFinancialIns.setText(transactionOrder.getTransRcvBankName());
+                    mBinding.tvAccountNumber.setText("**********"
                             .concat(transactionOrder.getTransRcvAcctNo().substring(transactionOrder.getTransRcvAcctNo().length() - 4)));
                 }
             }
         }
         if (transactionOrder.getTransType().equals("26")) {
-            mBinding.serialNumberLayout.setVisibility(View.VISIBLE);
+            mBinding.llSerialNumber.setVisibility(View.VISIBLE);
             // For type "26", the pay account number is shown unmasked as the serial number.
-            mBinding.serialNumberText.setText(transactionOrder.getTransPayAcctNo());
+            mBinding.tvSerialNumber.setText(transactionOrder.getTransPayAcctNo());
         }
 
         if (transactionOrder.getTransType().equals("17")) {
-            mBinding.originalReferenceNoLayout.setVisibility(View.VISIBLE);
-            mBinding.originalReferenceNoText.setText(transactionOrder.getTransOrgseqno());
+            mBinding.llOriginalReferenceNo.setVisibility(View.VISIBLE);
+            mBinding.tvOriginalReferenceNo.setText(transactionOrder.getTransOrgseqno());
         }
 
         //Purpose
         if (!StringUtils.isEmpty(transactionOrder.getPurpose())) {
-            mBinding.purposeLayout.setVisibility(View.VISIBLE);
-            mBinding.purposeText.setText(transactionOrder.getPurpose());
+            mBinding.llPurpose.setVisibility(View.VISIBLE);
+            mBinding.tvPurpose.setText(transactionOrder.getPurpose());
         }
     }
 
@@ -281,16 +281,16 @@ public class TransactionDetailActivity extends BaseBindActivity<TransactionDetai
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hide(this, view);
+        KeyboardHelper.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.show(this, view);
+        KeyboardHelper.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardHelper.toggle(this, view);
+        KeyboardHelper.toggleSoftInput(this, view);
     }
 }

@@ -23,14 +23,14 @@ import com.pelmebex.common.utils.IdTypePicker;
 import com.ph.mango.ewallet.R;
 
 import app.wallet.adapter.TransactionOrderAdapter;
-import app.picker.b_2;
+import picker.OptionPicker;
 import app.payment.api.PaymentRepository;
 import app.binding2.RefreshRecyclerBaseBinding;
 import listener.ItemClickListener;
 import listener.NoDoubleClickListener;
 import config.AppPaths;
 import keyboard.KeyboardHelper;
-import pb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -62,7 +62,7 @@ public class TransactionProDuctActivity extends BaseBindActivity<RefreshRecycler
      * replaces the rows.
      */
     private int pageNo = 1;
-    private b_2 transTypePicker;
+    private OptionPicker transTypePicker;
     private String transTypeKey;
     private String startDate;
     private String endDate;
@@ -77,8 +77,8 @@ public class TransactionProDuctActivity extends BaseBindActivity<RefreshRecycler
                 .subscribe(new DefaultObserver<BasicResponse<TransactionOrderInfo>>(mContext) {
                     @Override
                     public void onFailure(Throwable e) {
-                        mBinding.mRefreshLayout.F(false);
-                        mBinding.mRefreshLayout.s(false);
+                        mBinding.mRefreshLayout.setNoMoreData(false);
+                        mBinding.mRefreshLayout.finishLoadMore(false);
                     }
 
                     @Override
@@ -93,18 +93,18 @@ public class TransactionProDuctActivity extends BaseBindActivity<RefreshRecycler
                     public void onSuccess(BasicResponse<TransactionOrderInfo> response) {
                         //更新历史数据
 
-                        mBinding.mRefreshLayout.F(response.getData().getList().size() < 15);
+                        mBinding.mRefreshLayout.setNoMoreData(response.getData().getList().size() < 15);
                         // Page 1 replaces the list and later pages append to it.
                         if (pageNo == 1) orderList.clear();
                         orderList.addAll(response.getData().getList());
                         recordAdapter.notifyDataSetChanged();
-                        mBinding.mRefreshLayout.p();
+                        mBinding.mRefreshLayout.finishLoadMore();
                     }
                 });
 
     }
 
-    private void loadNextPage(f_2 refreshLayout) {
+    private void loadNextPage(RefreshLayout refreshLayout) {
         // The page number goes up before the request, so loadOrders fetches the following page.
         pageNo++;
         loadOrders();
@@ -135,7 +135,7 @@ public class TransactionProDuctActivity extends BaseBindActivity<RefreshRecycler
     private void loadTransTypes() {
         // 使用单线程执行器处理文件IO
         final Executor executor = Executors.newSingleThreadExecutor();
-        final String json = AppPaths.basePath().concat("_transType.json");
+        final String json = AppPaths.getLanguage().concat("_transType.json");
         executor.execute(() -> parseTransTypes(json));
     }
 
@@ -149,7 +149,7 @@ public class TransactionProDuctActivity extends BaseBindActivity<RefreshRecycler
 
     @Override
     protected void initListener() {
-        mBinding.mRefreshLayout.G(refreshLayout -> {
+        mBinding.mRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             loadNextPage(refreshLayout);
         });
         recordAdapter.setOnItemClickListener(new ItemClickListener() {
@@ -165,7 +165,7 @@ public class TransactionProDuctActivity extends BaseBindActivity<RefreshRecycler
 
             @Override
             public void onNoDoubleClick(View v) {
-                KeyboardUtils.i(TransactionProDuctActivity.this);
+                KeyboardUtils.hideSoftInput(TransactionProDuctActivity.this);
                 // Built on the first tap only. Later taps reuse it and pass the saved index.
                 if (transTypePicker == null) {
                     transTypePicker = IdTypePicker.createOptionsPicker(mContext, selectedTypeIndex, (options1, option2, option3, v1) -> {
@@ -180,12 +180,12 @@ public class TransactionProDuctActivity extends BaseBindActivity<RefreshRecycler
                         // 不处理选择变化
                     });
                 } else {
-                    transTypePicker.B(selectedTypeIndex);
+                    transTypePicker.setSelectOptions(selectedTypeIndex);
                 }
                 // The names are handed over on every opening because the background parse may
                 // finish after the picker was built.
-                transTypePicker.z(transTypeNames);
-                transTypePicker.u();
+                transTypePicker.setPicker(transTypeNames);
+                transTypePicker.show();
             }
         });
         mBinding.mTopContainer.setOnClickListener(new NoDoubleClickListener() {
@@ -210,7 +210,7 @@ public class TransactionProDuctActivity extends BaseBindActivity<RefreshRecycler
                     } else {
                         // Otherwise the day part of the end date is AssetUtils.lastDay for that
                         // year and month.
-                        endDate01 = year + "" + (month < 10 ? "0" + month : month) + AssetUtils.lastDay(year, month);
+                        endDate01 = year + "" + (month < 10 ? "0" + month : month) + AssetUtils.getLastDayOfMonth(year, month);
                     }
                     // Keeps the picker on the chosen month, day 1, when it is opened again.
                     calendar.set(year, selectedCalendar.get(Calendar.MONTH), 1);
@@ -232,8 +232,8 @@ public class TransactionProDuctActivity extends BaseBindActivity<RefreshRecycler
         mBinding.mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mBinding.mRecyclerView.setAdapter(recordAdapter);
         recordAdapter.setEmptyView(R.layout.adapter_empty_data);
-        mBinding.mRefreshLayout.E(false);
-        mBinding.mRefreshLayout.D(true);
+        mBinding.mRefreshLayout.setEnableRefresh(false);
+        mBinding.mRefreshLayout.setEnableLoadMore(true);
     }
 
     @Override
@@ -243,16 +243,16 @@ public class TransactionProDuctActivity extends BaseBindActivity<RefreshRecycler
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hide(this, view);
+        KeyboardHelper.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.show(this, view);
+        KeyboardHelper.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardHelper.toggle(this, view);
+        KeyboardHelper.toggleSoftInput(this, view);
     }
 }

@@ -32,8 +32,8 @@ import com.ph.mango.ewallet.R;
 import io.reactivex.rxjava3.core.Observable;
 import crypto.PasswordEncryptor;
 import config.AppUrls;
-import qrcode.QrCodeUtils;
-import strategy.MessageParser;
+import com.king.zxing.util.CodeUtils;
+import app.message.MessageParser;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ import app.binding2.QrCodeBinding;
 import app.callback.DefaultCallback;
 import app.payment.api.PaymentRepository;
 import http.HttpClientProvider;
-import websocket.WsListener;
+import app.websocket.WebSocketListener;
 import app.websocket.WsConfig;
 import app.websocket.WsManager;
 import app.dialog2.SafeKeyboardDialog;
@@ -88,7 +88,7 @@ public class MyCodeActivity extends BaseBindActivity<QrCodeBinding> {
 
     private void dismissConfirmDialog() {
         if (payConfirmDialog != null) {
-            payConfirmDialog.dismissDialog();
+            payConfirmDialog.dismiss();
         }
     }
 
@@ -137,7 +137,7 @@ public class MyCodeActivity extends BaseBindActivity<QrCodeBinding> {
                         final String orderId = response.getData().getOrderId();
                         if (!StringUtils.isEmpty(orderId)) {
                             // 生成二维码位图
-                            final Bitmap qrBitmap = QrCodeUtils.createQrBitmap(orderId, 300, BitmapFactory.decodeResource(getResources(), R.mipmap.emango));
+                            final Bitmap qrBitmap = CodeUtils.createQRCode(orderId, 300, BitmapFactory.decodeResource(getResources(), R.mipmap.emango));
                             // 显示二维码图片
                             mBinding.ivQrcode.setImageBitmap(qrBitmap);
                         }
@@ -220,7 +220,7 @@ public class MyCodeActivity extends BaseBindActivity<QrCodeBinding> {
                         }
                     }
                 })
-                .setListener(new WsListener() {
+                .setListener(new WebSocketListener() {
                     @Override
                     public void onOpen() {
 
@@ -287,7 +287,7 @@ public class MyCodeActivity extends BaseBindActivity<QrCodeBinding> {
     private void confirmPayment(String transAmt, String transFeeAmt, String transSeqNo, String transDate) {
         // Key derived from the mobile number. The fingerprint path needs it to be non-empty and
         // trsMode to be "1".
-        String paySafeword = AssetUtils.buildKey(userInfo.getMobilePhone());
+        String paySafeword = AssetUtils.getSavedPassword(userInfo.getMobilePhone());
         if ("1".equals(trsMode) && !TextUtils.isEmpty(paySafeword)) {
             verifyByFingerprint(paySafeword, transAmt, transFeeAmt, transSeqNo, transDate);
         } else {
@@ -326,9 +326,9 @@ public class MyCodeActivity extends BaseBindActivity<QrCodeBinding> {
                         if (confirmFlag.equals("1")) {
                             showPaySuccess(String.format(getString(R.string.layout_amount_format), transAmt), String.format(getString(R.string.layout_fee_amount_format), transFeeAmt));
                         } else {
-                            toast(getString(R.string.layout_order_cancel_success), new TipDialog.OnConfirmListener() {
+                            toast(getString(R.string.layout_order_cancel_success), new TipDialog.OnCloseListener() {
                                 @Override
-                                public void onConfirm() {
+                                public void onClose() {
                                     processNextPayment();
                                 }
                             });
@@ -424,7 +424,7 @@ public class MyCodeActivity extends BaseBindActivity<QrCodeBinding> {
                 .setAmount(transAmt)
                 .setTelPhone(receiverPhone);
         // 为当前交易新建OTP对话框并设置结果监听器
-        otpDialog = new OTPDialogFragment(otpReqBean).setOnResultListener(new OTPDialogFragment.OnOtpResultListener() {
+        otpDialog = new OTPDialogFragment(otpReqBean).setOtpListener(new OTPDialogFragment.OnOtpResultListener() {
                     @Override
                     public void onFailure() {
                         // 验证失败的回调，记录日志
@@ -443,7 +443,7 @@ public class MyCodeActivity extends BaseBindActivity<QrCodeBinding> {
         showDialogFragment(otpDialog);
         // A new dialog is built for each transaction. Its request uses receiverPhone, which holds
         // the phone of the last payment shown.
-        otpDialog.sendCode();
+        otpDialog.requestOtp();
     }
 
     private void showPendingPayment(PendPayBean.PendPayItem pendItem) {
@@ -463,7 +463,7 @@ public class MyCodeActivity extends BaseBindActivity<QrCodeBinding> {
         payConfirmDialog.setItem2Value(pendItem.getTransSeqNo());
         payConfirmDialog.setItem3Value(pendItem.getTransDate());
         // Not dismissible, so the user has to confirm or cancel.
-        payConfirmDialog.setDismissible(false);
+        payConfirmDialog.setCancelable(false);
         payConfirmDialog.setListener(new PaymentDialog.PaymentListener() {
             @Override
             public void onPositive() {
@@ -478,7 +478,7 @@ public class MyCodeActivity extends BaseBindActivity<QrCodeBinding> {
             }
         });
         // Skipped while the activity is finishing so no dialog is attached to a closing window.
-        if (!isFinishing()) payConfirmDialog.showDialog();
+        if (!isFinishing()) payConfirmDialog.show();
     }
 
     private void showPaySuccess(String title, String subtitle) {
@@ -487,7 +487,7 @@ public class MyCodeActivity extends BaseBindActivity<QrCodeBinding> {
         paySuccessDialog.setSubtitle(subtitle);
         // Closing the result dialog moves on to the next queued payment.
         paySuccessDialog.setListener(this::processNextPayment);
-        paySuccessDialog.showDialog();
+        paySuccessDialog.show();
     }
 
     private void startRefreshTimer() {
@@ -539,7 +539,7 @@ public class MyCodeActivity extends BaseBindActivity<QrCodeBinding> {
         }
         // 关闭WebSocket连接
         if (WsManager.getInstance() != null)
-            WsManager.getInstance().disconnect();
+            WsManager.getInstance().destroy();
     }
 
     @Override
@@ -549,16 +549,16 @@ public class MyCodeActivity extends BaseBindActivity<QrCodeBinding> {
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardHelper.hide(this, view);
+        KeyboardHelper.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardHelper.show(this, view);
+        KeyboardHelper.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardHelper.toggle(this, view);
+        KeyboardHelper.toggleSoftInput(this, view);
     }
 }

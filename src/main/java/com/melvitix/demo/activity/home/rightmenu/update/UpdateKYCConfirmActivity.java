@@ -27,18 +27,18 @@ import com.ph.mango.ewallet.R;
 import listener.NoDoubleClickListener;
 import manager.ActivityManager;
 import api.AccountApi;
-import gc.MainThreadScheduler;
-import hb.EventDispatcher;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import event.EventMessage;
 import io.reactivex.rxjava3.core.Observable;
-import hc.StreamEmitter;
-import hc.StreamObserver;
-import oc.BackgroundScheduler;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 
 import keyboard.KeyboardHelper;
 import app.binding2.PersonalInfoBaseBinding2;
+import event.EventBusUtils;
 
 /**
  * 黄金升级确认页面
@@ -91,7 +91,7 @@ public class UpdateKYCConfirmActivity extends BaseBindActivity<PersonalInfoBaseB
         // finishes before binding, so every later method can treat updateReqBean as non-null.
         updateReqBean = getIntent().getParcelableExtra("registerUploadingInfo");
         if (updateReqBean == null) {
-            ToastUtils.v(R.string.layout_no_data);
+            ToastUtils.showShort(R.string.layout_no_data);
             finish();
             return;
         }
@@ -151,11 +151,11 @@ public class UpdateKYCConfirmActivity extends BaseBindActivity<PersonalInfoBaseB
 
     private void submitUpdate() {
         AccountApi accountApi = new AccountApi();
-        Observable<BasicResponse<BaseDataInfo>> observable = accountApi.submitKycUpdate(updateReqBean);
+        Observable<BasicResponse<BaseDataInfo>> observable = accountApi.updatePerCifInfo(updateReqBean);
         observable.subscribe(new DefaultObserver<BasicResponse<BaseDataInfo>>(this) {
             @Override
             public void onSuccess(BasicResponse<BaseDataInfo> response) {
-                EventDispatcher.post(new EventMessage<>(1002));
+                EventBusUtils.post(new EventMessage<>(1002));
                 BaseSuccessBean successBean = new BaseSuccessBean(getString(R.string.title_upgrade_to_gold_tier), getString(R.string.layout_successfully_upgraded),
                         getString(R.string.layout_return_to_home_page), MainActivity.class.getName(), "MW0106");
                 successBean.goSuccess(UpdateKYCConfirmActivity.this);
@@ -186,10 +186,10 @@ public class UpdateKYCConfirmActivity extends BaseBindActivity<PersonalInfoBaseB
         // Compression runs on the background scheduler. The result comes back on the main thread
         // because onNext touches the UI and starts the upload. compressBitmap emits exactly one
         // value and never calls onComplete.
-        Observable.create(e -> compressBitmap(certImage, e))
-                .subscribeOn(BackgroundScheduler.get())
-                .observeOn(MainThreadScheduler.get())
-                .subscribe(new StreamObserver<String>() {
+        Observable.<String>create(e -> compressBitmap(certImage, e))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
                         showLoading();
@@ -216,7 +216,7 @@ public class UpdateKYCConfirmActivity extends BaseBindActivity<PersonalInfoBaseB
 
                                 //发出图片地址更新事件
                                 EventMessage<String> eventMessage = new EventMessage<>(1000, updateReqBean.getPicId());
-                                EventDispatcher.post(eventMessage);
+                                EventBusUtils.post(eventMessage);
 
                                 submitUpdate();
                             }
@@ -247,9 +247,9 @@ public class UpdateKYCConfirmActivity extends BaseBindActivity<PersonalInfoBaseB
      * Decodes the file at certImage, transforms the bitmap, and encodes it as WEBP at quality 50
      * of 100. The string made from those bytes is what uploadHeadPicture receives.
      */
-    private static void compressBitmap(String certImage, StreamEmitter emitter) {
-        Bitmap bitmap = FileUtils.getFileByPath(certImage);
-        bitmap = ImageUtils.getBitmap(bitmap);
+    private static void compressBitmap(String certImage, ObservableEmitter<String> emitter) {
+        File file = FileUtils.getFileByPath(certImage);
+        Bitmap bitmap = ImageUtils.getBitmap(file);
         byte[] bytes = ImageUtils.bitmap2Bytes(bitmap,
                 Bitmap.CompressFormat.WEBP, 50);
         String s = EncodeUtils.base64Encode2String(bytes);

@@ -37,12 +37,12 @@ import config.AppPaths;
 import app.address.PermanentAddressFragment;
 import keyboard.KeyboardHelper;
 import app.binding2.ContentBinding;
-import app.picker.OptionsPickerView;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.Executors;
+import picker.OptionPicker;
 
 /**
  * 升级后填写地址等相关信息
@@ -83,31 +83,31 @@ public class UpdateKYCInformationActivity extends BaseBindActivity<ContentBindin
 
     @Override
     protected void initListener() {
-        mBinding.thirdLayout.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.llFixedContent.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 showDatePicker();
             }
         });
-        mBinding.fifthLayout.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.llViewCopyName.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 showSourceIncomeDialog();
             }
         });
-        mBinding.fourthLayout.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.llView.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 showOccupationPicker();
             }
         });
-        mBinding.firstLayout.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.lineLayout1.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 showConsumePicker();
             }
         });
-        mBinding.firstValueText.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.tv1.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 goToConfirm();
@@ -125,15 +125,15 @@ public class UpdateKYCInformationActivity extends BaseBindActivity<ContentBindin
                     if (selectChildNode.getPrentValue().equals(selectChildNode.getValue()) || selectChildNode.getKey().equals("0501")) {
                         if (selectChildNode.getKey().equals("0501")) {
                             String value = selectChildNode.getPrentValue().concat(",").concat(otherOccupation);
-                            mBinding.seventhValueText.setText(value);
+                            mBinding.tv7.setText(value);
                             updateReqBean.setEmployeeValue(value);
                         } else {
-                            mBinding.seventhValueText.setText(selectChildNode.getValue());
+                            mBinding.tv7.setText(selectChildNode.getValue());
                             updateReqBean.setEmployeeValue(selectChildNode.getValue());
                         }
                     } else {
                         String value = selectChildNode.getPrentValue().concat(",").concat(selectChildNode.getValue());
-                        mBinding.seventhValueText.setText(value);
+                        mBinding.tv7.setText(value);
                         updateReqBean.setEmployeeValue(value);
                     }
                     // employee takes the parent key. employeeSec takes the child key, except for
@@ -152,7 +152,7 @@ public class UpdateKYCInformationActivity extends BaseBindActivity<ContentBindin
         bindInfo = new DataBindInfo();
         mBinding.setDataBindInfo(bindInfo);
         if (!StringUtils.isEmpty(userInfo.getBirthDate())) {
-            mBinding.sixthValueText.setText(userInfo.getBirthDate());
+            mBinding.tv6.setText(userInfo.getBirthDate());
         }
     }
 
@@ -166,7 +166,7 @@ public class UpdateKYCInformationActivity extends BaseBindActivity<ContentBindin
         updateReqBean.setConsumeLevel(consumeItems.get(consumeIndex).getKey());
         updateReqBean.setConsumeLevelValue(consumeItems.get(consumeIndex).getValue());
 
-        ActivityNavigator.startWithExtra(this, UpdateKYCConfirmActivity.class,
+        ActivityNavigator.start(this, UpdateKYCConfirmActivity.class,
                 "registerUploadingInfo", updateReqBean, false);
     }
 
@@ -232,13 +232,13 @@ public class UpdateKYCInformationActivity extends BaseBindActivity<ContentBindin
         } else {
             month = "" + (m + 1);
         }
-        mBinding.sixthValueText.setText((y + "-" + month + "-" + day));
+        mBinding.tv6.setText((y + "-" + month + "-" + day));
     }
 
     private void loadEmployeeData() {
-        // The asset file name depends on AppPaths.getPrefix(), for example prefix +
+        // The asset file name depends on AppPaths.getLanguage(), for example prefix +
         // "_EmployeeList.json".
-        employeeBean = com.alibaba.fastjson.JSON.parseObject(AssetUtils.readAsset(AppPaths.getPrefix().concat("_EmployeeList.json"), mContext), EmployeeBean.class);
+        employeeBean = com.alibaba.fastjson.JSON.parseObject(AssetUtils.readAsset(AppPaths.getLanguage().concat("_EmployeeList.json"), mContext), EmployeeBean.class);
         employeeItems.clear();
         employeeItems.addAll(employeeBean.getEmployeeList());
         // Builds one root node per employee item. Each root's children carry their parent's key
@@ -262,7 +262,7 @@ public class UpdateKYCInformationActivity extends BaseBindActivity<ContentBindin
     }
 
     private void loadNationalityData() {
-        nationalityInfo = NationalityRepository.getInstance().loadNationalityInfo(mContext);
+        nationalityInfo = NationalityRepository.getInstance().getNationalityInfo(mContext);
         nationalities.clear();
         nationalities.addAll(nationalityInfo.getNationalityList());
         // Runs after nationalities is filled, because fillFormFromUserInfo looks up the user's
@@ -272,7 +272,7 @@ public class UpdateKYCInformationActivity extends BaseBindActivity<ContentBindin
     }
 
     private void loadSourceIncomeData() {
-        SourceInComeListBean incomeListBean = com.alibaba.fastjson.JSON.parseObject(AssetUtils.readAsset(AppPaths.getPrefix().concat("_SourceInComeList.json"),
+        SourceInComeListBean incomeListBean = com.alibaba.fastjson.JSON.parseObject(AssetUtils.readAsset(AppPaths.getLanguage().concat("_SourceInComeList.json"),
                 mContext), SourceInComeListBean.class);
         sourceIncomeItems.clear();
         sourceIncomeItems.addAll(incomeListBean.getSourceInComeList());
@@ -286,7 +286,7 @@ public class UpdateKYCInformationActivity extends BaseBindActivity<ContentBindin
 
     private void onConsumeSelected(int options1, int option2, int options3, View v) {
         consumeIndex = options1;
-        mBinding.secondValueText.setText(consumeItems.get(options1).getValue());
+        mBinding.tv2.setText(consumeItems.get(options1).getValue());
     }
 
     private void loadAddressAsync() {
@@ -317,10 +317,10 @@ public class UpdateKYCInformationActivity extends BaseBindActivity<ContentBindin
             loadConsumeAsync();
             return;
         }
-        KeyboardUtils.i(this);
+        KeyboardUtils.hideSoftInput(this);
         // consumeIndex stays -1 until an option is chosen, so the first picker opens with no
         // earlier choice.
-        OptionsPickerView pvCustomOptions = IdTypePicker.build(mContext, consumeIndex, this::onConsumeSelected, UpdateKYCInformationActivity::ignoreDate);
+        OptionPicker pvCustomOptions = IdTypePicker.createOptionsPicker(mContext, consumeIndex, this::onConsumeSelected, UpdateKYCInformationActivity::ignoreDate);
         pvCustomOptions.setPicker(consumeLabels);
         pvCustomOptions.show();
     }
@@ -340,7 +340,7 @@ public class UpdateKYCInformationActivity extends BaseBindActivity<ContentBindin
         } else {
             // The tree reaches CommonSelectActivity through NationalityRepository, not the intent.
             // The last free-text occupation goes along under "other".
-            NationalityRepository.getInstance().saveOccupationNodes(occupationNodes);
+            NationalityRepository.getInstance().setSelectNodes(occupationNodes);
             Intent intent = new Intent(this, CommonSelectActivity.class);
             intent.putExtra("title", getString(R.string.layout_occupation));
             intent.putExtra("other", otherOccupation);
@@ -358,7 +358,7 @@ public class UpdateKYCInformationActivity extends BaseBindActivity<ContentBindin
         if (sourceIncomeDialog == null) {
             sourceIncomeDialog = new SourceOfFundsDialogFragment(sourceIncomeItems)
                     .setSourceOfFundsListener((value, key) -> {
-                        mBinding.eighthValueText.setText(value);
+                        mBinding.tv8.setText(value);
                         updateReqBean.setSourceIncomeValue(value);
                         updateReqBean.setSourceIncome(key);
                     });
@@ -379,30 +379,30 @@ public class UpdateKYCInformationActivity extends BaseBindActivity<ContentBindin
         bindInfo.philippine.set(userInfo.getInternationalFlag().equals("N"));
         // The user's country code must resolve in nationalityInfo. The shown value is then copied
         // into the bean as its country.
-        mBinding.fourthValueText.setText(nationalityInfo.searchKeyCode(userInfo.getCountryCd()).getValue());
+        mBinding.tv4.setText(nationalityInfo.searchKeyCode(userInfo.getCountryCd()).getValue());
 
         //设置到上传对象
-        updateReqBean.setCountry(mBinding.fourthValueText.getText().toString());
+        updateReqBean.setCountry(mBinding.tv4.getText().toString());
 
-        mBinding.fifthValueText.setText(userInfo.getProvName());
-        mBinding.thirdValueText.setText(userInfo.getCityName());
-        mBinding.headerText.setText(userInfo.getStreet());
-        mBinding.subHeaderText.setText(userInfo.getCommunity());
-        mBinding.footerText.setText(userInfo.getPostCode());
+        mBinding.tv5.setText(userInfo.getProvName());
+        mBinding.tv3.setText(userInfo.getCityName());
+        mBinding.footerTv.setText(userInfo.getStreet());
+        mBinding.infoLeftTitle.setText(userInfo.getCommunity());
+        mBinding.infoRightContent.setText(userInfo.getPostCode());
     }
 
     private boolean validateInput() {
 
         // The checks run in this order, so only the first missing field is reported.
-        if (StringUtils.isEmpty(mBinding.eighthValueText.getText().toString())) {
+        if (StringUtils.isEmpty(mBinding.tv8.getText().toString())) {
             toast(getString(R.string.verify_source_of_funds));
             return false;
         }
-        if (StringUtils.isEmpty(mBinding.seventhValueText.getText().toString())) {
+        if (StringUtils.isEmpty(mBinding.tv7.getText().toString())) {
             toast(getString(R.string.verify_occupation));
             return false;
         }
-        if (StringUtils.isEmpty(mBinding.secondValueText.getText().toString())) {
+        if (StringUtils.isEmpty(mBinding.tv2.getText().toString())) {
             toast(getString(R.string.verify_consume));
             return false;
         }

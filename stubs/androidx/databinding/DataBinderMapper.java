@@ -1,0 +1,24 @@
+/*
+ * Stand-in for androidx.databinding.DataBinderMapper (data-binding runtime, not served by Maven
+ * Central). Each module's generated DataBinderMapperImpl extends it: it gives the binding of a
+ * layout and names the mappers of the modules it depends on.
+ */
+package androidx.databinding;
+
+import android.view.View;
+
+import java.util.Collections;
+import java.util.List;
+
+public abstract class DataBinderMapper {
+
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
+
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId);
+
+    public abstract int getLayoutId(String tag);
+
+    public List<DataBinderMapper> collectDependencies() {
+        return Collections.emptyList();
+    }
+}

@@ -1,0 +1,208 @@
+package server.backend;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.logging.Logger;
+
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * Stands in for the wallet's backend server, which is not available outside its operator: a small
+ * HTTP server on 127.0.0.1 that answers the app's POST *.do calls with the BasicResponse envelope
+ * (respCode "00000000" and a data object), computed from state held in memory. The state starts from
+ * seed.json beside this file: the file named by the system property "backend.seed", else
+ * stubs/server/backend/seed.json under the working directory (the project root, for Maven and for a
+ * plain run), else seed.json on the class path next to this class.
+ */
+public class BackendServer {
+
+    /** The system property the app's config.AppUrls reads its base URL from. */
+    public static final String APP_URL_PROPERTY = "ewallet.baseUrl";
+    public static final String OK = "00000000";
+
+    private static final Logger LOG = Logger.getLogger("backend");
+
+    /** One handler per path: it reads the JSON body and returns the data object or throws a Refusal. */
+    interface Handler {
+        JSONObject handle(JSONObject body, RecordedRequest request);
+    }
+
+    /** A request the server refuses; the app shows message and acts on code. */
+    static class Refusal extends RuntimeException {
+        final String code;
+
+        Refusal(String code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    private final Map<String, Handler> handlers = new HashMap<>();
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final JSONObject state;
+    private MockWebServer server;
+
+    private BackendServer(JSONObject seed) {
+        state = seed;
+        handlers.put("perQueryMobileVersion.do", this::queryMobileVersion);
+        handlers.put("perNoticeQry.do", this::queryNotice);
+    }
+
+    /**
+     * Starts a server on 127.0.0.1. It takes the port of the address the app was last pointed at if
+     * that port is free again, since the app keeps its first base URL for the life of the process;
+     * else a free port.
+     */
+    public static BackendServer start() throws IOException {
+        BackendServer backend = new BackendServer(loadSeed());
+        String last = System.getProperty(APP_URL_PROPERTY);
+        HttpUrl lastUrl = last == null ? null : HttpUrl.parse(last);
+        try {
+            backend.listen(lastUrl == null ? freePort() : lastUrl.port());
+        } catch (IOException portTaken) {
+            backend.listen(freePort());
+        }
+        return backend;
+    }
+
+    /** A port given by number, so the server listens with SO_REUSEADDR and a later start can take it again. */
+    private static int freePort() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
+    }
+
+    private void listen(int port) throws IOException {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return answer(request);
+            }
+        });
+        server.start(InetAddress.getByName("127.0.0.1"), port);
+    }
+
+    /** The base URL of this server, ending in "/". */
+    public String url() {
+        return "http://127.0.0.1:" + server.getPort() + "/";
+    }
+
+    /** Points the app at this server: sets the system property config.AppUrls reads. */
+    public BackendServer pointApp() {
+        System.setProperty(APP_URL_PROPERTY, url());
+        return this;
+    }
+
+    public void shutdown() throws IOException {
+        server.shutdown();
+    }
+
+    /**
+     * Sets what the version check answers: "0" or "" no update, "2" an optional update, any other
+     * value a forced one.
+     */
+    public synchronized void setForcedUpdate(String isForcedUpdate, String updateHint) {
+        state.getJSONObject("version").fluentPut("isForcedUpdate", isForcedUpdate).put("updateHint", updateHint);
+    }
+
+    /** "1" makes the app read the notices after the version check. */
+    public synchronized void setNoticeFlag(String noticeFlag) {
+        state.getJSONObject("version").put("noticeFlag", noticeFlag);
+    }
+
+    /** The last code an SMS would have carried to this phone number, or null. */
+    public synchronized String smsCode(String mobilePhone) {
+        return smsCodes.get(mobilePhone);
+    }
+
+    /** Instead of sending an SMS: logs the code and keeps it for smsCode. */
+    void sendSms(String mobilePhone, String code) {
+        LOG.info("SMS to " + mobilePhone + ": code " + code);
+        smsCodes.put(mobilePhone, code);
+    }
+
+    private synchronized MockResponse answer(RecordedRequest request) {
+        String path = request.getRequestUrl() == null ? "" : request.getRequestUrl().encodedPath().substring(1);
+        Handler handler = handlers.get(path);
+        if (handler == null || !"POST".equals(request.getMethod())) {
+            return new MockResponse().setResponseCode(404);
+        }
+        JSONObject reply = new JSONObject();
+        try {
+            String text = request.getBody().readUtf8();
+            JSONObject body = text.isEmpty() ? new JSONObject() : JSON.parseObject(text);
+            reply.fluentPut("respCode", OK).fluentPut("respMessage", "success")
+                    .put("data", handler.handle(body == null ? new JSONObject() : body, request));
+        } catch (Refusal refusal) {
+            reply.fluentPut("respCode", refusal.code).put("respMessage", refusal.getMessage());
+        }
+        return new MockResponse().setHeader("Content-Type", "application/json;charset=UTF-8").setBody(reply.toJSONString());
+    }
+
+    private JSONObject queryMobileVersion(JSONObject body, RecordedRequest request) {
+        JSONObject version = (JSONObject) state.getJSONObject("version").clone();
+        return version.fluentPut("appUrl", HttpUrl.get(url()).resolve(version.getString("appUrl")).toString());
+    }
+
+    /**
+     * The notices of the asked channel and position (an empty position means all), in the order they
+     * were added; pageSize and pageNo (from 1) select one page when given.
+     */
+    private JSONObject queryNotice(JSONObject body, RecordedRequest request) {
+        String channel = body.getString("showChannel");
+        String position = body.getString("showPosition");
+        JSONArray found = new JSONArray();
+        for (Object o : state.getJSONArray("notices")) {
+            JSONObject notice = (JSONObject) o;
+            if ((channel == null || channel.equals(notice.getString("showChannel")))
+                    && (position == null || position.isEmpty() || position.equals(notice.getString("showPosition")))) {
+                found.add(notice);
+            }
+        }
+        JSONObject data = new JSONObject();
+        if (body.containsKey("pageSize")) {
+            int size = body.getIntValue("pageSize");
+            int from = Math.min(found.size(), Math.max(0, body.getIntValue("pageNo") - 1) * size);
+            data.put("commonResponseHead", new JSONObject().fluentPut("pageNo", body.getString("pageNo"))
+                    .fluentPut("totalCount", String.valueOf(found.size())));
+            found = new JSONArray(found.subList(from, Math.min(found.size(), from + size)));
+        }
+        return data.fluentPut("list", found);
+    }
+
+    private static JSONObject loadSeed() throws IOException {
+        File file = new File(System.getProperty("backend.seed", "stubs/server/backend/seed.json"));
+        if (file.isFile()) {
+            return JSON.parseObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        }
+        try (InputStream in = BackendServer.class.getResourceAsStream("seed.json")) {
+            if (in == null) {
+                throw new IOException("seed.json not found: " + file.getAbsolutePath());
+            }
+            return JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** A plain run: serves until the process is stopped. */
+    public static void main(String[] args) throws Exception {
+        BackendServer backend = start();
+        LOG.info("backend server at " + backend.url());
+        Thread.currentThread().join();
+    }
+}
