@@ -1,13 +1,20 @@
 package s5;
 
+import android.icu.text.Transliterator;
+
 /**
- * Pinyin of one character, for letter indexes: a Chinese character gives its first reading (for
- * example "yin2"), any other character comes back as itself.
+ * Pinyin of one character, for letter indexes, through the platform's ICU transliterator: a
+ * Chinese character gives its reading without tone marks (for example "yin"), any other
+ * character comes back as itself.
  */
 public class PinyinHelper {
 
-    public static String getPinyin(char c) {
-        String[] readings = net.sourceforge.pinyin4j.PinyinHelper.toHanyuPinyinStringArray(c);
-        return readings != null && readings.length > 0 ? readings[0] : String.valueOf(c);
+    private static Transliterator hanToLatin;
+
+    public static synchronized String getPinyin(char c) {
+        if (hanToLatin == null) {
+            hanToLatin = Transliterator.getInstance("Han-Latin; Latin-ASCII");
+        }
+        return hanToLatin.transliterate(String.valueOf(c));
     }
 }

@@ -33,8 +33,8 @@ import crypto.PasswordEncryptor;
 import listener.NoDoubleClickListener;
 
 /**
- * Screen for changing the login password. The field named lastNameEdit holds the current password,
- * nameEdit the new one and middleNameEdit the confirmation, as the encryption step shows.
+ * Screen for changing the login password. The field named name holds the current password,
+ * editLastName the new one and editMname the confirmation, as the encryption step shows.
  */
 public class ChangeLoginPassActivity extends BaseBindActivity<AbstractFormBinding> {
 

@@ -65,8 +65,8 @@ public class CustomerCareActivity extends BaseBindActivity<AbstractListBinding> 
     }
 
     private void loadCareList() {
-        // The asset name is the prefix from AppPaths followed by "_CustomerCareList.json".
-        String jsonString = AssetUtils.readAsset(AppPaths.getFilePrefix().concat("_CustomerCareList.json"), mContext);
+        // The asset name is the language from AppPaths followed by "_CustomerCareList.json".
+        String jsonString = AssetUtils.readAsset(AppPaths.getLanguage().concat("_CustomerCareList.json"), mContext);
         CustomerCareBean careBean = JSON.parseObject(jsonString, CustomerCareBean.class);
         // Clearing first makes a repeated load replace the list instead of appending to it.
         nodes.clear();

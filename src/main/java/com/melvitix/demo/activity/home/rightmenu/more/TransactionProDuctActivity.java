@@ -208,7 +208,7 @@ public class TransactionProDuctActivity extends BaseBindActivity<RefreshRecycler
                     if (month == currentMonth) {
                         endDate01 = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyyMMdd"));
                     } else {
-                        // Otherwise the day part of the end date is AssetUtils.lastDay for that
+                        // Otherwise the day part of the end date is AssetUtils.getLastDayOfMonth for that
                         // year and month.
                         endDate01 = year + "" + (month < 10 ? "0" + month : month) + AssetUtils.getLastDayOfMonth(year, month);
                     }

@@ -99,17 +99,17 @@ public class MyCodeActivity extends BaseBindActivity<QrCodeBinding> {
     private void verifyByFingerprint(String paySafeword, String transAmt, String transFeeAmt, String transSeqNo, String transDate) {
         openFinger(MyCodeActivity.this, getString(R.string.layout_password), new DefaultCallback() {
             @Override
-            public void onFingerprintSuccess() {
+            public void onSuccess() {
                 submitWithPassword(paySafeword, "2", transAmt, transFeeAmt, transSeqNo, transDate);
             }
 
             @Override
-            public void onFallbackToPassword() {
+            public void onCancel() {
                 showPasswordDialog(transAmt, transFeeAmt, transSeqNo, transDate, false);
             }
 
             @Override
-            public void onFingerprintFailed() {
+            public void onFailed() {
                 toastShow(R.string.layout_fingerprint_failed);
             }
 

@@ -157,7 +157,7 @@ public class UpdateKYCInformationActivity extends BaseBindActivity<ContentBindin
     }
 
     private void goToConfirm() {
-        // validateInput guarantees secondValueText is non-empty, which only onConsumeSelected
+        // validateInput guarantees tv2 is non-empty, which only onConsumeSelected
         // sets. consumeIndex is therefore a valid index here, not -1.
         if (!validateInput()) return;
         // The address fragment writes its fields into the bean before the bean is passed on.
