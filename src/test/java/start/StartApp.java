@@ -6,7 +6,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowApplication;
 
 import java.io.File;
 
@@ -28,8 +27,7 @@ public class StartApp {
         BackendServer server = BackendServer.start().pointApp();
         try {
             // The user allows the location permission the app asks for.
-            ShadowApplication.getInstance().grantPermissions(
-                    android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
+            AppDriver.grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
             AppDriver driver = new AppDriver();
             int screen = 0;
             show(driver.launch(), screen++);

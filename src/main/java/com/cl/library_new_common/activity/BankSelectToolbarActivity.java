@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import s5.PinyinHelper;
+import pinyin.PinyinHelper;
 
 import keyboard.KeyboardHelper;
 
@@ -231,7 +231,7 @@ public class BankSelectToolbarActivity extends BaseBindActivity<BankListBaseBind
             // 获取银行名称的第一个字符
             String name = currency.getProdName().substring(0, 1);
             // 获取名称的拼音首字母
-            String firstLetter = PinyinHelper.getPinyin(name.charAt(0)).substring(0, 1).toUpperCase();
+            String firstLetter = PinyinHelper.toPinyin(name.charAt(0)).substring(0, 1).toUpperCase();
             // 只允许字母作为索引，非字母用#表示
             if (firstLetter.matches("[A-Z]")) {
                 currency.setFirstLetter(firstLetter);

@@ -63,8 +63,8 @@ public class ScanQrCodeActivity extends CaptureActivity implements CameraScan.On
     @Override
     public boolean onScanResultCallback(Result result) {
         LogUtils.i("result:" + result);
-        // Only a non-empty result.getText() closes the screen; otherwise it stays open. false is
-        // returned either way.
+        // Only a non-empty result.getText() closes the screen; otherwise it stays open. true is
+        // returned either way, so the camera scan neither replaces this result nor finishes.
         if (!StringUtils.isEmpty(result.getText())) {
             // The starting intent is reused, so the caller's own extras come back with the code.
             Intent intent = getIntent();
@@ -72,7 +72,7 @@ public class ScanQrCodeActivity extends CaptureActivity implements CameraScan.On
             this.setResult(-1, intent);
             this.finish();
         }
-        return false;
+        return true;
     }
 
 
