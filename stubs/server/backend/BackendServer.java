@@ -11,9 +11,20 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.math.BigInteger;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.util.Arrays;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 import java.util.logging.Logger;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
@@ -54,6 +65,11 @@ public class BackendServer {
 
     private final Map<String, Handler> handlers = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
+    /** The random factor last handed out per phone (area code + number); a login uses it up. */
+    private final Map<String, String> randomFactors = new HashMap<>();
+    /** Session token -> user. */
+    private final Map<String, JSONObject> sessions = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
     private final JSONObject state;
     private MockWebServer server;
 
@@ -61,6 +77,10 @@ public class BackendServer {
         state = seed;
         handlers.put("perQueryMobileVersion.do", this::queryMobileVersion);
         handlers.put("perNoticeQry.do", this::queryNotice);
+        handlers.put("GetRandomFactor.do", this::getRandomFactor);
+        handlers.put("perLogintic.do", this::login);
+        handlers.put("perLoginAuthQry.do", this::queryLoginAuth);
+        handlers.put("perCifInfoQuery.do", this::queryCifInfo);
     }
 
     /**
@@ -137,6 +157,16 @@ public class BackendServer {
         smsCodes.put(mobilePhone, code);
     }
 
+    /** The session token the server last gave the user with this phone number, or null. */
+    public synchronized String token(String mobilePhone) {
+        for (Map.Entry<String, JSONObject> session : sessions.entrySet()) {
+            if (phone(mobilePhone).equals(phone(session.getValue().getString("mobilePhone")))) {
+                return session.getKey();
+            }
+        }
+        return null;
+    }
+
     private synchronized MockResponse answer(RecordedRequest request) {
         String path = request.getRequestUrl() == null ? "" : request.getRequestUrl().encodedPath().substring(1);
         Handler handler = handlers.get(path);
@@ -184,6 +214,87 @@ public class BackendServer {
             found = new JSONArray(found.subList(from, Math.min(found.size(), from + size)));
         }
         return data.fluentPut("list", found);
+    }
+
+    /** A phone number without the one leading 0 the app may send. */
+    private static String phone(String mobilePhone) {
+        return mobilePhone == null ? "" : mobilePhone.trim().replaceFirst("^0", "");
+    }
+
+    private JSONObject user(String areaCode, String mobilePhone) {
+        for (Object o : state.getJSONArray("users")) {
+            JSONObject user = (JSONObject) o;
+            if (user.getString("areaCode").equals(areaCode) && phone(user.getString("mobilePhone")).equals(phone(mobilePhone))) {
+                return user;
+            }
+        }
+        throw new Refusal("00000001", "The user does not exist");
+    }
+
+    /** The user of the request's "token" header. */
+    private JSONObject sessionUser(RecordedRequest request) {
+        JSONObject user = sessions.get(request.getHeader("token"));
+        if (user == null) {
+            throw new Refusal("00000039", "Your session has expired, please log in again");
+        }
+        return user;
+    }
+
+    private JSONObject getRandomFactor(JSONObject body, RecordedRequest request) {
+        byte[] bytes = new byte[16];
+        random.nextBytes(bytes);
+        String factor = String.format("%032x", new BigInteger(1, bytes));
+        randomFactors.put(body.getString("areaCode") + phone(body.getString("mobilePhone")), factor);
+        return new JSONObject().fluentPut("randomFactor", factor);
+    }
+
+    /** The inverse of the app's crypto.PasswordEncryptor: Base64 of IV + AES/CBC with key SHA-256(factor). */
+    private static String decrypt(String encrypted, String factor) {
+        try {
+            byte[] all = Base64.getDecoder().decode(encrypted);
+            byte[] key = MessageDigest.getInstance("SHA-256").digest(factor.getBytes(StandardCharsets.UTF_8));
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(Arrays.copyOf(all, 16)));
+            return new String(cipher.doFinal(all, 16, all.length - 16), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    private JSONObject login(JSONObject body, RecordedRequest request) {
+        String areaCode = body.getString("areaCode");
+        JSONObject user = user(areaCode, body.getString("loginId"));
+        String factor = randomFactors.remove(areaCode + phone(body.getString("mobilePhone")));
+        String password = factor == null ? null
+                : decrypt(body.getJSONObject("authDataAbstractModel").getString("passWord"), factor);
+        if (!user.getString("password").equals(password)) {
+            throw new Refusal("00000002", "Incorrect mobile number or password");
+        }
+        sessions.values().remove(user);
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, user);
+        return new JSONObject().fluentPut("userSeq", user.getString("userSeq"))
+                .fluentPut("mobilePhone", user.getString("mobilePhone"))
+                .fluentPut("userName", user.getString("firstName") + " " + user.getString("lastName"))
+                .fluentPut("bindDeviceFlag", user.getBooleanValue("bindDeviceFlag"))
+                .fluentPut("token", token);
+    }
+
+    private JSONObject queryLoginAuth(JSONObject body, RecordedRequest request) {
+        for (Object o : state.getJSONArray("users")) {
+            JSONObject user = (JSONObject) o;
+            if (user.getString("userSeq").equals(body.getString("userSeq"))) {
+                return new JSONObject().fluentPut("loginMode", user.getString("loginMode"));
+            }
+        }
+        throw new Refusal("00000001", "The user does not exist");
+    }
+
+    /** The UserInfo of the token's user: its seed entry without the password. */
+    private JSONObject queryCifInfo(JSONObject body, RecordedRequest request) {
+        JSONObject info = (JSONObject) sessionUser(request).clone();
+        info.remove("password");
+        return info;
     }
 
     private static JSONObject loadSeed() throws IOException {

@@ -33,12 +33,15 @@ public class ActivityNavigator {
     }
 
     /**
-     * The value (a Bundle, a String, a Parcelable or Serializable bean) goes in as one extra
+     * A Bundle's entries become the extras of the new screen, as the screens opened this way read
+     * them; any other value (a String, a Parcelable or Serializable bean) goes in as one extra
      * under key.
      */
     public static void start(Context context, Class<?> cls, String key, Object value, boolean finish) {
         Intent intent = new Intent(context, cls);
-        if (value instanceof Parcelable) {
+        if (value instanceof Bundle) {
+            intent.putExtras((Bundle) value);
+        } else if (value instanceof Parcelable) {
             intent.putExtra(key, (Parcelable) value);
         } else {
             intent.putExtra(key, (Serializable) value);

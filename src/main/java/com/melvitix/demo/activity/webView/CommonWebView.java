@@ -43,12 +43,11 @@ public class CommonWebView extends BaseBindActivity<WebPageBinding> {
     @Override
     protected void initView(Bundle savedInstanceState) {
 
-        // Title and url come from the "webTitle" and "webUrl" entries of the bundle every caller
-        // passes under "bundle". A missing entry gives null for either.
-        Bundle bundle = getIntent().getBundleExtra("bundle");
-        String webTitle = bundle.getString("webTitle");
+        // Title and url come from the "webTitle" and "webUrl" extras. A missing extra gives null
+        // for either.
+        String webTitle = getIntent().getStringExtra("webTitle");
         mBinding.titleBar.setTitle(webTitle);
-        String webUrl = bundle.getString("webUrl");
+        String webUrl = getIntent().getStringExtra("webUrl");
         LogUtils.dTag("bin", "webUrl:" + webUrl);
         KeyboardUtils.fixAndroidBug5497(this);
         mBinding.titleBar.homeIcon.setVisibility(View.INVISIBLE);
