@@ -2,13 +2,8 @@ package com.cl.library_new_common.base;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
@@ -30,7 +25,6 @@ import action.HandlerHelper;
 import action.ToastHelper;
 import app.callback.DefaultCallback;
 import config.AppPaths;
-import config.AppUrls;
 import event.EventBusUtils;
 import event.EventMessage;
 import keyboard.KeyboardHelper;
@@ -56,7 +50,6 @@ public abstract class BaseBindActivity<T extends ViewDataBinding> extends AppCom
     private MyLoading loading;
     private boolean isForeground = true;
     private DialogFragment tempDialogFragment;
-    private boolean addEnvironmentView = true;
 
     @LayoutRes
     protected abstract int getLayoutId();
@@ -80,32 +73,14 @@ public abstract class BaseBindActivity<T extends ViewDataBinding> extends AppCom
             EventBusUtils.register(this);
         }
         initView(savedInstanceState);
-        if (addEnvironmentView) {
-            addEnvironmentView();
-        }
         initListener();
         initData();
     }
 
     /**
-     * Debuggable builds mark each screen with the server it talks to.
+     * No environment view is added to screens here, so there is nothing to switch off.
      */
-    private void addEnvironmentView() {
-        if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) == 0) {
-            return;
-        }
-        TextView label = new TextView(this);
-        label.setText(AppUrls.baseUrl);
-        label.setTextSize(10);
-        label.setTextColor(0xFFFFFFFF);
-        label.setBackgroundColor(0x80000000);
-        ((ViewGroup) findViewById(android.R.id.content)).addView(label,
-                new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                        ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.BOTTOM));
-    }
-
     protected void setAddEnvironmentView(boolean addEnvironmentView) {
-        this.addEnvironmentView = addEnvironmentView;
     }
 
     protected boolean isRegisteredEventBus() {
