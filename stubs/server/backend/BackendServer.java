@@ -81,6 +81,10 @@ public class BackendServer {
         handlers.put("perLogintic.do", this::login);
         handlers.put("perLoginAuthQry.do", this::queryLoginAuth);
         handlers.put("perCifInfoQuery.do", this::queryCifInfo);
+        handlers.put("advertisementQry.do", (body, request) -> new JSONObject()
+                .fluentPut("floatList", new JSONArray()).fluentPut("staticList", new JSONArray()));
+        handlers.put("walletQry.do", this::queryWallet);
+        handlers.put("transactionOrderQry.do", (body, request) -> new JSONObject().fluentPut("list", new JSONArray()));
     }
 
     /**
@@ -295,6 +299,17 @@ public class BackendServer {
         JSONObject info = (JSONObject) sessionUser(request).clone();
         info.remove("password");
         return info;
+    }
+
+    /** The balance of the token's user, when the account asked for is theirs. */
+    private JSONObject queryWallet(JSONObject body, RecordedRequest request) {
+        JSONObject user = sessionUser(request);
+        if (!user.getString("acNo").equals(body.getString("acNo"))) {
+            throw new Refusal("00000003", "The account does not belong to this user");
+        }
+        return new JSONObject().fluentPut("acNo", user.getString("acNo")).fluentPut("currencyType", body.getString("currencyType"))
+                .fluentPut("acctAvailAmt", user.getString("balance")).fluentPut("acctBalAmt", user.getString("balance"))
+                .fluentPut("point", "0");
     }
 
     private static JSONObject loadSeed() throws IOException {

@@ -37,11 +37,12 @@ public class NationalityRepository {
     }
 
     /**
-     * The user saved after the last profile query, or null when none is saved.
+     * The user saved after the last profile query; an empty one (no userSeq) before the first, as
+     * screens read its fields to tell whether a user is known yet.
      */
     public UserInfo getUserInfo() {
         String json = (String) WalletPreferences.getPreferenceFromApp("userInfo", "");
-        return StringUtils.isEmpty(json) ? null : JSON.parseObject(json, UserInfo.class);
+        return StringUtils.isEmpty(json) ? new UserInfo() : JSON.parseObject(json, UserInfo.class);
     }
 
     /**
