@@ -65,6 +65,10 @@ public class BackendServer {
 
     private final Map<String, Handler> handlers = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
+    /** otpReqSeq -> the OTP sent under it: areaCode, phone, code; a right code is used up. */
+    private final Map<String, JSONObject> otps = new HashMap<>();
+    /** Area code + phone of the users whose last OTP was verified; a device bind uses it up. */
+    private final java.util.Set<String> verifiedPhones = new java.util.HashSet<>();
     /** The random factor last handed out per phone (area code + number); a login uses it up. */
     private final Map<String, String> randomFactors = new HashMap<>();
     /** Session token -> user. */
@@ -81,9 +85,13 @@ public class BackendServer {
         handlers.put("perLogintic.do", this::login);
         handlers.put("perLoginAuthQry.do", this::queryLoginAuth);
         handlers.put("perCifInfoQuery.do", this::queryCifInfo);
+        handlers.put("perGetOtp.do", this::requestOtp);
+        handlers.put("perOtpVerify.do", this::verifyOtp);
+        handlers.put("perUserDeviceBind.do", this::bindDevice);
         handlers.put("advertisementQry.do", (body, request) -> new JSONObject()
                 .fluentPut("floatList", new JSONArray()).fluentPut("staticList", new JSONArray()));
         handlers.put("walletQry.do", this::queryWallet);
+        handlers.put("logout.do", this::logout);
         handlers.put("transactionOrderQry.do", (body, request) -> new JSONObject().fluentPut("list", new JSONArray()));
     }
 
@@ -310,6 +318,46 @@ public class BackendServer {
         return new JSONObject().fluentPut("acNo", user.getString("acNo")).fluentPut("currencyType", body.getString("currencyType"))
                 .fluentPut("acctAvailAmt", user.getString("balance")).fluentPut("acctBalAmt", user.getString("balance"))
                 .fluentPut("point", "0");
+    }
+
+    /** Ends the session of the request's token. */
+    private JSONObject logout(JSONObject body, RecordedRequest request) {
+        sessions.remove(request.getHeader("token"));
+        return new JSONObject();
+    }
+
+    /** Sends a 6-digit code to a known user's phone (see sendSms) and answers its otpReqSeq. */
+    private JSONObject requestOtp(JSONObject body, RecordedRequest request) {
+        String areaCode = body.getString("areaCode");
+        String mobilePhone = phone(user(areaCode, body.getString("mobilePhone")).getString("mobilePhone"));
+        String code = String.format("%06d", random.nextInt(1000000));
+        String otpReqSeq = UUID.randomUUID().toString();
+        otps.put(otpReqSeq, new JSONObject().fluentPut("areaCode", areaCode).fluentPut("mobilePhone", mobilePhone)
+                .fluentPut("code", code));
+        sendSms(mobilePhone, code);
+        return new JSONObject().fluentPut("otpReqSeq", otpReqSeq);
+    }
+
+    private JSONObject verifyOtp(JSONObject body, RecordedRequest request) {
+        JSONObject otp = otps.get(body.getString("otpReqSeq"));
+        if (otp == null || !otp.getString("areaCode").equals(body.getString("areaCode"))
+                || !otp.getString("mobilePhone").equals(phone(body.getString("mobilePhone")))
+                || !otp.getString("code").equals(body.getString("otpCode"))) {
+            throw new Refusal("00000004", "The verification code is incorrect");
+        }
+        otps.remove(body.getString("otpReqSeq"));
+        verifiedPhones.add(otp.getString("areaCode") + otp.getString("mobilePhone"));
+        return new JSONObject();
+    }
+
+    /** Binds the device to the token's user once their phone passed an OTP check; later logins need no binding. */
+    private JSONObject bindDevice(JSONObject body, RecordedRequest request) {
+        JSONObject user = sessionUser(request);
+        if (!verifiedPhones.remove(user.getString("areaCode") + phone(user.getString("mobilePhone")))) {
+            throw new Refusal("00000005", "Please verify your phone number first");
+        }
+        user.fluentPut("bindDeviceFlag", false).put("deviceId", body.getString("deviceId"));
+        return new JSONObject();
     }
 
     private static JSONObject loadSeed() throws IOException {
