@@ -1,0 +1,78 @@
+package com.melvitix.demo.activity.crash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.melvitix.demo.activity.TestActivity;
+import com.melvitix.demo.activity.home.MainActivity;
+import com.melvitix.demo.activity.login.LoginActivity;
+import com.pelmebex.common.utils.WalletPreferences;
+import com.ph.mango.ewallet.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.dialog2.SafeKeyboardDialog;
+import server.backend.BackendServer;
+import support.AppDriver;
+
+/** HOME13: an uncaught exception opens the crash screen, whose restart button starts the app again; the side menu opens the test screen. */
+@RunWith(RobolectricTestRunner.class)
+public class CrashTest {
+    private BackendServer server;
+    private final AppDriver driver = new AppDriver();
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start().pointApp();
+        AppDriver.grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        WalletPreferences.putPreference(RuntimeEnvironment.getApplication(), "isFirst", false);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void uncaughtExceptionShowsTheCrashScreenThenRestarts() {
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new RuntimeException("boom"));
+        Activity crash = driver.follow(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(CrashActivity.class, crash.getClass());
+        assertTrue(((TextView) crash.findViewById(R.id.tv_crash_message)).getText().toString().startsWith("java.lang.RuntimeException: boom"));
+
+        assertEquals(LoginActivity.class, driver.click(crash.findViewById(R.id.iv_crash_restart)).getClass());
+        assertTrue(crash.isFinishing());
+    }
+
+    @Test
+    public void sideMenuOpensTheTestScreenAndItsKeyboard() {
+        Activity login = driver.launch();
+        ((EditText) login.findViewById(R.id.et_phone)).setText("09171234567");
+        login.findViewById(R.id.et_password).requestFocus();
+        for (char key : "juan1985".toCharArray()) {
+            driver.tap(String.valueOf(key));
+        }
+        driver.click(login.findViewById(R.id.tv_login));
+        AppDriver.waitUntil(() -> driver.settle() instanceof MainActivity);
+        Activity home = driver.current();
+        driver.click(home.findViewById(R.id.img_right));
+        Activity test = driver.click(home.findViewById(R.id.llTest));
+        assertEquals(TestActivity.class, test.getClass());
+
+        driver.click(test.findViewById(R.id.show_keybord));
+        assertTrue(((FragmentActivity) test).getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SafeKeyboardDialog));
+    }
+}
