@@ -1,0 +1,97 @@
+package com.melvitix.demo.activity.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.melvitix.demo.activity.home.rightmenu.help.HelpActivity;
+import com.melvitix.demo.activity.home.rightmenu.messages.NoticeDetailActivity;
+import com.melvitix.demo.activity.webView.CommonWebView;
+import com.pelmebex.common.utils.WalletPreferences;
+import com.ph.mango.ewallet.R;
+
+import config.AppUrls;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import server.backend.BackendServer;
+import support.AppDriver;
+
+/** HOME5 + HOME8: help topics and hotline, then a legal document in the web view, from the side menu. */
+@RunWith(RobolectricTestRunner.class)
+// A phone-sized screen: on the default 320x470 one the hotline block leaves the topic list no height.
+@Config(qualifiers = "w411dp-h891dp")
+public class HelpLegalTest {
+    private BackendServer server;
+    private final AppDriver driver = new AppDriver();
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start().pointApp();
+        AppDriver.grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        WalletPreferences.putPreference(RuntimeEnvironment.getApplication(), "isFirst", false);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private Activity openSideMenu() {
+        Activity login = driver.launch();
+        ((EditText) login.findViewById(R.id.et_phone)).setText("09171234567");
+        login.findViewById(R.id.et_password).requestFocus();
+        for (char key : "juan1985".toCharArray()) {
+            driver.tap(String.valueOf(key));
+        }
+        driver.click(login.findViewById(R.id.tv_login));
+        AppDriver.waitUntil(() -> driver.settle() instanceof MainActivity);
+        Activity home = driver.current();
+        driver.click(home.findViewById(R.id.img_right));
+        return home;
+    }
+
+    @Test
+    public void helpShowsTopicsOpensOneAndDialsTheHotline() {
+        Activity help = driver.click(openSideMenu().findViewById(R.id.llHelp));
+        assertEquals(HelpActivity.class, help.getClass());
+        ListView list = help.findViewById(R.id.list);
+        assertEquals(19, list.getAdapter().getCount());
+        assertTrue(AppDriver.texts(help).contains("How do I register?"));
+
+        help.findViewById(R.id.ll_hot1).performClick();
+        Intent dial = shadowOf(help).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:(0900)000 0001", dial.getData().toString());
+
+        Activity topic = driver.click(list.getChildAt(0).findViewById(R.id.root));
+        assertEquals(NoticeDetailActivity.class, topic.getClass());
+        assertEquals("How do I register?", ((TextView) topic.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(((TextView) topic.findViewById(R.id.content)).getText().toString().startsWith("Tap Sign up"));
+    }
+
+    @Test
+    public void legalDocumentOpensInTheWebView() {
+        Activity legal = driver.click(openSideMenu().findViewById(R.id.llLegal));
+        Activity page = driver.click(legal.findViewById(R.id.rel_privacypolicy));
+        assertEquals(CommonWebView.class, page.getClass());
+        assertEquals("Data Privacy Policy", ((TextView) page.findViewById(R.id.title)).getText().toString());
+        WebView webView = page.findViewById(R.id.webView);
+        assertEquals(AppUrls.privacyPolicyUrl, shadowOf(webView).getLastLoadedUrl());
+        assertTrue(AppUrls.privacyPolicyUrl.endsWith("/privacy.html"));
+    }
+}
