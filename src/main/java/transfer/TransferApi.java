@@ -10,6 +10,7 @@ import com.cl.module_sendmoney.bean.SendMoneyReceiverListInfo;
 import com.pelmebex.common.base.BaseDataInfo;
 import com.pelmebex.common.base.BasicResponse;
 
+import app.payment.api.PaymentRepository;
 import app.payment.api.PaymentService;
 import base.BaseRepository;
 import base.RetrofitClient;
@@ -17,8 +18,8 @@ import base.RetrofitClient;
 import io.reactivex.rxjava3.core.Observable;
 
 /**
- * Send-money calls: receivers over TransferService; fee, pay auth and password check on the same
- * PaymentService endpoints PaymentRepository uses, with the same body keys.
+ * Send-money calls: receivers over TransferService; the fee on PaymentService's endpoint; pay auth
+ * and the password check are PaymentRepository's own calls.
  */
 public class TransferApi extends BaseRepository {
 
@@ -46,19 +47,11 @@ public class TransferApi extends BaseRepository {
     }
 
     public Observable<BasicResponse<PerPayAuthQryRspBean>> queryPayAuth(String acNo) {
-        params.clear();
-        params.put("acNo", acNo);
-        return execute(payment.queryPerPayAuth(jsonBody(params.toJSONString())));
+        return new PaymentRepository().queryPerPayAuth(acNo);
     }
 
     public Observable<BasicResponse<BaseDataInfo>> verifyTrsPassword(String mangoCustNo, String userType, String password, String acNo, String verifyMode) {
-        params.clear();
-        params.put("mangoCustNo", mangoCustNo);
-        params.put("userType", userType);
-        params.put("password", password);
-        params.put("acNo", acNo);
-        params.put("verifyMode", verifyMode);
-        return execute(payment.verifyPassword(jsonBody(params.toJSONString())));
+        return new PaymentRepository().verifyPassword(mangoCustNo, userType, password, acNo, verifyMode);
     }
 
     public Observable<BasicResponse<SendMoneyReceiverListInfo>> getReceiverList(String userSeq, String transferType) {
