@@ -130,6 +130,30 @@ public final class AppDriver {
         return click(view);
     }
 
+    /** Taps the list row (the nearest clickable view around the text) that shows the given text. */
+    public Activity tapRow(String text) {
+        View view = find(current.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" on " + current.getClass().getSimpleName() + ": " + texts(current));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return click(view);
+    }
+
+    /** Types on the app's own on-screen keyboard: taps the key of each character; no screen opens meanwhile. */
+    public void typeKeys(String keys) {
+        for (char key : keys.toCharArray()) {
+            View view = find(current.getWindow().getDecorView(), String.valueOf(key));
+            if (view == null) {
+                throw new AssertionError("no key \"" + key + "\" on " + current.getClass().getSimpleName() + ": " + texts(current));
+            }
+            view.performClick();
+            idle();
+        }
+    }
+
     /** Taps a view, then follows the screens it opens. */
     public Activity click(View view) {
         view.performClick();
