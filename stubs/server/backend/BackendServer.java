@@ -576,7 +576,6 @@ public class BackendServer {
             throw new Refusal("00000005", "Please verify your phone number first");
         }
         if (!pictures.containsKey(body.getString("imageId")) || !pictures.containsKey(body.getString("realSceneId"))) {
-            System.out.println("DEBUGS " + pictures.keySet() + " " + body);
             throw new Refusal("00000009", "Please upload the photos of your ID");
         }
         String password = password(key, body.getString("loginPassword"), body.getString("loginConfirmPassword"));

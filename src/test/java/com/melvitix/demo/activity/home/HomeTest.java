@@ -2,9 +2,13 @@ package com.melvitix.demo.activity.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.backend.BackendServer;
 import support.AppDriver;
 
-/** HOME1 + HOME11: the seed user's balance on home, shown and hidden with the eye, then logout from the side menu. */
+/** HOME1 + HOME11: the seed user's home (profile, points, latest transactions, balance shown and hidden, account number copied), then logout. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private static final String PHONE = "9171234567";
@@ -41,17 +45,40 @@ public class HomeTest {
         server.shutdown();
     }
 
-    @Test
-    public void balanceShowsAndHidesThenLogoutReturnsToLogin() {
+    /** Logs in from the launcher with the keypad and waits for home. */
+    static Activity logIn(AppDriver driver, String phone, String password) {
         Activity login = driver.launch();
-        ((EditText) login.findViewById(R.id.et_phone)).setText("0" + PHONE);
+        ((EditText) login.findViewById(R.id.et_phone)).setText("0" + phone);
         login.findViewById(R.id.et_password).requestFocus();
-        for (char key : "juan1985".toCharArray()) {
+        for (char key : password.toCharArray()) {
             driver.tap(String.valueOf(key));
         }
         driver.click(login.findViewById(R.id.tv_login));
         AppDriver.waitUntil(() -> driver.settle() instanceof MainActivity);
-        Activity home = driver.current();
+        return driver.current();
+    }
+
+    @Test
+    public void homeShowsProfilePointsLatestTransactionsAndCopiesTheAccountNumber() {
+        Activity home = logIn(driver, PHONE, "juan1985");
+        AppDriver.waitUntil(() -> ((RecyclerView) home.findViewById(R.id.transaction_record)).getAdapter().getItemCount() == 3);
+        driver.settle();
+        assertEquals("****4567", ((TextView) home.findViewById(R.id.tvAccountNo)).getText().toString());
+        assertEquals("120", ((TextView) home.findViewById(R.id.tv_points)).getText().toString());
+        assertEquals("Top up +100.00 from BDO Unibank, 2024-05-17 10:00:00",
+                ((TextView) home.findViewById(R.id.tv_msg)).getText().toString());
+        assertTrue(AppDriver.texts(home).containsAll(java.util.Arrays.asList("Top up - BDO Unibank", "Send money - Maria Santos", "Pay bills - Meralco")));
+
+        driver.click(home.findViewById(R.id.tvAccountNoView));
+        assertTrue(AppDriver.dialogTexts().contains("1000200030004567"));
+        driver.tapInDialog("Copy");
+        ClipboardManager clipboard = (ClipboardManager) home.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("1000200030004567", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void balanceShowsAndHidesThenLogoutReturnsToLogin() {
+        Activity home = logIn(driver, PHONE, "juan1985");
         TextView balance = home.findViewById(R.id.tv_yue);
         assertEquals("PHP ******", balance.getText().toString());
 
@@ -59,10 +86,14 @@ public class HomeTest {
         AppDriver.waitUntil(() -> "PHP 1,500.00".contentEquals(balance.getText()));
         driver.click(home.findViewById(R.id.img_eye));
         assertEquals("PHP ******", balance.getText().toString());
+        driver.click(home.findViewById(R.id.img_eye));
 
         driver.click(home.findViewById(R.id.img_right));
         Activity after = driver.click(home.findViewById(R.id.tv_logout));
         assertNull(server.token(PHONE));
         assertEquals(LoginActivity.class, after.getClass());
+        // The balance shown at logout is masked again at the next login.
+        Activity again = logIn(driver, PHONE, "juan1985");
+        assertEquals("PHP ******", ((TextView) again.findViewById(R.id.tv_yue)).getText().toString());
     }
 }
