@@ -586,7 +586,7 @@ public class BackendServer {
         String number = String.format("%06d", random.nextInt(1000000));
         user.fluentPut("userSeq", "1" + number).fluentPut("cifSeq", "2" + number).fluentPut("mobilePhone", phone(body.getString("mobilePhone")))
                 .fluentPut("loginId", phone(body.getString("mobilePhone"))).fluentPut("password", password).fluentPut("loginMode", "00")
-                .fluentPut("acNo", "1000200030" + number).fluentPut("balance", "0.00").fluentPut("language", "en-US")
+                .fluentPut("acNo", "1000200030" + number).fluentPut("wsAcNo", "1000200030" + number).fluentPut("balance", "0.00").fluentPut("language", "en-US")
                 .fluentPut("acState", "A").fluentPut("authFlag", "Y").fluentPut("kycFlag", "1").fluentPut("infoStatus", "0")
                 .fluentPut("photoStatus", "").fluentPut("bindDeviceFlag", false).fluentPut("picId", "");
         state.getJSONArray("users").add(user);

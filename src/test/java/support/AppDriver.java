@@ -2,6 +2,7 @@ package support;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -11,13 +12,21 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.melvitix.demo.activity.home.MainActivity;
+import com.melvitix.demo.activity.login.LoginActivity;
+import com.pelmebex.common.utils.WalletPreferences;
+import com.ph.mango.ewallet.R;
 
 import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import server.backend.BackendServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,9 +45,39 @@ public final class AppDriver {
         return follow(launchIntent());
     }
 
+    /** On the login screen the launcher opens: types the phone number, the password on the app's keypad, and taps Login. */
+    public Activity submitLogin(String phone, String password) {
+        Activity login = launch();
+        if (!(login instanceof LoginActivity)) {
+            throw new AssertionError("the launcher opened " + login.getClass().getSimpleName());
+        }
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        login.findViewById(R.id.et_password).requestFocus();
+        for (char key : password.toCharArray()) {
+            tap(String.valueOf(key));
+        }
+        return click(login.findViewById(R.id.tv_login));
+    }
+
+    /** Logs in from the launcher with the keypad and waits for home. */
+    public Activity logIn(String phone, String password) {
+        submitLogin(phone, password);
+        waitUntil(() -> settle() instanceof MainActivity);
+        return current;
+    }
+
     /** The user allows these permissions when the app asks. */
     public static void grantPermissions(String... permissions) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+    }
+
+    /** Starts the server stand-in and prepares the app as for a returning user: location (and these permissions) allowed, the guide seen. */
+    public static BackendServer startServer(String... permissions) throws IOException {
+        BackendServer server = BackendServer.start().pointApp();
+        grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        grantPermissions(permissions);
+        WalletPreferences.putPreference(RuntimeEnvironment.getApplication(), "isFirst", false);
+        return server;
     }
 
     public static Intent launchIntent() {
@@ -63,6 +102,17 @@ public final class AppDriver {
         List<String> texts = new ArrayList<>();
         collect(dialog.getWindow().getDecorView(), texts);
         return texts;
+    }
+
+    /** Waits until the dialog shown last shows the given text. */
+    public static void waitForDialog(String text) {
+        waitUntil(() -> {
+            try {
+                return dialogTexts().contains(text);
+            } catch (AssertionError noDialog) {
+                return false;
+            }
+        });
     }
 
     /** Taps the view with the given text in the dialog shown last, then follows the screens it opens. */

@@ -4,17 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.melvitix.demo.activity.TestActivity;
-import com.melvitix.demo.activity.home.MainActivity;
 import com.melvitix.demo.activity.login.LoginActivity;
-import com.pelmebex.common.utils.WalletPreferences;
 import com.ph.mango.ewallet.R;
 
 import org.junit.After;
@@ -36,9 +32,7 @@ public class CrashTest {
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start().pointApp();
-        AppDriver.grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        WalletPreferences.putPreference(RuntimeEnvironment.getApplication(), "isFirst", false);
+        server = AppDriver.startServer();
     }
 
     @After
@@ -59,15 +53,7 @@ public class CrashTest {
 
     @Test
     public void sideMenuOpensTheTestScreenAndItsKeyboard() {
-        Activity login = driver.launch();
-        ((EditText) login.findViewById(R.id.et_phone)).setText("09171234567");
-        login.findViewById(R.id.et_password).requestFocus();
-        for (char key : "juan1985".toCharArray()) {
-            driver.tap(String.valueOf(key));
-        }
-        driver.click(login.findViewById(R.id.tv_login));
-        AppDriver.waitUntil(() -> driver.settle() instanceof MainActivity);
-        Activity home = driver.current();
+        Activity home = driver.logIn("09171234567", "juan1985");
         driver.click(home.findViewById(R.id.img_right));
         Activity test = driver.click(home.findViewById(R.id.llTest));
         assertEquals(TestActivity.class, test.getClass());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.view.MotionEvent;
 import android.widget.EditText;
@@ -19,7 +18,6 @@ import com.cl.library_new_common.activity.BankSelectToolbarActivity;
 import com.cl.library_new_common.activity.CommonSelectActivity;
 import com.melvitix.demo.activity.home.rightmenu.care.CustomerCareInputActivity;
 import com.melvitix.demo.activity.home.rightmenu.care.CustomerCareSuccessActivity;
-import com.pelmebex.common.utils.WalletPreferences;
 import com.pelmebex.common.widget.SideBar;
 import com.pelmebex.common.widget.editexts.amount.AmountEdittext;
 import com.ph.mango.ewallet.R;
@@ -29,7 +27,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import server.backend.BackendServer;
@@ -43,9 +40,7 @@ public class CustomerCareTest {
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start().pointApp();
-        AppDriver.grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        WalletPreferences.putPreference(RuntimeEnvironment.getApplication(), "isFirst", false);
+        server = AppDriver.startServer();
     }
 
     @After
@@ -55,7 +50,7 @@ public class CustomerCareTest {
 
     /** From the side menu to the form of one topic. */
     private Activity openCareForm(String topic, String subtopic) {
-        Activity home = HomeTest.logIn(driver, "9171234567", "juan1985");
+        Activity home = driver.logIn("09171234567", "juan1985");
         driver.click(home.findViewById(R.id.img_right));
         Activity care = driver.click(home.findViewById(R.id.llCustomerCare));
         AppDriver.waitUntil(() -> AppDriver.texts(care).contains(topic));
@@ -134,7 +129,7 @@ public class CustomerCareTest {
 
     @Test
     public void occupationPickedFromTheTree() {
-        Activity home = HomeTest.logIn(driver, "9171234567", "juan1985");
+        Activity home = driver.logIn("09171234567", "juan1985");
         driver.click(home.findViewById(R.id.img_right));
         Activity upgrade = driver.click(home.findViewById(R.id.rlUpdateKYC));
         Activity kyc = driver.click(upgrade.findViewById(R.id.tv_next));

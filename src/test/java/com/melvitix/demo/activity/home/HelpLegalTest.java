@@ -4,18 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.melvitix.demo.activity.home.rightmenu.help.HelpActivity;
 import com.melvitix.demo.activity.home.rightmenu.messages.NoticeDetailActivity;
 import com.melvitix.demo.activity.webView.CommonWebView;
-import com.pelmebex.common.utils.WalletPreferences;
 import com.ph.mango.ewallet.R;
 
 import config.AppUrls;
@@ -25,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import server.backend.BackendServer;
@@ -41,9 +37,7 @@ public class HelpLegalTest {
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start().pointApp();
-        AppDriver.grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        WalletPreferences.putPreference(RuntimeEnvironment.getApplication(), "isFirst", false);
+        server = AppDriver.startServer();
     }
 
     @After
@@ -52,15 +46,7 @@ public class HelpLegalTest {
     }
 
     private Activity openSideMenu() {
-        Activity login = driver.launch();
-        ((EditText) login.findViewById(R.id.et_phone)).setText("09171234567");
-        login.findViewById(R.id.et_password).requestFocus();
-        for (char key : "juan1985".toCharArray()) {
-            driver.tap(String.valueOf(key));
-        }
-        driver.click(login.findViewById(R.id.tv_login));
-        AppDriver.waitUntil(() -> driver.settle() instanceof MainActivity);
-        Activity home = driver.current();
+        Activity home = driver.logIn("09171234567", "juan1985");
         driver.click(home.findViewById(R.id.img_right));
         return home;
     }

@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelmebex.common.utils.WalletPreferences;
 import com.ph.mango.ewallet.R;
 
 import org.junit.After;
@@ -20,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -37,9 +35,7 @@ public class HomeMenuTest {
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start().pointApp();
-        AppDriver.grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
-        WalletPreferences.putPreference(RuntimeEnvironment.getApplication(), "isFirst", false);
+        server = AppDriver.startServer(Manifest.permission.CAMERA);
     }
 
     @After
@@ -75,7 +71,7 @@ public class HomeMenuTest {
 
     @Test
     public void everyEntryOpensItsScreen() {
-        home = HomeTest.logIn(driver, "9171234567", "juan1985");
+        home = driver.logIn("09171234567", "juan1985");
         assertEquals("home.topup.TopUpActivity", opens(home.findViewById(R.id.ll_topups)));
         assertEquals("home.payBill.PayBillActivity", opens(home.findViewById(R.id.imgBanner)));
         assertEquals("home.rightmenu.messages.MessageActivity", opens(home.findViewById(R.id.ll_3)));
@@ -105,7 +101,7 @@ public class HomeMenuTest {
 
     @Test
     public void sendMoneyOpensByItsPathForAVerifiedAccount() {
-        home = HomeTest.logIn(driver, "9211234567", "rosa1999");
+        home = driver.logIn("09211234567", "rosa1999");
         Intent wallet = started(cell("Send money"));
         assertEquals("com.cl.module_sendmoney.activity.SendMoneyActivity", wallet.getComponent().getClassName());
         assertEquals("2|3|4", wallet.getStringExtra("transferTyp"));

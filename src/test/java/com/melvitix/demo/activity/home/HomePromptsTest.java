@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
@@ -33,9 +32,7 @@ public class HomePromptsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start().pointApp();
-        AppDriver.grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        WalletPreferences.putPreference(RuntimeEnvironment.getApplication(), "isFirst", false);
+        server = AppDriver.startServer();
     }
 
     @After
@@ -47,7 +44,7 @@ public class HomePromptsTest {
     public void languageWalkthroughAdAndAccountStatus() {
         WalletPreferences.putPreference(RuntimeEnvironment.getApplication(), "isFirstShowHome", true);
         server.addFloatAd("ads/welcome.png", "");
-        Activity home = HomeTest.logIn(driver, "9191234567", "pedro2000");
+        Activity home = driver.logIn("09191234567", "pedro2000");
         assertTrue(AppDriver.dialogTexts().contains("Your account language is Simplified Chinese. Switch the app to this language?"));
         driver.tapInDialog("No, thanks");
         assertEquals("en-US", server.userRecord("9191234567").getString("language"));
@@ -69,7 +66,7 @@ public class HomePromptsTest {
 
     @Test
     public void incompleteRegistrationLeadsToCompletingIt() {
-        HomeTest.logIn(driver, "9201234567", "ana2001");
+        driver.logIn("09201234567", "ana2001");
         assertTrue(AppDriver.dialogTexts().contains("Please complete your personal information first"));
         assertEquals(UpdateRegisterInformationActivity.class, driver.tapInDialog("OK").getClass());
     }

@@ -4,16 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.melvitix.demo.activity.login.LoginActivity;
-import com.pelmebex.common.utils.WalletPreferences;
 import com.ph.mango.ewallet.R;
 
 import org.junit.After;
@@ -21,7 +18,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import server.backend.BackendServer;
 import support.AppDriver;
@@ -35,9 +31,7 @@ public class HomeTest {
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start().pointApp();
-        AppDriver.grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        WalletPreferences.putPreference(RuntimeEnvironment.getApplication(), "isFirst", false);
+        server = AppDriver.startServer();
     }
 
     @After
@@ -45,22 +39,9 @@ public class HomeTest {
         server.shutdown();
     }
 
-    /** Logs in from the launcher with the keypad and waits for home. */
-    static Activity logIn(AppDriver driver, String phone, String password) {
-        Activity login = driver.launch();
-        ((EditText) login.findViewById(R.id.et_phone)).setText("0" + phone);
-        login.findViewById(R.id.et_password).requestFocus();
-        for (char key : password.toCharArray()) {
-            driver.tap(String.valueOf(key));
-        }
-        driver.click(login.findViewById(R.id.tv_login));
-        AppDriver.waitUntil(() -> driver.settle() instanceof MainActivity);
-        return driver.current();
-    }
-
     @Test
     public void homeShowsProfilePointsLatestTransactionsAndCopiesTheAccountNumber() {
-        Activity home = logIn(driver, PHONE, "juan1985");
+        Activity home = driver.logIn("0" + PHONE, "juan1985");
         AppDriver.waitUntil(() -> ((RecyclerView) home.findViewById(R.id.transaction_record)).getAdapter().getItemCount() == 3);
         driver.settle();
         assertEquals("****4567", ((TextView) home.findViewById(R.id.tvAccountNo)).getText().toString());
@@ -78,7 +59,7 @@ public class HomeTest {
 
     @Test
     public void balanceShowsAndHidesThenLogoutReturnsToLogin() {
-        Activity home = logIn(driver, PHONE, "juan1985");
+        Activity home = driver.logIn("0" + PHONE, "juan1985");
         TextView balance = home.findViewById(R.id.tv_yue);
         assertEquals("PHP ******", balance.getText().toString());
 
@@ -93,7 +74,7 @@ public class HomeTest {
         assertNull(server.token(PHONE));
         assertEquals(LoginActivity.class, after.getClass());
         // The balance shown at logout is masked again at the next login.
-        Activity again = logIn(driver, PHONE, "juan1985");
+        Activity again = driver.logIn("0" + PHONE, "juan1985");
         assertEquals("PHP ******", ((TextView) again.findViewById(R.id.tv_yue)).getText().toString());
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.app.Activity;
 import android.widget.TextView;
 
@@ -14,7 +13,6 @@ import com.melvitix.demo.activity.home.rightmenu.messages.MessageActivity;
 import com.melvitix.demo.activity.home.rightmenu.messages.MessageAllActivity;
 import com.melvitix.demo.activity.home.rightmenu.messages.NoticeDetailActivity;
 import com.melvitix.demo.activity.home.rightmenu.messages.SystemMessageMoreActivity;
-import com.pelmebex.common.utils.WalletPreferences;
 import com.ph.mango.ewallet.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -24,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
@@ -41,9 +38,7 @@ public class MessagesTest {
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start().pointApp();
-        AppDriver.grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        WalletPreferences.putPreference(RuntimeEnvironment.getApplication(), "isFirst", false);
+        server = AppDriver.startServer();
     }
 
     @After
@@ -64,7 +59,7 @@ public class MessagesTest {
 
     @Test
     public void overviewAllTransactionsPagedSystemMessagesAndOneNotice() throws Exception {
-        Activity home = HomeTest.logIn(driver, "9171234567", "juan1985");
+        Activity home = driver.logIn("09171234567", "juan1985");
         Activity messages = driver.click(home.findViewById(R.id.ll_3));
         assertEquals(MessageActivity.class, messages.getClass());
         assertEquals(4, rows(messages, R.id.transaction_message_notification));
@@ -89,7 +84,7 @@ public class MessagesTest {
 
     @Test
     public void aNewAccountSeesEmptyTransactionLists() {
-        Activity home = HomeTest.logIn(driver, "9211234567", "rosa1999");
+        Activity home = driver.logIn("09211234567", "rosa1999");
         assertEquals(0, rows(home, R.id.transaction_record));
         assertEquals("", ((TextView) home.findViewById(R.id.tv_msg)).getText().toString());
         Activity messages = driver.click(home.findViewById(R.id.ll_3));

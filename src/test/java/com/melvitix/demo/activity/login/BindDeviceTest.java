@@ -3,12 +3,9 @@ package com.melvitix.demo.activity.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.app.Activity;
-import android.widget.EditText;
 
 import com.melvitix.demo.activity.home.MainActivity;
-import com.pelmebex.common.utils.WalletPreferences;
 import com.pelmebex.common.widget.VerificationCodeView;
 import com.ph.mango.ewallet.R;
 
@@ -17,7 +14,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import server.backend.BackendServer;
 import support.AppDriver;
@@ -31,9 +27,7 @@ public class BindDeviceTest {
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start().pointApp();
-        AppDriver.grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        WalletPreferences.putPreference(RuntimeEnvironment.getApplication(), "isFirst", false);
+        server = AppDriver.startServer();
     }
 
     @After
@@ -43,13 +37,7 @@ public class BindDeviceTest {
 
     /** Logs in as the seed user whose device is not bound yet and waits for the code the server sent. */
     private Activity loginToBindDevice() {
-        Activity login = driver.launch();
-        ((EditText) login.findViewById(R.id.et_phone)).setText(PHONE);
-        login.findViewById(R.id.et_password).requestFocus();
-        for (char key : "maria1990".toCharArray()) {
-            driver.tap(String.valueOf(key));
-        }
-        Activity bind = driver.click(login.findViewById(R.id.tv_login));
+        Activity bind = driver.submitLogin(PHONE, "maria1990");
         assertEquals(BindDeviceActivity.class, bind.getClass());
         AppDriver.waitUntil(() -> server.smsCode(PHONE) != null);
         return bind;
@@ -72,13 +60,7 @@ public class BindDeviceTest {
         Activity bind = loginToBindDevice();
         String wrong = server.smsCode(PHONE).equals("000000") ? "111111" : "000000";
         submit(bind, wrong);
-        AppDriver.waitUntil(() -> {
-            try {
-                return AppDriver.dialogTexts().contains("The verification code is incorrect");
-            } catch (AssertionError noDialog) {
-                return false;
-            }
-        });
+        AppDriver.waitForDialog("The verification code is incorrect");
         assertTrue(driver.current() instanceof BindDeviceActivity);
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.KeyguardManager;
@@ -13,7 +12,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
 import android.view.View;
-import android.widget.EditText;
 
 import com.melvitix.demo.activity.home.MainActivity;
 import com.melvitix.demo.activity.setting.SwitchActivity;
@@ -43,10 +41,8 @@ public class FingerprintLoginTest {
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start().pointApp();
+        server = AppDriver.startServer();
         Application app = RuntimeEnvironment.getApplication();
-        AppDriver.grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        WalletPreferences.putPreference(app, "isFirst", false);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
         sensor = Shadow.extract(app.getSystemService(FingerprintManager.class));
         sensor.setIsHardwareDetected(true);
@@ -61,14 +57,7 @@ public class FingerprintLoginTest {
 
     @Test
     public void fingerprintLogsInOnceTurnedOn() {
-        Activity login = driver.launch();
-        ((EditText) login.findViewById(R.id.et_phone)).setText(PHONE);
-        login.findViewById(R.id.et_password).requestFocus();
-        for (char key : "juan1985".toCharArray()) {
-            driver.tap(String.valueOf(key));
-        }
-        driver.click(login.findViewById(R.id.tv_login));
-        AppDriver.waitUntil(() -> driver.settle() instanceof MainActivity);
+        driver.logIn(PHONE, "juan1985");
 
         // Fingerprint login on: the login password, then the finger.
         Activity settings = driver.follow(new Intent(RuntimeEnvironment.getApplication(), SwitchActivity.class));
@@ -84,7 +73,7 @@ public class FingerprintLoginTest {
         // Logged out, the login screen offers the finger in place of the password.
         Activity home = driver.follow(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         driver.click(home.findViewById(R.id.img_right));
-        login = driver.click(home.findViewById(R.id.tv_logout));
+        Activity login = driver.click(home.findViewById(R.id.tv_logout));
         View fingerprint = login.findViewById(R.id.llFingerprintLogin);
         AppDriver.waitUntil(() -> fingerprint.getVisibility() == View.VISIBLE);
         driver.click(fingerprint);

@@ -3,7 +3,6 @@ package com.melvitix.demo.activity.login.forget;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -15,7 +14,6 @@ import android.widget.TextView;
 import com.melvitix.demo.activity.home.MainActivity;
 import com.melvitix.demo.activity.login.LoginActivity;
 import com.melvitix.demo.activity.setting.SuccessResultActivity;
-import com.pelmebex.common.utils.WalletPreferences;
 import com.pelmebex.common.widget.VerificationCodeView;
 import com.ph.mango.ewallet.R;
 
@@ -39,9 +37,7 @@ public class ForgetLoginTest {
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start().pointApp();
-        AppDriver.grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        WalletPreferences.putPreference(RuntimeEnvironment.getApplication(), "isFirst", false);
+        server = AppDriver.startServer();
     }
 
     @After
@@ -53,16 +49,6 @@ public class ForgetLoginTest {
         ((EditText) screen.findViewById(field)).setText("");
         screen.findViewById(field).requestFocus();
         driver.typeKeys(keys);
-    }
-
-    private void waitForDialog(String text) {
-        AppDriver.waitUntil(() -> {
-            try {
-                return AppDriver.dialogTexts().contains(text);
-            } catch (AssertionError noDialog) {
-                return false;
-            }
-        });
     }
 
     /** From the login screen's forgot link through the captcha and the SMS code to the ID check, with these ID details. */
@@ -106,7 +92,7 @@ public class ForgetLoginTest {
         assertEquals(LoginActivity.class, driver.tap("Return to login page").getClass());
 
         login("juan1985");
-        waitForDialog("Incorrect mobile number or password");
+        AppDriver.waitForDialog("Incorrect mobile number or password");
         login("santos2024");
         AppDriver.waitUntil(() -> driver.settle() instanceof MainActivity);
     }
@@ -114,7 +100,7 @@ public class ForgetLoginTest {
     @Test
     public void wrongIdDetailsAreRefused() {
         checkId("P1234567A", "Cebu City");
-        waitForDialog("The ID details do not match our records");
+        AppDriver.waitForDialog("The ID details do not match our records");
         assertTrue(driver.current() instanceof ForgetPassWordAcitivity);
     }
 
