@@ -230,12 +230,12 @@ public class CountryAddressBindingImpl extends CountryAddressBinding {
                 infoPhilippineViewVISIBLEViewGONE = ((infoPhilippineGetSafeUnboxInfoPhilippineGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // Example: when philippine is true, city, postalCode, llPostal and imageView12 are GONE,
-        // email is INVISIBLE, and imageView2/5/8/10, layout9, tvIv3 and tvNext are VISIBLE. When
-        // false, each flips and email is GONE.
+        // and email (the zip code), imageView2/5/8/10, layout9, tvIv3 and tvNext are VISIBLE.
+        // When false, each flips.
         if ((dirtyFlags & 0x7L) != 0) {
             this.city.setVisibility(infoPhilippineViewGONEViewVISIBLE);
             this.postalCode.setVisibility(infoPhilippineViewGONEViewVISIBLE);
-            this.email.setVisibility(infoPhilippineViewINVISIBLEViewGONE);
+            this.email.setVisibility(infoPhilippineViewVISIBLEViewGONE);
             this.llPostal.setVisibility(infoPhilippineViewGONEViewVISIBLE);
             this.imageView10.setVisibility(infoPhilippineViewVISIBLEViewGONE);
             this.imageView12.setVisibility(infoPhilippineViewGONEViewVISIBLE);

@@ -58,7 +58,7 @@ public class RegisterBasicFragment extends BaseBingFragment<PersonalInfoBaseBind
 
     @Override
     protected void initListener() {
-        mBinding.llDataOfBirth.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.llNationality.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 // Nationality names load in the background; if the list is still empty, start
@@ -71,7 +71,7 @@ public class RegisterBasicFragment extends BaseBingFragment<PersonalInfoBaseBind
                 showNationalityPicker();
             }
         });
-        mBinding.llNationality.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.llDataOfBirth.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 showDatePicker();
@@ -95,10 +95,10 @@ public class RegisterBasicFragment extends BaseBingFragment<PersonalInfoBaseBind
         loadNationalitiesAsync();
         mBinding.editLastName.setEnabled(false);
         mBinding.editLastName.setText(viewModel.getUpdateReqValue().getLastName());
-        mBinding.editBirth.setEnabled(false);
-        mBinding.editBirth.setText(viewModel.getUpdateReqValue().getMiddleName());
         mBinding.editMiddleName.setEnabled(false);
-        mBinding.editMiddleName.setText(viewModel.getUpdateReqValue().getFirstName());
+        mBinding.editMiddleName.setText(viewModel.getUpdateReqValue().getMiddleName());
+        mBinding.editFirstName.setEnabled(false);
+        mBinding.editFirstName.setText(viewModel.getUpdateReqValue().getFirstName());
     }
 
     @Override
@@ -111,7 +111,7 @@ public class RegisterBasicFragment extends BaseBingFragment<PersonalInfoBaseBind
      * by currentAddressFragment.
      */
     private boolean validateInput() {
-        if (isEmptyText(mBinding.editMiddleName)) {
+        if (isEmptyText(mBinding.editFirstName)) {
             toastTip(getString(R.string.verify_first_name_str));
             return false;
         }
@@ -121,7 +121,7 @@ public class RegisterBasicFragment extends BaseBingFragment<PersonalInfoBaseBind
             return false;
         }
 
-        if (isEmptyText(mBinding.editFirstName)) {
+        if (isEmptyText(mBinding.editBirth)) {
             toastTip(getString(R.string.verify_birth_str));
             return false;
         }
@@ -147,10 +147,10 @@ public class RegisterBasicFragment extends BaseBingFragment<PersonalInfoBaseBind
         // The country comes from the index saved by the nationality picker, so it must be within
         // nationalities.
         viewModel.getUpdateReqValue()
-                .setFirstName(mBinding.editMiddleName.getText().toString())
-                .setMiddleName(mBinding.editBirth.getText().toString())
+                .setFirstName(mBinding.editFirstName.getText().toString())
+                .setMiddleName(mBinding.editMiddleName.getText().toString())
                 .setLastName(mBinding.editLastName.getText().toString())
-                .setBirthPlace(mBinding.editFirstName.getText().toString())
+                .setBirthPlace(mBinding.editBirth.getText().toString())
                 .setBirthDate(mBinding.tvDataOfBirth.getText().toString())
                 .setCountryCd(nationalities.get(viewModel.getResultCode()).getKey())
                 .setCountry(nationalities.get(viewModel.getResultCode()).getValue())

@@ -158,16 +158,20 @@ public class BankSelectActivity extends BaseBindActivity<BankSearchBaseBinding> 
         String lowerKeyword = StringUtils.normalize(keyword).toLowerCase();
         // The list is rebuilt from channelList on each search, so a longer keyword is never
         // matched only against the previous result.
-        displayList.clear();
-
+        // The adapter's list changes on the main thread only, where the list view reads it.
+        List<ChannelGroupingInfo.ChannelInfo> found = new ArrayList<>();
         for (ChannelGroupingInfo.ChannelInfo info : channelList) {
             if (StringUtils.normalize(info.getProdName()).toLowerCase().contains(lowerKeyword)) {
-                displayList.add(info);
+                found.add(info);
             }
         }
 
         // 在主线程更新UI
-        runOnUiThread(this::refreshAdapter);
+        runOnUiThread(() -> {
+            displayList.clear();
+            displayList.addAll(found);
+            refreshAdapter();
+        });
     }
 
     // 仅刷新适配器，不重新设置数据源
