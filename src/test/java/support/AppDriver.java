@@ -53,10 +53,15 @@ public final class AppDriver {
         }
         ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
         login.findViewById(R.id.et_password).requestFocus();
-        for (char key : password.toCharArray()) {
+        tapKeys(password);
+        return click(login.findViewById(R.id.tv_login));
+    }
+
+    /** Taps the key of each character on the app's own keyboard, following the screens after each tap. */
+    public void tapKeys(String keys) {
+        for (char key : keys.toCharArray()) {
             tap(String.valueOf(key));
         }
-        return click(login.findViewById(R.id.tv_login));
     }
 
     /** Logs in from the launcher with the keypad and waits for home. */

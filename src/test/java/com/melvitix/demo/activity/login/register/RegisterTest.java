@@ -129,17 +129,12 @@ public class RegisterTest {
     private Activity enterPasswords(Activity info, String password, String confirmation) {
         View page = Forms.page(info, RegisterPasswordFragment.class);
         page.findViewById(R.id.edit_login_pssword).requestFocus();
-        type(password);
+        driver.tapKeys(password);
         page.findViewById(R.id.edit_loginpssword_confirm).requestFocus();
-        type(confirmation);
+        driver.tapKeys(confirmation);
         return driver.click(page.findViewById(R.id.tv_next));
     }
 
-    private void type(String keys) {
-        for (char key : keys.toCharArray()) {
-            driver.tap(String.valueOf(key));
-        }
-    }
 
     @Test
     public void newUserSignsUpThenLogsInAgainWithTheNewPassword() {

@@ -48,11 +48,6 @@ public class UpdateRegisterTest {
         server.shutdown();
     }
 
-    private void type(String keys) {
-        for (char key : keys.toCharArray()) {
-            driver.tap(String.valueOf(key));
-        }
-    }
 
     @Test
     public void homePromptLeadsToCompletedRegistration() {
@@ -89,9 +84,9 @@ public class UpdateRegisterTest {
 
         View password = Forms.page(info, RegisterPassFragment.class);
         password.findViewById(R.id.edit_login_pssword).requestFocus();
-        type(PASSWORD);
+        driver.tapKeys(PASSWORD);
         password.findViewById(R.id.edit_loginpssword_confirm).requestFocus();
-        type(PASSWORD);
+        driver.tapKeys(PASSWORD);
         Activity confirm = driver.click(password.findViewById(R.id.tv_next));
         assertEquals(UpdateRegistryInfoConfirmActivity.class, confirm.getClass());
         assertTrue(AppDriver.texts(confirm).contains("7 Ayala Ave,Makati,Metro Manila,Philippines,1226"));
