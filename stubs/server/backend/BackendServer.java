@@ -70,18 +70,18 @@ public class BackendServer {
         }
     }
 
-    private final Map<String, Handler> handlers = new HashMap<>();
+    final Map<String, Handler> handlers = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     /** otpReqSeq -> the OTP sent under it: areaCode, phone, code; a right code is used up. */
     private final Map<String, JSONObject> otps = new HashMap<>();
     /** Area code + phone of the users whose last OTP was verified; a device bind uses it up. */
     private final java.util.Set<String> verifiedPhones = new java.util.HashSet<>();
     /** The random factor last handed out per phone (area code + number); a login uses it up. */
-    private final Map<String, String> randomFactors = new HashMap<>();
+    final Map<String, String> randomFactors = new HashMap<>();
     /** Session token -> user. */
     private final Map<String, JSONObject> sessions = new HashMap<>();
-    private final SecureRandom random = new SecureRandom();
-    private final JSONObject state;
+    final SecureRandom random = new SecureRandom();
+    final JSONObject state;
     private MockWebServer server;
 
     private BackendServer(JSONObject seed) {
@@ -110,6 +110,7 @@ public class BackendServer {
         handlers.put("logout.do", this::logout);
         handlers.put("qrCodeQry.do", this::queryPayCode);
         handlers.put("perPayAuthQry.do", (body, request) -> new JSONObject().fluentPut("openTrsMode", sessionUser(request).getString("openTrsMode")));
+        handlers.put("feeCalc.do", this::calcFee);
         handlers.put("pendPayQry.do", this::queryPendingPayments);
         handlers.put("pendPayHandle.do", this::handlePendingPayment);
         handlers.put("transactionOrderQry.do", this::queryTransactions);
@@ -263,11 +264,11 @@ public class BackendServer {
     }
 
     /** A phone number without the one leading 0 the app may send. */
-    private static String phone(String mobilePhone) {
+    static String phone(String mobilePhone) {
         return mobilePhone == null ? "" : mobilePhone.trim().replaceFirst("^0", "");
     }
 
-    private JSONObject user(String areaCode, String mobilePhone) {
+    JSONObject user(String areaCode, String mobilePhone) {
         for (Object o : state.getJSONArray("users")) {
             JSONObject user = (JSONObject) o;
             if (user.getString("areaCode").equals(areaCode) && phone(user.getString("mobilePhone")).equals(phone(mobilePhone))) {
@@ -278,7 +279,7 @@ public class BackendServer {
     }
 
     /** The user of the request's "token" header. */
-    private JSONObject sessionUser(RecordedRequest request) {
+    JSONObject sessionUser(RecordedRequest request) {
         JSONObject user = sessions.get(request.getHeader("token"));
         if (user == null) {
             throw new Refusal("00000039", "Your session has expired, please log in again");
@@ -295,7 +296,7 @@ public class BackendServer {
     }
 
     /** The inverse of the app's crypto.PasswordEncryptor: Base64 of IV + AES/CBC with key SHA-256(factor). */
-    private static String decrypt(String encrypted, String factor) {
+    static String decrypt(String encrypted, String factor) {
         try {
             byte[] all = Base64.getDecoder().decode(encrypted);
             byte[] key = MessageDigest.getInstance("SHA-256").digest(factor.getBytes(StandardCharsets.UTF_8));
@@ -585,7 +586,7 @@ public class BackendServer {
         user.remove("loginConfirmPassword");
         String number = String.format("%06d", random.nextInt(1000000));
         user.fluentPut("userSeq", "1" + number).fluentPut("cifSeq", "2" + number).fluentPut("mobilePhone", phone(body.getString("mobilePhone")))
-                .fluentPut("loginId", phone(body.getString("mobilePhone"))).fluentPut("password", password).fluentPut("loginMode", "00")
+                .fluentPut("loginId", phone(body.getString("mobilePhone"))).fluentPut("password", password).fluentPut("loginMode", "00").fluentPut("openTrsMode", "00")
                 .fluentPut("acNo", "1000200030" + number).fluentPut("wsAcNo", "1000200030" + number).fluentPut("balance", "0.00").fluentPut("language", "en-US")
                 .fluentPut("acState", "A").fluentPut("authFlag", "Y").fluentPut("kycFlag", "1").fluentPut("infoStatus", "0")
                 .fluentPut("photoStatus", "").fluentPut("bindDeviceFlag", false).fluentPut("picId", "");
@@ -649,13 +650,7 @@ public class BackendServer {
             throw new IllegalArgumentException("no such payment code: " + payCode);
         }
         JSONObject receiver = user("63", receiverPhone);
-        java.util.Date now = new java.util.Date();
-        JSONObject item = new JSONObject().fluentPut("transSeqNo", String.format("%012d", random.nextInt(Integer.MAX_VALUE)))
-                .fluentPut("transDate", new java.text.SimpleDateFormat("yyyyMMdd").format(now))
-                .fluentPut("transDateTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now))
-                .fluentPut("transType", "10").fluentPut("transAmt", amount).fluentPut("transFeeAmt", "0.00")
-                .fluentPut("transPayAcctNo", payer.getString("acNo"))
-                .fluentPut("transPayAcctName", payer.getString("firstName") + " " + payer.getString("lastName"))
+        JSONObject item = newTransaction(payer, "10", "T04", "QR payment", amount, "0.00")
                 .fluentPut("transRcvAcctNo", receiver.getString("acNo"))
                 .fluentPut("transRcvAcctName", receiver.getString("firstName") + " " + receiver.getString("lastName"))
                 .fluentPut("transRcvtel", receiver.getString("mobilePhone"));
@@ -693,28 +688,70 @@ public class BackendServer {
             throw new Refusal("00000010", "This payment is no longer waiting for you");
         }
         if ("1".equals(body.getString("dealType"))) {
-            String pin = checkedPins.remove(user.getString("userSeq"));
-            if (pin == null || !pin.equals(body.getString("trsPassword"))) {
-                throw new Refusal("00000007", "Incorrect transaction password");
-            }
-            java.math.BigDecimal amount = new java.math.BigDecimal(item.getString("transAmt"));
-            java.math.BigDecimal debit = amount.add(new java.math.BigDecimal(item.getString("transFeeAmt")));
-            java.math.BigDecimal balance = new java.math.BigDecimal(user.getString("balance"));
-            if (balance.compareTo(debit) < 0) {
-                throw new Refusal("00000011", "Insufficient balance");
-            }
-            JSONObject receiver = user("63", item.getString("transRcvtel"));
-            user.put("balance", balance.subtract(debit).setScale(2).toPlainString());
-            receiver.put("balance", new java.math.BigDecimal(receiver.getString("balance")).add(amount).setScale(2).toPlainString());
-            for (JSONObject side : new JSONObject[] {user, receiver}) {
-                JSONObject record = (JSONObject) item.clone();
-                record.fluentPut("acNo", side.getString("acNo")).fluentPut("dcFlag", side == user ? "D" : "C").fluentPut("transStatus", "00")
-                        .fluentPut("transCurrency", "PHP").fluentPut("transTypeClassify", "T04").put("transRecordClassifyName", "QR payment");
-                state.getJSONArray("transactions").add(record);
-            }
+            pay(user, body.getString("trsPassword"), user("63", item.getString("transRcvtel")), item);
         }
         pendingPayments().remove(item);
         return new JSONObject().fluentPut("transSeqno", item.getString("transSeqNo"));
+    }
+
+    // Payments of the money jobs: fee, a debit after the PIN check, the receiver's credit, the records.
+    /** The fee of a transaction type (seed "fees", per type; a type not named there is free) for a valid amount. */
+    private JSONObject calcFee(JSONObject body, RecordedRequest request) {
+        sessionUser(request);
+        java.math.BigDecimal amount;
+        try {
+            amount = new java.math.BigDecimal(body.getString("tranAmt"));
+        } catch (RuntimeException e) {
+            throw new Refusal("00000012", "Please enter a valid amount");
+        }
+        String fee = state.getJSONObject("fees").getString(body.getString("transType"));
+        boolean free = fee == null || new java.math.BigDecimal(fee).signum() == 0;
+        return new JSONObject().fluentPut("tranAmt", amount.setScale(2).toPlainString()).fluentPut("feeAmt", free ? "0.00" : fee)
+                .fluentPut("freeFlag", free ? "1" : "0").fluentPut("rate", "").fluentPut("remark", free ? "Free of charge" : "");
+    }
+
+    /** A new transaction of the payer, dated now, with its type, type class and class name, amount and fee. */
+    JSONObject newTransaction(JSONObject payer, String transType, String transTypeClassify, String classifyName, String amount, String fee) {
+        java.util.Date now = new java.util.Date();
+        return new JSONObject().fluentPut("transSeqNo", String.format("%012d", random.nextInt(Integer.MAX_VALUE)))
+                .fluentPut("transDate", new java.text.SimpleDateFormat("yyyyMMdd").format(now))
+                .fluentPut("transDateTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now))
+                .fluentPut("transType", transType).fluentPut("transTypeClassify", transTypeClassify)
+                .fluentPut("transRecordClassifyName", classifyName).fluentPut("transAmt", amount).fluentPut("transFeeAmt", fee)
+                .fluentPut("transPayAcctNo", payer.getString("acNo"))
+                .fluentPut("transPayAcctName", payer.getString("firstName") + " " + payer.getString("lastName"));
+    }
+
+    /**
+     * Pays a transaction (see newTransaction) with the PIN the payer last passed trsPwdVerify with, sent
+     * again as trsPassword: debits amount and fee from her balance, credits the amount to the receiver
+     * (a user, or null for one outside the wallet) and records it on each side. Answers the payer's record.
+     */
+    JSONObject pay(JSONObject payer, String trsPassword, JSONObject receiver, JSONObject transaction) {
+        String pin = checkedPins.remove(payer.getString("userSeq"));
+        if (pin == null || !pin.equals(trsPassword)) {
+            throw new Refusal("00000007", "Incorrect transaction password");
+        }
+        java.math.BigDecimal amount = new java.math.BigDecimal(transaction.getString("transAmt"));
+        java.math.BigDecimal debit = amount.add(new java.math.BigDecimal(transaction.getString("transFeeAmt")));
+        java.math.BigDecimal balance = new java.math.BigDecimal(payer.getString("balance"));
+        if (balance.compareTo(debit) < 0) {
+            throw new Refusal("00000011", "Insufficient balance");
+        }
+        payer.put("balance", balance.subtract(debit).setScale(2).toPlainString());
+        JSONObject paid = record(payer, "D", transaction);
+        if (receiver != null) {
+            receiver.put("balance", new java.math.BigDecimal(receiver.getString("balance")).add(amount).setScale(2).toPlainString());
+            record(receiver, "C", transaction);
+        }
+        return paid;
+    }
+
+    private JSONObject record(JSONObject side, String dcFlag, JSONObject transaction) {
+        JSONObject record = (JSONObject) transaction.clone();
+        record.fluentPut("acNo", side.getString("acNo")).fluentPut("dcFlag", dcFlag).fluentPut("transStatus", "00").put("transCurrency", "PHP");
+        state.getJSONArray("transactions").add(record);
+        return record;
     }
 
     /** The push socket of the account wsAcNo. */
@@ -765,7 +802,7 @@ public class BackendServer {
         return new JSONObject().fluentPut("list", new JSONArray(new java.util.ArrayList<>(found.subList(from, Math.min(found.size(), from + size)))));
     }
 
-    private static boolean isEmpty(String value) {
+    static boolean isEmpty(String value) {
         return value == null || value.isEmpty();
     }
 
@@ -853,7 +890,7 @@ public class BackendServer {
     }
 
     /** The password of the token's user, encrypted with the factor last handed out to her, is right. */
-    private void checkPassword(JSONObject user, String encrypted, boolean useUpFactor) {
+    void checkPassword(JSONObject user, String encrypted, boolean useUpFactor) {
         String key = user.getString("areaCode") + phone(user.getString("mobilePhone"));
         String factor = useUpFactor ? randomFactors.remove(key) : randomFactors.get(key);
         if (factor == null || !user.getString("password").equals(decrypt(encrypted, factor))) {
