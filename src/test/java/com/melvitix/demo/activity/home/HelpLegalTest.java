@@ -71,7 +71,7 @@ public class HelpLegalTest {
     }
 
     @Test
-    public void legalDocumentOpensInTheWebView() {
+    public void legalDocumentOpensInTheWebView() throws Exception {
         Activity legal = driver.click(openSideMenu().findViewById(R.id.llLegal));
         Activity page = driver.click(legal.findViewById(R.id.rel_privacypolicy));
         assertEquals(CommonWebView.class, page.getClass());
@@ -79,5 +79,9 @@ public class HelpLegalTest {
         WebView webView = page.findViewById(R.id.webView);
         assertEquals(AppUrls.privacyPolicyUrl, shadowOf(webView).getLastLoadedUrl());
         assertTrue(AppUrls.privacyPolicyUrl.endsWith("/privacy.html"));
+        try (okhttp3.Response served = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(AppUrls.privacyPolicyUrl).build()).execute()) {
+            assertEquals(200, served.code());
+            assertTrue(served.body().string().contains("<h1>Data Privacy Policy</h1>"));
+        }
     }
 }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cl.module_sendmoney.activity.SendMoneyActivity;
 import com.ph.mango.ewallet.R;
 
 import org.junit.After;
@@ -105,6 +106,8 @@ public class HomeMenuTest {
         Intent wallet = started(cell("Send money"));
         assertEquals("com.cl.module_sendmoney.activity.SendMoneyActivity", wallet.getComponent().getClassName());
         assertEquals("2|3|4", wallet.getStringExtra("transferTyp"));
-        assertEquals("1", started(home.findViewById(R.id.ll_draw)).getStringExtra("transferTyp"));
+        Intent bank = started(home.findViewById(R.id.ll_draw));
+        assertEquals("1", bank.getStringExtra("transferTyp"));
+        assertEquals(SendMoneyActivity.class, driver.follow(bank).getClass());
     }
 }
