@@ -19,6 +19,8 @@ public class CropState{
         this.sourceWidth = sourceWidth;
         this.sourceHeight = sourceHeight;
         this.bitmap = bitmap;
+        this.scaleX = scaleX;
+        this.scaleY = scaleY;
         this.cropRect=cropRect;
         this.flipped=flipped;
         this.rotation=rotation;
