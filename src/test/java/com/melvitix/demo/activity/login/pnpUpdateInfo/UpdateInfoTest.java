@@ -99,7 +99,7 @@ public class UpdateInfoTest {
         View permanent = info.findViewById(R.id.permanent_address_container);
         driver.click(permanent.findViewById(R.id.ll_permanent_country));
         Forms.pick("Japan");
-        Forms.field(permanent, "First edit").setText("Osaka");
+        Forms.field(permanent, "Enter the city").setText("Osaka");
         driver.click(permanent.findViewById(R.id.ll_permanent_address));
         Forms.input("1-2 Namba");
         driver.click(Forms.page(info, UpdateBasicFragment.class).findViewById(R.id.tv_next));
