@@ -74,8 +74,8 @@ public class BackendServer {
     private final Map<String, String> smsCodes = new HashMap<>();
     /** otpReqSeq -> the OTP sent under it: areaCode, phone, code; a right code is used up. */
     private final Map<String, JSONObject> otps = new HashMap<>();
-    /** Area code + phone of the users whose last OTP was verified; a device bind uses it up. */
-    private final java.util.Set<String> verifiedPhones = new java.util.HashSet<>();
+    /** Area code + phone of the users whose last OTP was verified; a device bind or a load of 2500 or more uses it up. */
+    final java.util.Set<String> verifiedPhones = new java.util.HashSet<>();
     /** The random factor last handed out per phone (area code + number); a login uses it up. */
     final Map<String, String> randomFactors = new HashMap<>();
     /** Session token -> user. */
@@ -125,6 +125,7 @@ public class BackendServer {
         handlers.put("perIdentityPicUpload.do", this::uploadIdentityPic);
         handlers.put("perCifSign.do", this::signCif);
         handlers.put("perCifInfoUpdate.do", this::updateCifInfo);
+        new Airtime(this);
     }
 
     /**
@@ -776,7 +777,7 @@ public class BackendServer {
 
     // Home, messages, customer care and bank pickers (HOME1, HOME2, HOME4, HOME6, HOME7).
     /**
-     * The token's user's transactions, newest first, filtered by the dates (yyyyMMdd), type class and
+     * The token's user's transactions, newest first, filtered by the dates (yyyyMMdd), type class, corp type and
      * debit/credit flag when given, one page of pageSize from pageNo (from 1).
      */
     private JSONObject queryTransactions(JSONObject body, RecordedRequest request) {
@@ -792,7 +793,8 @@ public class BackendServer {
                     && (isEmpty(body.getString("beginDate")) || date.compareTo(body.getString("beginDate")) >= 0)
                     && (isEmpty(body.getString("endDate")) || date.compareTo(body.getString("endDate")) <= 0)
                     && (isEmpty(body.getString("transTypeClassify")) || body.getString("transTypeClassify").equals(t.getString("transTypeClassify")))
-                    && (isEmpty(body.getString("dcFlag")) || body.getString("dcFlag").equals(t.getString("dcFlag")))) {
+                    && (isEmpty(body.getString("dcFlag")) || body.getString("dcFlag").equals(t.getString("dcFlag")))
+                    && (isEmpty(body.getString("transCorpType")) || body.getString("transCorpType").equals(t.getString("transCorpType")))) {
                 found.add(t);
             }
         }

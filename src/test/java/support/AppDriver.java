@@ -19,6 +19,8 @@ import com.melvitix.demo.activity.home.MainActivity;
 import com.melvitix.demo.activity.login.LoginActivity;
 import com.pelmebex.common.utils.WalletPreferences;
 import com.ph.mango.ewallet.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -31,6 +33,7 @@ import server.backend.BackendServer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.time.Duration;
 import java.util.List;
@@ -274,6 +277,17 @@ public final class AppDriver {
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
             return controller.setup().get();
         } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The user pulls the list up at its end: the layout calls its load-more listener, as it does after its pull animation. */
+    public static void pullUpToLoadMore(SmartRefreshLayout refresh) {
+        try {
+            Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+            listener.setAccessible(true);
+            ((OnLoadMoreListener) listener.get(refresh)).onLoadMore(refresh);
+        } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
     }

@@ -141,19 +141,23 @@ public class ELoadSearchActivity extends BaseBindActivity<SearchBinding> {
     }
 
     /**
-     * Runs on a worker thread and rebuilds displayedProducts there, then notifies the adapter on
-     * the UI thread. A null sku name counts as "", so it matches only an empty query.
+     * Runs on a worker thread and filters there; displayedProducts, which the list view reads,
+     * changes on the UI thread only. A null sku name counts as "", so it matches only an empty query.
      */
     private void filterProducts(String query) {
         String lowerCaseQuery = StringUtils.normalize(query).toLowerCase();
-        displayedProducts.clear();
+        List<GlobeProductQryRspBean.ProductList> found = new ArrayList<>();
         for (GlobeProductQryRspBean.ProductList product : allProducts) {
             String productName = StringUtils.normalize(product.getSkuname()).toLowerCase();
             if (productName.contains(lowerCaseQuery)) {
-                displayedProducts.add(product);
+                found.add(product);
             }
         }
-        runOnUiThread(this::notifyAdapter);
+        runOnUiThread(() -> {
+            displayedProducts.clear();
+            displayedProducts.addAll(found);
+            notifyAdapter();
+        });
     }
 
     private void searchProducts(String query) {

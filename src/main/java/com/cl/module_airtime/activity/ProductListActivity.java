@@ -95,18 +95,23 @@ public class ProductListActivity extends BaseBindActivity<RecordBinding> {
         query = StringUtils.normalize(query).toLowerCase();
 
         // 过滤数据
-        displayedProducts.clear();
+        // The list view reads displayedProducts, so it changes on the main thread only.
+        List<GlobeProductQryRspBean.ProductList> found = new ArrayList<>();
         // Both sides are normalized and lower-cased, so matching ignores case. An empty normalized
         // query matches every product because contains("") is always true.
         for (GlobeProductQryRspBean.ProductList product : allProducts) {
             String productName = StringUtils.normalize(product.getSkuname()).toLowerCase();
             if (productName.contains(query)) {
-                displayedProducts.add(product);
+                found.add(product);
             }
         }
 
         // 通知适配器数据更新（在主线程执行）
-        runOnUiThread(this::refreshAdapter);
+        runOnUiThread(() -> {
+            displayedProducts.clear();
+            displayedProducts.addAll(found);
+            refreshAdapter();
+        });
     }
 
     /**
