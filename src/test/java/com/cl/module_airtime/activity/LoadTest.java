@@ -27,6 +27,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.cl.library_new_common.activity.OrderShareDetailActivity;
 import com.melvitix.demo.activity.home.transfer.PaySuccessfullyActivity;
+import com.pelmebex.common.widget.VerificationCodeView;
 import com.pelmebex.common.widget.editexts.amount.AmountEdittext;
 import com.ph.mango.ewallet.R;
 
@@ -278,13 +279,16 @@ public class LoadTest {
         pickMonth(recents, R.id.llTime, 2024, 5);
         AppDriver.waitUntil(() -> rows(recents, R.id.rvMyList) == 8);
 
-        driver.tap("Delete");
+        driver.tapRow("Remove");
         AppDriver.waitUntil(() -> rows(recents, R.id.rvMyList) == 7);
         assertEquals(15, recentLoads().size());
         assertNull(recentLoads().stream().filter(r -> ((JSONObject) r).getString("mobilePhone").equals("09171000001")).findFirst().orElse(null));
         recents.finish();
-        AppDriver.waitUntil(() -> !AppDriver.texts(loadHome).contains("Globe Load 50"));
-        assertTrue(AppDriver.texts(loadHome).contains("Smart Load 30"));
+        // The load home reloads: its recent strip now starts with the next latest load.
+        AppDriver.waitUntil(() -> {
+            List<String> texts = AppDriver.texts(loadHome);
+            return texts.get(texts.indexOf("DITO") + 1).equals("Smart Load 30");
+        });
     }
 
     @Test
@@ -300,5 +304,63 @@ public class LoadTest {
         Activity detail = driver.tapRow("2024-04-18 09:30:00");
         assertEquals(OrderShareDetailActivity.class, detail.getClass());
         assertTrue(AppDriver.texts(detail).containsAll(List.of("Smart Load 30", "09180000004", "L20240004")));
+    }
+
+    /** The recharge screen refuses the number or the amount with this message and stays. */
+    private void refused(String number, String amount, String message) {
+        Activity recharge = driver.current();
+        ((EditText) recharge.findViewById(R.id.edMobileNo)).setText(number);
+        ((AmountEdittext) recharge.findViewById(R.id.amountEdittext)).getInputEdittext().setText(amount);
+        assertEquals(recharge, driver.click(recharge.findViewById(R.id.tvTransfer)));
+        AppDriver.waitForDialog(message);
+    }
+
+    @Test
+    public void numberAmountPinAndOtpRules() {
+        openLoadHome();
+        driver.tapRow("Globe");
+        Activity recharge = driver.tapRow("Globe Any Amount");
+        EditText mobile = recharge.findViewById(R.id.edMobileNo);
+        for (String wrong : new String[]{"917123456", "0917123456", "8171234567", "19171234567"}) {
+            refused(wrong, "100", "Invalid mobile number");
+        }
+        mobile.setText("091712345678");
+        assertEquals("09171234567", mobile.getText().toString());
+        mobile.setText("91712345678");
+        assertEquals("9171234567", mobile.getText().toString());
+        refused("9171234567", "19.99", "The minimum amount is 20.00");
+        refused("9171234567", "5000.01", "The amount exceeds your available balance");
+
+        // Below 2500 no SMS code: a wrong PIN is refused, the right one pays.
+        ((AmountEdittext) recharge.findViewById(R.id.amountEdittext)).getInputEdittext().setText("2499.99");
+        Activity review = driver.click(recharge.findViewById(R.id.tvTransfer));
+        driver.click(review.findViewById(R.id.tvConfirm));
+        for (char key : "111111".toCharArray()) {
+            driver.tapInDialog(String.valueOf(key));
+        }
+        driver.tapInDialog("Confirm");
+        AppDriver.waitForDialog("Incorrect transaction password");
+        assertEquals("5000.00", balance());
+        driver.click(review.findViewById(R.id.tvConfirm));
+        for (char key : "102030".toCharArray()) {
+            driver.tapInDialog(String.valueOf(key));
+        }
+        driver.tapInDialog("Confirm");
+        assertEquals(PaySuccessfullyActivity.class, driver.current().getClass());
+        assertNull(server.smsCode(PHONE));
+        assertEquals("2500.01", balance());
+
+        // From 2500 the SMS code too.
+        review.finish();
+        driver.follow(new Intent(recharge.getIntent()));
+        Activity success = pay("9171234567", "2500", "102030");
+        assertEquals(MobileRechargeReviewActivity.class, success.getClass());
+        AppDriver.waitUntil(() -> server.smsCode(PHONE) != null);
+        VerificationCodeView[] smsCode = new VerificationCodeView[1];
+        AppDriver.waitUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && (smsCode[0] = d.findViewById(R.id.codeView)) != null));
+        smsCode[0].getEditText().setText(server.smsCode(PHONE));
+        AppDriver.waitUntil(() -> driver.settle() instanceof PaySuccessfullyActivity);
+        assertTrue(AppDriver.texts(driver.current()).contains("PHP 2,500.00") || AppDriver.texts(driver.current()).contains("PHP 2500.00"));
+        assertEquals("0.01", balance());
     }
 }
