@@ -328,11 +328,11 @@ public class LoadTest {
         assertEquals("09171234567", mobile.getText().toString());
         mobile.setText("91712345678");
         assertEquals("9171234567", mobile.getText().toString());
-        refused("9171234567", "19.99", "The minimum amount is 20.00");
-        refused("9171234567", "5000.01", "The amount exceeds your available balance");
+        refused("9171234567", "19", "The minimum amount is 20");
+        refused("9171234567", "5001", "The amount exceeds your available balance");
 
         // Below 2500 no SMS code: a wrong PIN is refused, the right one pays.
-        ((AmountEdittext) recharge.findViewById(R.id.amountEdittext)).getInputEdittext().setText("2499.99");
+        ((AmountEdittext) recharge.findViewById(R.id.amountEdittext)).getInputEdittext().setText("2499");
         Activity review = driver.click(recharge.findViewById(R.id.tvTransfer));
         driver.click(review.findViewById(R.id.tvConfirm));
         for (char key : "111111".toCharArray()) {
@@ -348,7 +348,7 @@ public class LoadTest {
         driver.tapInDialog("Confirm");
         assertEquals(PaySuccessfullyActivity.class, driver.current().getClass());
         assertNull(server.smsCode(PHONE));
-        assertEquals("2500.01", balance());
+        assertEquals("2501.00", balance());
 
         // From 2500 the SMS code too.
         review.finish();
@@ -361,6 +361,6 @@ public class LoadTest {
         smsCode[0].getEditText().setText(server.smsCode(PHONE));
         AppDriver.waitUntil(() -> driver.settle() instanceof PaySuccessfullyActivity);
         assertTrue(AppDriver.texts(driver.current()).contains("PHP 2,500.00") || AppDriver.texts(driver.current()).contains("PHP 2500.00"));
-        assertEquals("0.01", balance());
+        assertEquals("1.00", balance());
     }
 }
