@@ -133,11 +133,16 @@ public class LoadTest {
         }
         Activity review = driver.click(recharge.findViewById(R.id.tvTransfer));
         driver.click(review.findViewById(R.id.tvConfirm));
+        enterPin(pin);
+        return driver.current();
+    }
+
+    /** Types the PIN on the PIN dialog's keypad and confirms. */
+    private void enterPin(String pin) {
         for (char key : pin.toCharArray()) {
             driver.tapInDialog(String.valueOf(key));
         }
         driver.tapInDialog("Confirm");
-        return driver.current();
     }
 
     private static int rows(Activity activity, int list) {
@@ -335,17 +340,11 @@ public class LoadTest {
         ((AmountEdittext) recharge.findViewById(R.id.amountEdittext)).getInputEdittext().setText("2499");
         Activity review = driver.click(recharge.findViewById(R.id.tvTransfer));
         driver.click(review.findViewById(R.id.tvConfirm));
-        for (char key : "111111".toCharArray()) {
-            driver.tapInDialog(String.valueOf(key));
-        }
-        driver.tapInDialog("Confirm");
+        enterPin("111111");
         AppDriver.waitForDialog("Incorrect transaction password");
         assertEquals("5000.00", balance());
         driver.click(review.findViewById(R.id.tvConfirm));
-        for (char key : "102030".toCharArray()) {
-            driver.tapInDialog(String.valueOf(key));
-        }
-        driver.tapInDialog("Confirm");
+        enterPin("102030");
         assertEquals(PaySuccessfullyActivity.class, driver.current().getClass());
         assertNull(server.smsCode(PHONE));
         assertEquals("2501.00", balance());
@@ -353,14 +352,13 @@ public class LoadTest {
         // From 2500 the SMS code too.
         review.finish();
         driver.follow(new Intent(recharge.getIntent()));
-        Activity success = pay("9171234567", "2500", "102030");
-        assertEquals(MobileRechargeReviewActivity.class, success.getClass());
+        assertEquals(MobileRechargeReviewActivity.class, pay("9171234567", "2500", "102030").getClass());
         AppDriver.waitUntil(() -> server.smsCode(PHONE) != null);
         VerificationCodeView[] smsCode = new VerificationCodeView[1];
         AppDriver.waitUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && (smsCode[0] = d.findViewById(R.id.codeView)) != null));
         smsCode[0].getEditText().setText(server.smsCode(PHONE));
         AppDriver.waitUntil(() -> driver.settle() instanceof PaySuccessfullyActivity);
-        assertTrue(AppDriver.texts(driver.current()).contains("PHP 2,500.00") || AppDriver.texts(driver.current()).contains("PHP 2500.00"));
+        assertTrue(AppDriver.texts(driver.current()).contains("PHP 2,500.00"));
         assertEquals("1.00", balance());
     }
 }
