@@ -145,7 +145,7 @@ class Airtime {
             }
         }
         JSONObject transaction = server.newTransaction(user, "19", "T11", "Load", amount.toPlainString(), product.getString("feeAmount"))
-                .fluentPut("transPlatAmt", "0.00").fluentPut("transRcvtel", mobilePhone).fluentPut("billerTag", product.getString("skuname"))
+                .fluentPut("transRcvtel", mobilePhone).fluentPut("billerTag", product.getString("skuname"))
                 .fluentPut("transRcvAcctName", product.getString("operator")).fluentPut("transCorpType", channelName);
         JSONObject paid = server.pay(user, body.getString("trsPassword"), null, transaction);
         JSONObject load = new JSONObject().fluentPut("keyword", product.getString("keyword")).fluentPut("skuname", product.getString("skuname"))
