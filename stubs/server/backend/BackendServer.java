@@ -42,7 +42,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 /**
  * Stands in for the wallet's backend server, which is not available outside its operator: a small
  * HTTP server on 127.0.0.1 that answers the app's POST *.do calls with the BasicResponse envelope
- * (respCode "00000000" and a data object), computed from state held in memory. The state starts from
+ * (respCode "00000000" and a data object), computed from state held in memory, and a GET with
+ * the page of that name in the pages folder beside this file. The state starts from
  * seed.json beside this file: the file named by the system property "backend.seed", else
  * stubs/server/backend/seed.json under the working directory (the project root, for Maven and for a
  * plain run), else seed.json on the class path next to this class.
@@ -54,6 +55,8 @@ public class BackendServer {
     public static final String OK = "00000000";
 
     private static final Logger LOG = Logger.getLogger("backend");
+    /** The pages the server hands out on a GET, such as the legal documents the app links to. */
+    private static final File PAGES = new File("stubs/server/backend/pages");
 
     /** One handler per path: it reads the JSON body and returns the data object or throws a Refusal. */
     interface Handler {
@@ -125,6 +128,7 @@ public class BackendServer {
         handlers.put("perIdentityPicUpload.do", this::uploadIdentityPic);
         handlers.put("perCifSign.do", this::signCif);
         handlers.put("perCifInfoUpdate.do", this::updateCifInfo);
+        new Currencies(this);
     }
 
     /**
@@ -215,6 +219,14 @@ public class BackendServer {
         String path = request.getRequestUrl() == null ? "" : request.getRequestUrl().encodedPath().substring(1);
         if (path.startsWith("websocket/")) {
             return openSocket(path.substring("websocket/".length()));
+        }
+        File page = new File(PAGES, new File(path).getName());
+        if ("GET".equals(request.getMethod()) && page.isFile()) {
+            try {
+                return new MockResponse().setHeader("Content-Type", "text/html;charset=UTF-8").setBody(new String(Files.readAllBytes(page.toPath()), StandardCharsets.UTF_8));
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
         }
         Handler handler = handlers.get(path);
         if (handler == null || !"POST".equals(request.getMethod())) {
@@ -462,7 +474,7 @@ public class BackendServer {
     private JSONObject verifyPayPassword(JSONObject body, RecordedRequest request) {
         JSONObject user = sessionUser(request);
         String factor = randomFactors.remove(user.getString("areaCode") + phone(user.getString("mobilePhone")));
-        if (factor == null || !user.getString("payPassword").equals(decrypt(body.getString("password"), factor))) {
+        if (!user.getString("payPassword").equals(factor == null ? body.getString("password") : decrypt(body.getString("password"), factor))) {
             throw new Refusal("00000007", "Incorrect transaction password");
         }
         checkedPins.put(user.getString("userSeq"), body.getString("password"));
@@ -728,10 +740,7 @@ public class BackendServer {
      * (a user, or null for one outside the wallet) and records it on each side. Answers the payer's record.
      */
     JSONObject pay(JSONObject payer, String trsPassword, JSONObject receiver, JSONObject transaction) {
-        String pin = checkedPins.remove(payer.getString("userSeq"));
-        if (pin == null || !pin.equals(trsPassword)) {
-            throw new Refusal("00000007", "Incorrect transaction password");
-        }
+        checkPin(payer, trsPassword);
         java.math.BigDecimal amount = new java.math.BigDecimal(transaction.getString("transAmt"));
         java.math.BigDecimal debit = amount.add(new java.math.BigDecimal(transaction.getString("transFeeAmt")));
         java.math.BigDecimal balance = new java.math.BigDecimal(payer.getString("balance"));
@@ -745,6 +754,14 @@ public class BackendServer {
             record(receiver, "C", transaction);
         }
         return paid;
+    }
+
+    /** The PIN the payer last passed trsPwdVerify with is the one sent again as trsPassword; a check uses it up. */
+    void checkPin(JSONObject payer, String trsPassword) {
+        String pin = checkedPins.remove(payer.getString("userSeq"));
+        if (pin == null || !pin.equals(trsPassword)) {
+            throw new Refusal("00000007", "Incorrect transaction password");
+        }
     }
 
     private JSONObject record(JSONObject side, String dcFlag, JSONObject transaction) {
