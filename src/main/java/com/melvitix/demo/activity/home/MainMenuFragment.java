@@ -120,6 +120,7 @@ public class MainMenuFragment extends BaseBingFragment<RecyclerBinding> {
         menuItems.add(new MainMenuInfo().setId(0).setMenuIcon(R.mipmap.img_mycode2).setMenuName(getString(R.string.layout_my_qr_code)));
         menuItems.add(new MainMenuInfo().setId(3).setMenuIcon(R.mipmap.img_mobile_no_transfer).setMenuName(getString(R.string.layout_send_money)));
         menuItems.add(new MainMenuInfo().setId(1).setMenuIcon(R.mipmap.img_pay2).setMenuName(getString(R.string.layout_pay_bills)));
+        menuItems.add(new MainMenuInfo().setId(2).setMenuIcon(R.mipmap.img_foreign_currency).setMenuName(getString(R.string.layout_foreign_currency)));
         menuItems.add(new MainMenuInfo().setId(4).setMenuIcon(R.mipmap.img_eload).setMenuName(getString(R.string.layout_load)));
 
         // menuAdapter is created in initView and must already exist here.
