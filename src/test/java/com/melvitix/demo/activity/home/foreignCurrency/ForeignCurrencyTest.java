@@ -2,6 +2,7 @@ package com.melvitix.demo.activity.home.foreignCurrency;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.SystemClock;
@@ -14,6 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvitix.demo.activity.home.foreignCurrency.exchange.ConvertCurrencyActivity;
 import com.melvitix.demo.activity.home.foreignCurrency.exchange.ExchangeRecordActivity;
+import com.melvitix.demo.activity.home.foreignCurrency.remittance.ForeignCurrencyRemittanceActivity;
+import com.melvitix.demo.activity.home.foreignCurrency.remittance.ForeignCurrencyRemittanceConfirmActivity;
+import com.melvitix.demo.activity.home.receiver.ReceiverListActivity;
+import com.melvitix.demo.activity.login.register.Forms;
 import com.pelmebex.common.widget.VerificationCodeView;
 import com.ph.mango.ewallet.R;
 
@@ -28,6 +33,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Instant;
 import java.util.ArrayList;
 
+import remittance.RemittanceBasicFragment;
+import remittance.RemittancePhotoFragment;
 import server.backend.BackendServer;
 import support.AppDriver;
 
@@ -75,7 +82,11 @@ public class ForeignCurrencyTest {
     }
 
     private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** Taps Confirm and answers the tip it shows; the tip is closed. */
@@ -146,5 +157,50 @@ public class ForeignCurrencyTest {
         AppDriver.waitForDialog("Incorrect transaction password");
         assertEquals("1500.00", server.userRecord("9171234567").getString("balance"));
         assertEquals("50.00", server.userRecord("9171234567").getJSONObject("wallets").getString("USD"));
+    }
+
+    /** FX5: details, a receiver from the list, purpose and photos, then PIN and SMS code; a missing photo is refused first. */
+    @Test
+    public void remittanceIsConfirmedWithPinAndSmsCode() {
+        Activity wallet = openWallet(driver.logIn("09171234567", "juan1985"), "USD 50.00");
+        Activity remit = driver.click(wallet.findViewById(R.id.tvRemit));
+        assertEquals(ForeignCurrencyRemittanceActivity.class, remit.getClass());
+        View basic = Forms.page(remit, RemittanceBasicFragment.class);
+        ((EditText) basic.findViewById(R.id.editAmount)).setText("100");
+        Activity receivers = driver.click(basic.findViewById(R.id.ivSelectReceiver));
+        assertEquals(ReceiverListActivity.class, receivers.getClass());
+        driver.tapRow("Anne Bella");
+        shadowOf(remit).receiveResult(receivers.getIntent(), shadowOf(receivers).getResultCode(), shadowOf(receivers).getResultIntent());
+        AppDriver.idle();
+        assertEquals("Anne Bella", text(basic, R.id.edReceiverName));
+        driver.click(basic.findViewById(R.id.llRemittancePurpose));
+        AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Forms.pick("Employee");
+        ((EditText) basic.findViewById(R.id.edRemarks)).setText("School fees");
+        driver.click(basic.findViewById(R.id.llAgreement));
+        driver.click(basic.findViewById(R.id.tvNext));
+
+        View photos = Forms.page(remit, RemittancePhotoFragment.class);
+        Forms.albumPhoto(remit, photos.findViewById(R.id.rlIdCard));
+        Forms.albumPhoto(remit, photos.findViewById(R.id.rlAddressProof));
+        driver.click(photos.findViewById(R.id.tvNext));
+        assertTrue(AppDriver.dialogTexts().contains("Please upload a photo of you holding your ID"));
+        driver.tapInDialog("Confirm");
+        Forms.cameraPhoto(remit, photos.findViewById(R.id.rlUploadGroup));
+        Activity confirm = driver.click(photos.findViewById(R.id.tvNext));
+        assertEquals(ForeignCurrencyRemittanceConfirmActivity.class, confirm.getClass());
+        assertTrue(AppDriver.texts(confirm).contains("Anne Bella"));
+        assertTrue(AppDriver.texts(confirm).contains("School fees"));
+
+        driver.click(confirm.findViewById(R.id.tvConfirm));
+        for (char key : "135790".toCharArray()) {
+            driver.tapInDialog(String.valueOf(key));
+        }
+        driver.tapInDialog("Confirm");
+        VerificationCodeView[] smsCode = new VerificationCodeView[1];
+        AppDriver.waitUntil(() -> server.smsCode("9171234567") != null
+                && ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && (smsCode[0] = d.findViewById(R.id.codeView)) != null));
+        smsCode[0].getEditText().setText(server.smsCode("9171234567"));
+        AppDriver.waitUntil(() -> confirm.isFinishing() && remit.isFinishing() && wallet.isFinishing());
     }
 }
