@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.melvitix.demo.activity.home.foreignCurrency.exchange.ConvertCurrencyActivity;
 import com.melvitix.demo.activity.home.foreignCurrency.exchange.ExchangeRecordActivity;
 import com.melvitix.demo.activity.home.foreignCurrency.remittance.ForeignCurrencyRemittanceActivity;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -127,9 +129,10 @@ public class ForeignCurrencyTest {
         assertTrue(AppDriver.texts(records).contains("PHP → USD"));
     }
 
-    /** Untick terms, no amount, zero, more than the source currency holds, a wrong PIN: a tip each, and no money moves. */
+    /** Untick terms, no amount, zero, more than the source currency holds, a wrong PIN, a pair without a rate: a tip each, and no money moves. */
     @Test
     public void refusedConversionsMoveNoMoney() {
+        ((JSONObject) ReflectionHelpers.getField(server, "state")).getJSONObject("currencyRates").getJSONObject("USD").remove("SGD");
         Activity convert = openConvert();
         EditText from = convert.findViewById(R.id.editFromAmount);
         from.setText("100");
@@ -155,6 +158,17 @@ public class ForeignCurrencyTest {
         }
         driver.tapInDialog("Confirm");
         AppDriver.waitForDialog("Incorrect transaction password");
+        driver.tapInDialog("Confirm");
+
+        driver.click(convert.findViewById(R.id.llToAccount));
+        ArrayList<View> sgd = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(sgd, "SGD", View.FIND_VIEWS_WITH_TEXT);
+        View row = sgd.get(0);
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        driver.click(row);
+        assertTrue(AppDriver.dialogTexts().contains("No data"));
         assertEquals("1500.00", server.userRecord("9171234567").getString("balance"));
         assertEquals("50.00", server.userRecord("9171234567").getJSONObject("wallets").getString("USD"));
     }
