@@ -471,6 +471,7 @@ public class BackendServer {
         return new JSONObject();
     }
 
+    /** The PIN, sent encrypted with the phone's last random factor, or as it is when none is pending. */
     private JSONObject verifyPayPassword(JSONObject body, RecordedRequest request) {
         JSONObject user = sessionUser(request);
         String factor = randomFactors.remove(user.getString("areaCode") + phone(user.getString("mobilePhone")));

@@ -10,6 +10,8 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSONObject;
 import com.cl.library_new_common.activity.BankSelectToolbarActivity;
 import com.pelmebex.common.widget.editexts.amount.AmountEdittext;
@@ -55,6 +57,9 @@ public class TopUpTest {
     private void pickBank(Activity topUp, String bank) {
         Activity banks = driver.click(topUp.findViewById(R.id.rel_select_bank));
         assertEquals(BankSelectToolbarActivity.class, banks.getClass());
+        RecyclerView list = banks.findViewById(R.id.rvBank);
+        ((EditText) banks.findViewById(R.id.etSearch)).setText(bank.substring(0, 3).toLowerCase());
+        AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
         driver.tapRow(bank);
         shadowOf(topUp).receiveResult(banks.getIntent(), shadowOf(banks).getResultCode(), shadowOf(banks).getResultIntent());
         AppDriver.idle();
