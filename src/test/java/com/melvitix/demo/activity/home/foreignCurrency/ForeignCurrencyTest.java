@@ -91,6 +91,22 @@ public class ForeignCurrencyTest {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
+    /** Types the PIN on the PIN pad and confirms it. */
+    private void enterPin(String pin) {
+        for (char key : pin.toCharArray()) {
+            driver.tapInDialog(String.valueOf(key));
+        }
+        driver.tapInDialog("Confirm");
+    }
+
+    /** Types the code the server sent to the user's phone into the SMS code dialog. */
+    private void enterSmsCode() {
+        VerificationCodeView[] smsCode = new VerificationCodeView[1];
+        AppDriver.waitUntil(() -> server.smsCode("9171234567") != null
+                && ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && (smsCode[0] = d.findViewById(R.id.codeView)) != null));
+        smsCode[0].getEditText().setText(server.smsCode("9171234567"));
+    }
+
     /** Taps Confirm and answers the tip it shows; the tip is closed. */
     private String confirm(Activity convert) {
         driver.click(convert.findViewById(R.id.tvConfirm));
@@ -108,14 +124,8 @@ public class ForeignCurrencyTest {
         assertEquals("17.80", text(convert, R.id.editToAmount));
         driver.click(convert.findViewById(R.id.llAgreement));
         driver.click(convert.findViewById(R.id.tvConfirm));
-        for (char key : "135790".toCharArray()) {
-            driver.tapInDialog(String.valueOf(key));
-        }
-        driver.tapInDialog("Confirm");
-        VerificationCodeView[] smsCode = new VerificationCodeView[1];
-        AppDriver.waitUntil(() -> server.smsCode("9171234567") != null
-                && ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && (smsCode[0] = d.findViewById(R.id.codeView)) != null));
-        smsCode[0].getEditText().setText(server.smsCode("9171234567"));
+        enterPin("135790");
+        enterSmsCode();
         AppDriver.waitUntil(() -> AppDriver.texts(driver.settle()).contains("Successfully exchanged"));
         assertEquals("500.00", server.userRecord("9171234567").getString("balance"));
         assertEquals("67.80", server.userRecord("9171234567").getJSONObject("wallets").getString("USD"));
@@ -153,10 +163,7 @@ public class ForeignCurrencyTest {
         from.setText("20");
         assertEquals("1122.00", text(convert, R.id.editToAmount));
         driver.click(convert.findViewById(R.id.tvConfirm));
-        for (char key : "111111".toCharArray()) {
-            driver.tapInDialog(String.valueOf(key));
-        }
-        driver.tapInDialog("Confirm");
+        enterPin("111111");
         AppDriver.waitForDialog("Incorrect transaction password");
         driver.tapInDialog("Confirm");
 
@@ -207,14 +214,8 @@ public class ForeignCurrencyTest {
         assertTrue(AppDriver.texts(confirm).contains("School fees"));
 
         driver.click(confirm.findViewById(R.id.tvConfirm));
-        for (char key : "135790".toCharArray()) {
-            driver.tapInDialog(String.valueOf(key));
-        }
-        driver.tapInDialog("Confirm");
-        VerificationCodeView[] smsCode = new VerificationCodeView[1];
-        AppDriver.waitUntil(() -> server.smsCode("9171234567") != null
-                && ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && (smsCode[0] = d.findViewById(R.id.codeView)) != null));
-        smsCode[0].getEditText().setText(server.smsCode("9171234567"));
+        enterPin("135790");
+        enterSmsCode();
         AppDriver.waitUntil(() -> confirm.isFinishing() && remit.isFinishing() && wallet.isFinishing());
     }
 }
