@@ -129,6 +129,7 @@ public class BackendServer {
         handlers.put("perCifSign.do", this::signCif);
         handlers.put("perCifInfoUpdate.do", this::updateCifInfo);
         new Airtime(this);
+        new Currencies(this);
     }
 
     /**
@@ -471,10 +472,11 @@ public class BackendServer {
         return new JSONObject();
     }
 
+    /** The PIN, sent encrypted with the phone's last random factor, or as it is when none is pending. */
     private JSONObject verifyPayPassword(JSONObject body, RecordedRequest request) {
         JSONObject user = sessionUser(request);
         String factor = randomFactors.remove(user.getString("areaCode") + phone(user.getString("mobilePhone")));
-        if (factor == null || !user.getString("payPassword").equals(decrypt(body.getString("password"), factor))) {
+        if (!user.getString("payPassword").equals(factor == null ? body.getString("password") : decrypt(body.getString("password"), factor))) {
             throw new Refusal("00000007", "Incorrect transaction password");
         }
         checkedPins.put(user.getString("userSeq"), body.getString("password"));
@@ -740,10 +742,7 @@ public class BackendServer {
      * (a user, or null for one outside the wallet) and records it on each side. Answers the payer's record.
      */
     JSONObject pay(JSONObject payer, String trsPassword, JSONObject receiver, JSONObject transaction) {
-        String pin = checkedPins.remove(payer.getString("userSeq"));
-        if (pin == null || !pin.equals(trsPassword)) {
-            throw new Refusal("00000007", "Incorrect transaction password");
-        }
+        checkPin(payer, trsPassword);
         java.math.BigDecimal amount = new java.math.BigDecimal(transaction.getString("transAmt"));
         java.math.BigDecimal debit = amount.add(new java.math.BigDecimal(transaction.getString("transFeeAmt")));
         java.math.BigDecimal balance = new java.math.BigDecimal(payer.getString("balance"));
@@ -757,6 +756,14 @@ public class BackendServer {
             record(receiver, "C", transaction);
         }
         return paid;
+    }
+
+    /** The PIN the payer last passed trsPwdVerify with is the one sent again as trsPassword; a check uses it up. */
+    void checkPin(JSONObject payer, String trsPassword) {
+        String pin = checkedPins.remove(payer.getString("userSeq"));
+        if (pin == null || !pin.equals(trsPassword)) {
+            throw new Refusal("00000007", "Incorrect transaction password");
+        }
     }
 
     private JSONObject record(JSONObject side, String dcFlag, JSONObject transaction) {
