@@ -125,6 +125,7 @@ public class BackendServer {
         handlers.put("perIdentityPicUpload.do", this::uploadIdentityPic);
         handlers.put("perCifSign.do", this::signCif);
         handlers.put("perCifInfoUpdate.do", this::updateCifInfo);
+        new Settings(this);
     }
 
     /**
@@ -462,7 +463,10 @@ public class BackendServer {
     private JSONObject verifyPayPassword(JSONObject body, RecordedRequest request) {
         JSONObject user = sessionUser(request);
         String factor = randomFactors.remove(user.getString("areaCode") + phone(user.getString("mobilePhone")));
-        if (factor == null || !user.getString("payPassword").equals(decrypt(body.getString("password"), factor))) {
+        // verifyMode "2": the fingerprint secret kept when the user turned fingerprint payment on (Settings).
+        String pin = "2".equals(body.getString("verifyMode")) && user.getString("openTrsMode").charAt(1) == '1'
+                ? user.getString("fingerPayPassword") : user.getString("payPassword");
+        if (factor == null || !pin.equals(decrypt(body.getString("password"), factor))) {
             throw new Refusal("00000007", "Incorrect transaction password");
         }
         checkedPins.put(user.getString("userSeq"), body.getString("password"));
@@ -544,7 +548,7 @@ public class BackendServer {
     }
 
     /** Keeps a picture and answers the url it is kept under. */
-    private JSONObject storePicture(JSONObject body) {
+    JSONObject storePicture(JSONObject body) {
         String url = "picture/" + body.getString("picType") + "/" + UUID.randomUUID() + ".webp";
         pictures.put(url, body.getString("picBase64"));
         return new JSONObject().fluentPut("url", url);

@@ -277,4 +277,87 @@ public final class AppDriver {
             throw new AssertionError(e);
         }
     }
+
+    /** Logs in, opens home's side menu and taps Settings. */
+    public Activity openSettings(String phone, String password) {
+        Activity home = logIn(phone, password);
+        click(home.findViewById(R.id.img_right));
+        return click(home.findViewById(R.id.llSettings));
+    }
+
+    /** Focuses a field of the current screen and types into it on the app's own keyboard, switching between its letters and digits ("abc", "123") as needed. */
+    public void typeInto(int field, String keys) {
+        current.findViewById(field).requestFocus();
+        idle();
+        for (char key : keys.toCharArray()) {
+            View root = current.getWindow().getDecorView();
+            if (find(root, String.valueOf(key)) == null) {
+                View mode = find(root, Character.isDigit(key) ? "123" : "abc");
+                if (mode != null) {
+                    mode.performClick();
+                    idle();
+                }
+            }
+            typeKeys(String.valueOf(key));
+        }
+    }
+
+    /** The first wheel (NumberPicker) in a view tree, or null. */
+    public static android.widget.NumberPicker wheel(View view) {
+        if (view instanceof android.widget.NumberPicker) {
+            return (android.widget.NumberPicker) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.NumberPicker found = wheel(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Gives the device a fingerprint sensor (or none) with this many enrolled fingers, and a screen lock or none; answers the sensor. */
+    public static org.robolectric.shadows.ShadowFingerprintManager fingerprintDevice(boolean sensor, int fingers, boolean screenLock) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_FINGERPRINT, sensor);
+        org.robolectric.shadows.ShadowFingerprintManager manager = org.robolectric.shadow.api.Shadow.extract(app.getSystemService(android.hardware.fingerprint.FingerprintManager.class));
+        manager.setIsHardwareDetected(sensor);
+        manager.setDefaultFingerprints(fingers);
+        shadowOf(app.getSystemService(android.app.KeyguardManager.class)).setIsKeyguardSecure(screenLock);
+        return manager;
+    }
+
+    /** Taps the list row (the nearest clickable view around the text) with the given text in the dialog shown last. */
+    public Activity tapRowInDialog(String text) {
+        View view = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" in the dialog: " + dialogTexts());
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        return settle();
+    }
+
+    /** Types the code the server last sent to this phone into the SMS code dialog that shows, which then checks it. */
+    public static void typeSmsCode(BackendServer server, String phone) {
+        com.pelmebex.common.widget.VerificationCodeView[] field = new com.pelmebex.common.widget.VerificationCodeView[1];
+        waitUntil(() -> server.smsCode(phone) != null && ShadowDialog.getShownDialogs().stream()
+                .anyMatch(dialog -> dialog.isShowing() && (field[0] = dialog.findViewById(R.id.codeView)) != null));
+        field[0].getEditText().setText(server.smsCode(phone));
+    }
+
+    /** Hands the result the callee screen finished with to the caller, which started it last for a result; then the caller is current again. */
+    public Activity returnResult(Activity caller, Activity callee) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = null;
+        for (org.robolectric.shadows.ShadowActivity.IntentForResult next; (next = shadowOf(caller).getNextStartedActivityForResult()) != null; ) {
+            started = next;
+        }
+        shadowOf(caller).receiveResult(started.intent, shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
+        current = caller;
+        return settle();
+    }
 }

@@ -608,16 +608,16 @@ public class ProfileActivity extends BaseBindActivity<SendMoneyFormBinding> {
 
     private void onBirthDatePicked(Calendar calendar, DatePicker datePicker, int year, int month, int day) {
         // calendar holds the time the picker was opened. Only picks at most 18 years back are
-        // checked further. A year equal to or after the current one is always refused.
+        // checked further. Fewer than 18 years back is always refused.
         if (calendar.get(Calendar.YEAR) - year <= 18) {
-            if (calendar.get(Calendar.YEAR) <= year) {
+            if (calendar.get(Calendar.YEAR) - year < 18) {
                 toast(getString(R.string.verify_check_years));
                 return;
             }
-            // Inside that window the pick is refused only when today's month and today's day are
-            // both at or before the picked ones. A month or a day of today past the picked one
-            // lets it through. Both months are 0-based, so they compare directly.
-            if (calendar.get(Calendar.MONTH) <= month && calendar.get(Calendar.DAY_OF_MONTH) <= day) {
+            // Exactly 18 years back the pick is refused while this year's birthday is still to
+            // come. Both months are 0-based, so they compare directly.
+            if (calendar.get(Calendar.MONTH) < month
+                    || calendar.get(Calendar.MONTH) == month && calendar.get(Calendar.DAY_OF_MONTH) < day) {
                 toast(getString(R.string.verify_check_years));
                 return;
             }

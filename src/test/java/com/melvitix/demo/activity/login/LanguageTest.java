@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -46,27 +44,12 @@ public class LanguageTest {
         TextView language = login.findViewById(R.id.tv_language);
         AppDriver.waitUntil(() -> "English".contentEquals(language.getText()));
         driver.click(language);
-        NumberPicker wheel = wheel(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        NumberPicker wheel = AppDriver.wheel(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertEquals("Simplified Chinese", wheel.getDisplayedValues()[1]);
         wheel.setValue(1);
         Activity reopened = driver.tapInDialog(RuntimeEnvironment.getApplication().getString(android.R.string.ok));
         assertEquals("zh-CN", AppPaths.getLanguage());
         assertEquals(LoginActivity.class, reopened.getClass());
         assertNotSame(login, reopened);
-    }
-
-    private static NumberPicker wheel(View view) {
-        if (view instanceof NumberPicker) {
-            return (NumberPicker) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                NumberPicker found = wheel(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
