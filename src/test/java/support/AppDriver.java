@@ -352,12 +352,17 @@ public final class AppDriver {
 
     /** Hands the result the callee screen finished with to the caller, which started it last for a result; then the caller is current again. */
     public Activity returnResult(Activity caller, Activity callee) {
-        org.robolectric.shadows.ShadowActivity.IntentForResult started = null;
-        for (org.robolectric.shadows.ShadowActivity.IntentForResult next; (next = shadowOf(caller).getNextStartedActivityForResult()) != null; ) {
-            started = next;
-        }
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(caller).getNextStartedActivityForResult();
         shadowOf(caller).receiveResult(started.intent, shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
         current = caller;
         return settle();
+    }
+
+    /** Types a PIN on the keys of the PIN dialog shown last and confirms it. */
+    public Activity enterPin(String pin) {
+        for (char key : pin.toCharArray()) {
+            tapInDialog(String.valueOf(key));
+        }
+        return tapInDialog("Confirm");
     }
 }

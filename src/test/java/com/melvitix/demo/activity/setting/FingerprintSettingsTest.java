@@ -81,17 +81,13 @@ public class FingerprintSettingsTest {
         }
 
         driver.click(switches.findViewById(R.id.rl_trans));
-        for (char key : "135790".toCharArray()) {
-            driver.tapInDialog(String.valueOf(key));
-        }
+        driver.enterPin("135790");
         pressFinger(sensor);
         AppDriver.waitUntil(() -> server.userRecord(PHONE).getString("openTrsMode").equals("01"));
         assertEquals("00000000", fingerPaymentCheck());
 
         driver.click(switches.findViewById(R.id.rl_trans));
-        for (char key : "135790".toCharArray()) {
-            driver.tapInDialog(String.valueOf(key));
-        }
+        driver.enterPin("135790");
         pressFinger(sensor);
         AppDriver.waitUntil(() -> server.userRecord(PHONE).getString("openTrsMode").equals("00"));
         assertEquals("00000007", fingerPaymentCheck());

@@ -50,9 +50,7 @@ public class PhotoAndKycTest {
         View update = settings.findViewById(R.id.relUpload);
         AppDriver.waitUntil(() -> update.getVisibility() == View.VISIBLE);
         driver.click(update);
-        for (char key : "135790".toCharArray()) {
-            driver.tapInDialog(String.valueOf(key));
-        }
+        driver.enterPin("135790");
         AppDriver.waitUntil(() -> driver.settle() instanceof UpdatePhotoActivity);
         Activity photos = driver.current();
         driver.click(photos.findViewById(R.id.submit));
@@ -88,7 +86,7 @@ public class PhotoAndKycTest {
         driver.tapInDialog("Confirm");
         Activity occupations = driver.click(kyc.findViewById(R.id.ll_occupation));
         driver.tapRow("Employee");
-        driver.tapRow("Banking");
+        driver.tapRow("Accountant");
         driver.returnResult(kyc, occupations);
         driver.click(kyc.findViewById(R.id.llConsume));
         Forms.pick("Savings");
@@ -111,7 +109,7 @@ public class PhotoAndKycTest {
 
         JSONObject user = server.userRecord(PHONE);
         assertEquals("Y", user.getString("kycFlag"));
-        assertEquals("0106", user.getString("employeeSec"));
+        assertEquals("0101", user.getString("employeeSec"));
         assertEquals("5 Roxas Blvd", user.getString("lstreet"));
         Activity back = driver.tap("Return to home page");
         assertEquals(MainActivity.class, back.getClass());

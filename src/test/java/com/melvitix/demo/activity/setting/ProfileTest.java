@@ -29,7 +29,7 @@ import support.AppDriver;
 /** SET8-SET10: a KYC user edits her profile and addresses from Settings; the server holds what she changed. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
-    private static final String PHONE = "9191234567";
+    private static final String PHONE = "9391234567";
     private BackendServer server;
     private final AppDriver driver = new AppDriver();
 
@@ -69,7 +69,7 @@ public class ProfileTest {
         driver.tapInDialog("Confirm");
         Activity occupations = driver.tapRow("Occupation");
         driver.tapRow("Employee");
-        driver.tapRow("Banking");
+        driver.tapRow("Administrative");
         driver.returnResult(profile, occupations);
         driver.tapRow("Main use of the wallet");
         Forms.pick("Sending money");
@@ -85,7 +85,7 @@ public class ProfileTest {
         assertEquals("1991-06-20", user.getString("birthDate"));
         assertEquals("01,03", user.getString("sourceIncome"));
         assertEquals("01", user.getString("employee"));
-        assertEquals("0106", user.getString("employeeSec"));
+        assertEquals("0103", user.getString("employeeSec"));
         assertEquals("03", user.getString("consumeLevel"));
         assertEquals("Y", user.getString("haveBusiness"));
         assertEquals("Ana's Bakery", user.getString("businessName"));
