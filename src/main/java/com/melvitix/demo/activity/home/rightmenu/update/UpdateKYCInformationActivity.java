@@ -210,10 +210,10 @@ public class UpdateKYCInformationActivity extends BaseBindActivity<ContentBindin
 
     private void onBirthDateSet(Calendar c, DatePicker v, int y, int m, int d) {
         if (c.get(Calendar.YEAR) - y <= 18) {
-            if (c.get(Calendar.YEAR) <= y) {
+            if (c.get(Calendar.YEAR) - y < 18) {
                 toast(getString(R.string.verify_check_years));
                 return;
-            } else if (c.get(Calendar.MONTH) <= m && c.get(Calendar.DATE) <= d) {
+            } else if (c.get(Calendar.MONTH) < m || c.get(Calendar.MONTH) == m && c.get(Calendar.DATE) < d) {
                 toast(getString(R.string.verify_check_years));
                 return;
             }
