@@ -130,6 +130,7 @@ public class BackendServer {
         handlers.put("perCifInfoUpdate.do", this::updateCifInfo);
         new Airtime(this);
         new Currencies(this);
+        new Settings(this);
     }
 
     /**
@@ -476,7 +477,11 @@ public class BackendServer {
     private JSONObject verifyPayPassword(JSONObject body, RecordedRequest request) {
         JSONObject user = sessionUser(request);
         String factor = randomFactors.remove(user.getString("areaCode") + phone(user.getString("mobilePhone")));
-        if (!user.getString("payPassword").equals(factor == null ? body.getString("password") : decrypt(body.getString("password"), factor))) {
+        // verifyMode "2": the fingerprint secret kept when the user turned fingerprint payment on (Settings);
+        // a PIN sent as typed, with no random factor pending, is compared as it is.
+        String pin = "2".equals(body.getString("verifyMode")) && user.getString("openTrsMode").charAt(1) == '1'
+                ? user.getString("fingerPayPassword") : user.getString("payPassword");
+        if (!pin.equals(factor == null ? body.getString("password") : decrypt(body.getString("password"), factor))) {
             throw new Refusal("00000007", "Incorrect transaction password");
         }
         checkedPins.put(user.getString("userSeq"), body.getString("password"));
@@ -558,7 +563,7 @@ public class BackendServer {
     }
 
     /** Keeps a picture and answers the url it is kept under. */
-    private JSONObject storePicture(JSONObject body) {
+    JSONObject storePicture(JSONObject body) {
         String url = "picture/" + body.getString("picType") + "/" + UUID.randomUUID() + ".webp";
         pictures.put(url, body.getString("picBase64"));
         return new JSONObject().fluentPut("url", url);

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -79,24 +77,9 @@ public class LanguageTest {
     /** Opens the language wheel, picks the row at index (which reads name) and taps OK. */
     private Activity pickLanguage(Activity login, int index, String name) {
         driver.click(login.findViewById(R.id.tv_language));
-        NumberPicker wheel = wheel(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        NumberPicker wheel = AppDriver.wheel(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertEquals(name, wheel.getDisplayedValues()[index]);
         wheel.setValue(index);
         return driver.tapInDialog(login.getString(android.R.string.ok));
-    }
-
-    private static NumberPicker wheel(View view) {
-        if (view instanceof NumberPicker) {
-            return (NumberPicker) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                NumberPicker found = wheel(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
