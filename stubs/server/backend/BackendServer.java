@@ -125,6 +125,7 @@ public class BackendServer {
         handlers.put("perIdentityPicUpload.do", this::uploadIdentityPic);
         handlers.put("perCifSign.do", this::signCif);
         handlers.put("perCifInfoUpdate.do", this::updateCifInfo);
+        new Transfers(this);
     }
 
     /**
@@ -827,6 +828,11 @@ public class BackendServer {
     /** The customer care requests the server holds, in the order they came. */
     public synchronized JSONArray careRequests() {
         return state.getJSONArray("careRequests");
+    }
+
+    /** The transaction records the server holds, each side of a payment one, in the order they were made. */
+    public synchronized JSONArray transactions() {
+        return state.getJSONArray("transactions");
     }
 
     /** Adds a floating ad that home shows after login. */

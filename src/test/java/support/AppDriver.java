@@ -277,4 +277,11 @@ public final class AppDriver {
             throw new AssertionError(e);
         }
     }
+
+    /** Hands the picker's result back to the screen that opened it, as the system does when the picker closes; that screen is current again. */
+    public Activity returnResult(Activity opener, Activity picker) {
+        shadowOf(opener).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        current = opener;
+        return settle();
+    }
 }

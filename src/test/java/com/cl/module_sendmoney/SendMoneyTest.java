@@ -1,0 +1,171 @@
+package com.cl.module_sendmoney;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+
+import com.cl.library_new_common.activity.BankSelectActivity;
+import com.cl.library_new_common.widget.transfer.AmountLayout;
+import com.cl.module_sendmoney.activity.SendMoneyActivity;
+import com.melvitix.demo.activity.home.transfer.PaySuccessfullyActivity;
+import com.ph.mango.ewallet.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+
+import server.backend.BackendServer;
+import support.AppDriver;
+
+/** PAY1, PAY2: sending money from home to a bank account and to another wallet user. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp") // the whole form and the result rows on one screen
+public class SendMoneyTest {
+    private BackendServer server;
+    private final AppDriver driver = new AppDriver();
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startServer();
+        server.userRecord("9171234567").fluentPut("kycFlag", "Y").put("email", "juan@example.ph");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    /** The send money screen with the bank or wallet picked from the channels. */
+    private Activity openTransfer(Activity send, String bank) {
+        assertEquals(SendMoneyActivity.class, send.getClass());
+        Activity banks = driver.click(send.findViewById(R.id.tvChannels));
+        assertEquals(BankSelectActivity.class, banks.getClass());
+        driver.tapRow(bank);
+        driver.returnResult(send, banks);
+        return send;
+    }
+
+    private void typeAmount(Activity send, String amount) {
+        EditText field = ((AmountLayout) send.findViewById(R.id.amountLayout)).getAmountEdittext().getInputEdittext();
+        field.requestFocus();
+        field.setText(amount);
+        field.clearFocus();
+        AppDriver.idle();
+    }
+
+    private void pickPurpose(Activity send, String purpose) {
+        driver.click(send.findViewById(R.id.tvPurpose));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        NumberPicker wheel = findWheel(picker.getWindow().getDecorView());
+        wheel.setValue(java.util.Arrays.asList(wheel.getDisplayedValues()).indexOf(purpose));
+        driver.tapInDialog("OK");
+    }
+
+    private static NumberPicker findWheel(android.view.View view) {
+        if (view instanceof NumberPicker) {
+            return (NumberPicker) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                NumberPicker found = findWheel(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void enterPin(String pin) {
+        for (char key : pin.toCharArray()) {
+            driver.tapInDialog(String.valueOf(key));
+        }
+        driver.tapInDialog("Confirm");
+    }
+
+    /** Ticks the agreement in the confirm dialog, confirms and types the PIN. */
+    private void confirmWithPin(String pin) {
+        ShadowDialog.getLatestDialog().findViewById(R.id.checkBoxAgreement).performClick();
+        driver.tapInDialog("Confirm");
+        enterPin(pin);
+    }
+
+    @Test
+    public void fundTransferToABankDebitsAmountAndFee() {
+        Activity send = openTransfer(driver.click(home().findViewById(R.id.ll_draw)), "BDO Unibank");
+        ((EditText) send.findViewById(R.id.edCompleteName)).setText("Pedro Reyes");
+        ((EditText) send.findViewById(R.id.edMobileNo)).setText("001234567890");
+        typeAmount(send, "300");
+        assertTrue(AppDriver.texts(send).containsAll(Arrays.asList("15.00", "juan@example.ph")));
+        pickPurpose(send, "Education");
+        driver.click(send.findViewById(R.id.tvTransfer));
+        assertTrue(AppDriver.dialogTexts().containsAll(Arrays.asList("PHP 300.00", "Fee: PHP 15.00", "Pedro Reyes", "001234567890", "BDO Unibank")));
+        confirmWithPin("135790");
+
+        AppDriver.waitUntil(() -> driver.settle() instanceof PaySuccessfullyActivity);
+        assertTrue(AppDriver.texts(driver.current()).containsAll(Arrays.asList("Completed", "PHP 300.00", "Fee: PHP 15.00",
+                "BDO Unibank", "Pedro Reyes", "001****7890", "Education")));
+        assertNull("no SMS code below 2500", server.smsCode("9171234567"));
+        assertEquals("1185.00", server.userRecord("9171234567").getString("balance"));
+        JSONObject record = lastTransaction();
+        assertEquals(Arrays.asList("06", "D", "300.00", "15.00", "001234567890", "BDO Unibank"), Arrays.asList(record.getString("transType"),
+                record.getString("dcFlag"), record.getString("transAmt"), record.getString("transFeeAmt"), record.getString("transRcvAcctNo"), record.getString("bankName")));
+    }
+
+    private Activity home() {
+        return driver.logIn("09171234567", "juan1985");
+    }
+
+    private JSONObject lastTransaction() {
+        com.alibaba.fastjson.JSONArray all = server.transactions();
+        return all.getJSONObject(all.size() - 1);
+    }
+
+    @Test
+    public void walletTransferLooksUpTheNameAndMovesBothBalances() {
+        Activity home = home();
+        Activity send = openTransfer(driver.click(cell(home, "Send money")), "Mango Wallet");
+        assertEquals("+63", ((TextView) send.findViewById(R.id.tvCountryCode)).getText().toString());
+        EditText number = send.findViewById(R.id.edMobileNo);
+        number.requestFocus();
+        number.setText("09181234567");
+        number.clearFocus();
+        AppDriver.waitUntil(() -> "Maria Santos".equals(((TextView) send.findViewById(R.id.tvCompleteName)).getText().toString()));
+        typeAmount(send, "200");
+        pickPurpose(send, "Gift");
+        driver.click(send.findViewById(R.id.tvTransfer));
+        assertTrue(AppDriver.dialogTexts().containsAll(Arrays.asList("PHP 200.00", "Maria Santos", "+63 9181234567")));
+        confirmWithPin("135790");
+
+        AppDriver.waitUntil(() -> driver.settle() instanceof PaySuccessfullyActivity);
+        assertTrue(AppDriver.texts(driver.current()).containsAll(Arrays.asList("Successfully paid", "PHP 200.00", "Maria Santos", "+63 918****4567")));
+        assertEquals("1300.00", server.userRecord("9171234567").getString("balance"));
+        assertEquals("1000.00", server.userRecord("9181234567").getString("balance"));
+        assertEquals("C", lastTransaction().getString("dcFlag"));
+        assertEquals("1000200030007654", lastTransaction().getString("acNo"));
+    }
+
+    private static android.view.View cell(Activity home, String label) {
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        home.findViewById(R.id.main_menu).findViewsWithText(found, label, android.view.View.FIND_VIEWS_WITH_TEXT);
+        android.view.View view = found.get(0);
+        while (!view.isClickable()) {
+            view = (android.view.View) view.getParent();
+        }
+        return view;
+    }
+}
