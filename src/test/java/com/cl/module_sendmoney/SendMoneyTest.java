@@ -16,6 +16,7 @@ import com.cl.library_new_common.activity.BankSelectActivity;
 import com.cl.library_new_common.widget.transfer.AmountLayout;
 import com.cl.module_sendmoney.activity.SendMoneyActivity;
 import com.melvitix.demo.activity.home.transfer.PaySuccessfullyActivity;
+import com.pelmebex.common.widget.VerificationCodeView;
 import com.ph.mango.ewallet.R;
 
 import org.junit.After;
@@ -167,5 +168,53 @@ public class SendMoneyTest {
             view = (android.view.View) view.getParent();
         }
         return view;
+    }
+
+    /** Taps Transfer and reads the tip that refuses it. */
+    private void refused(Activity send, String message) {
+        driver.click(send.findViewById(R.id.tvTransfer));
+        AppDriver.waitForDialog(message);
+        driver.tapInDialog("Confirm");
+    }
+
+    /** The form's checks in order, the agreement, a wrong PIN, and the SMS code asked from 2500 up. */
+    @Test
+    public void transferRulesAndTheSmsCodeFrom2500() {
+        server.userRecord("9171234567").put("balance", "5000.00");
+        Activity send = openTransfer(driver.click(home().findViewById(R.id.ll_draw)), "BDO Unibank");
+        ((EditText) send.findViewById(R.id.edCompleteName)).setText("Pedro Reyes");
+        EditText account = send.findViewById(R.id.edMobileNo);
+        account.setText("12345");
+        refused(send, "The user does not exist");
+        account.setText("123456789");
+        refused(send, "Please enter the account no.");
+        account.setText("001234567890");
+        typeAmount(send, "5000.01");
+        refused(send, "The amount exceeds your available balance");
+        typeAmount(send, "2500");
+        refused(send, "Please select the purpose");
+        pickPurpose(send, "Savings");
+
+        driver.click(send.findViewById(R.id.tvTransfer));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        driver.tapInDialog("Confirm");
+        AppDriver.waitForDialog("Please agree to the terms first");
+        driver.tapInDialog("Confirm");
+        confirm.findViewById(R.id.checkBoxAgreement).performClick();
+        driver.click(confirm.findViewById(R.id.positive));
+        enterPin("111111");
+        AppDriver.waitForDialog("Incorrect transaction password");
+        driver.tapInDialog("Confirm");
+        assertNull(server.smsCode("9171234567"));
+
+        driver.click(confirm.findViewById(R.id.positive));
+        enterPin("135790");
+        VerificationCodeView[] smsCode = new VerificationCodeView[1];
+        AppDriver.waitUntil(() -> server.smsCode("9171234567") != null
+                && ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && (smsCode[0] = d.findViewById(R.id.codeView)) != null));
+        assertEquals("5000.00", server.userRecord("9171234567").getString("balance"));
+        smsCode[0].getEditText().setText(server.smsCode("9171234567"));
+        AppDriver.waitUntil(() -> driver.settle() instanceof PaySuccessfullyActivity);
+        assertEquals("2485.00", server.userRecord("9171234567").getString("balance"));
     }
 }
