@@ -718,7 +718,7 @@ public class BackendServer {
                 .fluentPut("transDate", new java.text.SimpleDateFormat("yyyyMMdd").format(now))
                 .fluentPut("transDateTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now))
                 .fluentPut("transType", transType).fluentPut("transTypeClassify", transTypeClassify)
-                .fluentPut("transRecordClassifyName", classifyName).fluentPut("transAmt", amount).fluentPut("transFeeAmt", fee)
+                .fluentPut("transRecordClassifyName", classifyName).fluentPut("transAmt", amount).fluentPut("transFeeAmt", fee).fluentPut("transPlatAmt", "0.00")
                 .fluentPut("transPayAcctNo", payer.getString("acNo"))
                 .fluentPut("transPayAcctName", payer.getString("firstName") + " " + payer.getString("lastName"));
     }

@@ -50,7 +50,7 @@ class Transfers {
                 .fluentPut("transRcvAcctName", receiver == null ? body.getString("transRcvAcctName") : name(receiver))
                 .fluentPut("transRcvAcctNo", receiver == null ? body.getString("transRcvAcctNo") : receiver.getString("acNo"))
                 .fluentPut("transRcvtel", body.getString("transRcvtel")).fluentPut("bankName", body.getString("bankName"))
-                .fluentPut("purposes", body.getString("purposes"));
+                .fluentPut("purpose", body.getString("purposes"));
         if (receiver == null) {
             transaction.put("transCorpSeqno", "CR" + String.format("%010d", server.random.nextInt(Integer.MAX_VALUE)));
         }

@@ -125,6 +125,11 @@ public class SendMoneyTest {
         JSONObject record = lastTransaction();
         assertEquals(Arrays.asList("06", "D", "300.00", "15.00", "001234567890", "BDO Unibank"), Arrays.asList(record.getString("transType"),
                 record.getString("dcFlag"), record.getString("transAmt"), record.getString("transFeeAmt"), record.getString("transRcvAcctNo"), record.getString("bankName")));
+
+        // Home's latest transactions and the history show it, with the purpose.
+        Activity home = driver.tap("Home");
+        AppDriver.waitUntil(() -> AppDriver.texts(home).contains("Send money - Pedro Reyes"));
+        assertTrue(AppDriver.texts(driver.tapRow("Send money - Pedro Reyes")).containsAll(Arrays.asList("-300.00", "Education")));
     }
 
     private Activity home() {

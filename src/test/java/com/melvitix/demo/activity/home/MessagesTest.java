@@ -15,7 +15,6 @@ import com.melvitix.demo.activity.home.rightmenu.messages.NoticeDetailActivity;
 import com.melvitix.demo.activity.home.rightmenu.messages.SystemMessageMoreActivity;
 import com.ph.mango.ewallet.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 
 import server.backend.BackendServer;
 import support.AppDriver;
@@ -50,13 +48,6 @@ public class MessagesTest {
         return ((RecyclerView) activity.findViewById(id)).getAdapter().getItemCount();
     }
 
-    /** The user pulls the list up at its end: the layout calls its load-more listener, as it does after its pull animation. */
-    private static void pullUpToLoadMore(SmartRefreshLayout refresh) throws ReflectiveOperationException {
-        Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
-        listener.setAccessible(true);
-        ((OnLoadMoreListener) listener.get(refresh)).onLoadMore(refresh);
-    }
-
     @Test
     public void overviewAllTransactionsPagedSystemMessagesAndOneNotice() throws Exception {
         Activity home = driver.logIn("09171234567", "juan1985");
@@ -69,7 +60,7 @@ public class MessagesTest {
         assertEquals(MessageAllActivity.class, all.getClass());
         assertEquals(15, rows(all, R.id.transaction_message_notification));
         SmartRefreshLayout refresh = all.findViewById(R.id.refresh_layout);
-        pullUpToLoadMore(refresh);
+        AppDriver.pullUpToLoadMore(refresh);
         AppDriver.waitUntil(() -> rows(all, R.id.transaction_message_notification) == 17);
         driver.settle();
         assertFalse("the second page was the last", refresh.autoLoadMore());
