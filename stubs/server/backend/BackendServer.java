@@ -835,6 +835,11 @@ public class BackendServer {
         return state.getJSONArray("transactions");
     }
 
+    /** The receivers users saved for send money (seed "receivers"). */
+    public synchronized JSONArray receivers() {
+        return state.getJSONArray("receivers");
+    }
+
     /** Adds a floating ad that home shows after login. */
     public synchronized void addFloatAd(String advUrl, String advSkipUrl) {
         state.getJSONObject("advertisements").getJSONArray("floatList")

@@ -291,4 +291,43 @@ public final class AppDriver {
         listener.setAccessible(true);
         ((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) listener.get(refresh)).onLoadMore(refresh);
     }
+
+    /** On the wheel picker shown last: turns the wheel to the option and taps OK. */
+    public Activity pickOption(String option) {
+        android.widget.NumberPicker wheel = wheel(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        wheel.setValue(java.util.Arrays.asList(wheel.getDisplayedValues()).indexOf(option));
+        return tapInDialog("OK");
+    }
+
+    private static android.widget.NumberPicker wheel(View view) {
+        if (view instanceof android.widget.NumberPicker) {
+            return (android.widget.NumberPicker) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            android.widget.NumberPicker found = wheel(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Types a transaction PIN on the PIN dialog's keypad and confirms it. */
+    public Activity enterPin(String pin) {
+        for (char key : pin.toCharArray()) {
+            tapInDialog(String.valueOf(key));
+        }
+        return tapInDialog("Confirm");
+    }
+
+    /** The cell of home's menu grid with this label. */
+    public static View menuCell(Activity home, String label) {
+        ArrayList<View> found = new ArrayList<>();
+        home.findViewById(R.id.main_menu).findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+        View cell = found.get(0);
+        while (!cell.isClickable()) {
+            cell = (View) cell.getParent();
+        }
+        return cell;
+    }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.widget.EditText;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -70,39 +69,14 @@ public class SendMoneyTest {
 
     private void pickPurpose(Activity send, String purpose) {
         driver.click(send.findViewById(R.id.tvPurpose));
-        Dialog picker = ShadowDialog.getLatestDialog();
-        NumberPicker wheel = findWheel(picker.getWindow().getDecorView());
-        wheel.setValue(java.util.Arrays.asList(wheel.getDisplayedValues()).indexOf(purpose));
-        driver.tapInDialog("OK");
-    }
-
-    private static NumberPicker findWheel(android.view.View view) {
-        if (view instanceof NumberPicker) {
-            return (NumberPicker) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                NumberPicker found = findWheel(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private void enterPin(String pin) {
-        for (char key : pin.toCharArray()) {
-            driver.tapInDialog(String.valueOf(key));
-        }
-        driver.tapInDialog("Confirm");
+        driver.pickOption(purpose);
     }
 
     /** Ticks the agreement in the confirm dialog, confirms and types the PIN. */
     private void confirmWithPin(String pin) {
         ShadowDialog.getLatestDialog().findViewById(R.id.checkBoxAgreement).performClick();
         driver.tapInDialog("Confirm");
-        enterPin(pin);
+        driver.enterPin(pin);
     }
 
     @Test
@@ -144,7 +118,7 @@ public class SendMoneyTest {
     @Test
     public void walletTransferLooksUpTheNameAndMovesBothBalances() {
         Activity home = home();
-        Activity send = openTransfer(driver.click(cell(home, "Send money")), "Mango Wallet");
+        Activity send = openTransfer(driver.click(AppDriver.menuCell(home, "Send money")), "Mango Wallet");
         assertEquals("+63", ((TextView) send.findViewById(R.id.tvCountryCode)).getText().toString());
         EditText number = send.findViewById(R.id.edMobileNo);
         number.requestFocus();
@@ -163,16 +137,6 @@ public class SendMoneyTest {
         assertEquals("1000.00", server.userRecord("9181234567").getString("balance"));
         assertEquals("C", lastTransaction().getString("dcFlag"));
         assertEquals("1000200030007654", lastTransaction().getString("acNo"));
-    }
-
-    private static android.view.View cell(Activity home, String label) {
-        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
-        home.findViewById(R.id.main_menu).findViewsWithText(found, label, android.view.View.FIND_VIEWS_WITH_TEXT);
-        android.view.View view = found.get(0);
-        while (!view.isClickable()) {
-            view = (android.view.View) view.getParent();
-        }
-        return view;
     }
 
     /** Taps Transfer and reads the tip that refuses it. */
@@ -207,13 +171,13 @@ public class SendMoneyTest {
         driver.tapInDialog("Confirm");
         confirm.findViewById(R.id.checkBoxAgreement).performClick();
         driver.click(confirm.findViewById(R.id.positive));
-        enterPin("111111");
+        driver.enterPin("111111");
         AppDriver.waitForDialog("Incorrect transaction password");
         driver.tapInDialog("Confirm");
         assertNull(server.smsCode("9171234567"));
 
         driver.click(confirm.findViewById(R.id.positive));
-        enterPin("135790");
+        driver.enterPin("135790");
         VerificationCodeView[] smsCode = new VerificationCodeView[1];
         AppDriver.waitUntil(() -> server.smsCode("9171234567") != null
                 && ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && (smsCode[0] = d.findViewById(R.id.codeView)) != null));

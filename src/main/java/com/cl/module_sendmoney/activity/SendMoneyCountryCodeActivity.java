@@ -195,13 +195,13 @@ public class SendMoneyCountryCodeActivity extends BaseBindActivity<CountrySearch
         parseCountryCodes(info.getY(), all);
         parseCountryCodes(info.getZ(), all);
         // Appended without clearing first, so this assumes the data is loaded once.
-        countryCodes.addAll(clearDuplicateLetters(all));
-        filteredCodes.clear();
-        filteredCodes.addAll(countryCodes);
-        //更新
+        //更新: the lists change on the UI thread only, where the list view and the search read them.
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                countryCodes.addAll(clearDuplicateLetters(all));
+                filteredCodes.clear();
+                filteredCodes.addAll(countryCodes);
                 adapter.notifyDataSetChanged();
             }
         });
@@ -279,7 +279,7 @@ public class SendMoneyCountryCodeActivity extends BaseBindActivity<CountrySearch
         // Both the keyword and the names are compared as lower-case pinyin.
         keyword = PinyinHelper.toPinyin(keyword).toLowerCase();
 
-        filteredCodes.clear();
+        List<CountryCodeInfo> found = new ArrayList<>();
         for (CountryCodeInfo info : countryCodes) {
             String name = PinyinHelper.toPinyin(info.getCountryName()).toLowerCase();
             // The code is matched against the same pinyin-converted keyword and includes the "+",
@@ -287,13 +287,17 @@ public class SendMoneyCountryCodeActivity extends BaseBindActivity<CountrySearch
             String code = info.getCountryCd();
 
             if (name.contains(keyword) || code.contains(keyword)) {
-                filteredCodes.add(info);
+                found.add(info);
             }
         }
 
-        // The filter runs on a background thread; only the adapter refresh goes back to the main
-        // thread.
-        runOnUiThread(this::refreshList);
+        // The filter runs on a background thread; the adapter's list changes on the main thread,
+        // where the list view reads it.
+        runOnUiThread(() -> {
+            filteredCodes.clear();
+            filteredCodes.addAll(found);
+            refreshList();
+        });
     }
 
     private void refreshList() {

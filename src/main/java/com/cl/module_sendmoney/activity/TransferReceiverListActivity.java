@@ -320,14 +320,19 @@ public class TransferReceiverListActivity extends BaseBindActivity<ReceiverListB
         // Query and names are both normalized and lowercased, so the match is a case-insensitive
         // substring match on the account name.
         String filterString = StringUtils.normalize(filter).toLowerCase();
-        receiverList.clear();
+        // Filtering runs off the main thread; the adapter's list changes on the UI thread only,
+        // where the list view reads it.
+        List<SendMoneyReceiverInfo> found = new ArrayList<>();
         for (SendMoneyReceiverInfo receiver : allReceivers) {
             if (StringUtils.normalize(receiver.getTransRcvAcctName()).toLowerCase().contains(filterString)) {
-                receiverList.add(receiver);
+                found.add(receiver);
             }
         }
-        // Filtering runs off the main thread, so the adapter is notified back on the UI thread.
-        runOnUiThread(this::refreshAdapter);
+        runOnUiThread(() -> {
+            receiverList.clear();
+            receiverList.addAll(found);
+            refreshAdapter();
+        });
     }
 
     private static int compareByLetter(SendMoneyReceiverInfo o1, SendMoneyReceiverInfo o2) {

@@ -57,13 +57,6 @@ public class MyCodeTest {
         return CodeUtils.parseCode(((BitmapDrawable) qr.getDrawable()).getBitmap());
     }
 
-    private void enterPin(String pin) {
-        for (char key : pin.toCharArray()) {
-            driver.tapInDialog(String.valueOf(key));
-        }
-        driver.tapInDialog("Confirm");
-    }
-
     @Test
     public void pushedPaymentIsApprovedWithThePin() {
         server.startPayment(openMyCode(), "9181234567", "120.00");
@@ -71,7 +64,7 @@ public class MyCodeTest {
         assertTrue(AppDriver.dialogTexts().contains("Maria Santos"));
 
         driver.tapInDialog("Confirm");
-        enterPin("135790");
+        driver.enterPin("135790");
         AppDriver.waitForDialog("Complete");
         assertEquals("1380.00", server.userRecord("9171234567").getString("balance"));
         assertEquals("920.00", server.userRecord("9181234567").getString("balance"));
@@ -85,11 +78,11 @@ public class MyCodeTest {
         Dialog payment = ShadowDialog.getLatestDialog();
 
         driver.tapInDialog("Confirm");
-        enterPin("111111");
+        driver.enterPin("111111");
         AppDriver.waitForDialog("Incorrect transaction password");
         driver.tapInDialog("Confirm");
         driver.click(payment.findViewById(R.id.positive));
-        enterPin("135790");
+        driver.enterPin("135790");
         VerificationCodeView[] smsCode = new VerificationCodeView[1];
         AppDriver.waitUntil(() -> server.smsCode("9171234567") != null
                 && ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && (smsCode[0] = d.findViewById(R.id.codeView)) != null));

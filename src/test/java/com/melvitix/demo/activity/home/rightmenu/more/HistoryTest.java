@@ -7,9 +7,6 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,19 +56,6 @@ public class HistoryTest {
         AppDriver.idle();
     }
 
-    private static NumberPicker wheel(View view) {
-        if (view instanceof NumberPicker) {
-            return (NumberPicker) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            NumberPicker found = wheel(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void historyPagesFiltersAndOpensADetail() throws Exception {
         Activity home = driver.logIn("09171234567", "juan1985");
@@ -82,9 +66,7 @@ public class HistoryTest {
         AppDriver.waitUntil(() -> rows(history) == 17);
 
         driver.click(history.findViewById(R.id.llType));
-        NumberPicker types = wheel(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        types.setValue(Arrays.asList(types.getDisplayedValues()).indexOf("Send money"));
-        driver.tapInDialog("OK");
+        driver.pickOption("Send money");
         long sent = server.transactions().stream().filter(t -> "1000200030004567".equals(((com.alibaba.fastjson.JSONObject) t).getString("acNo"))
                 && "T02".equals(((com.alibaba.fastjson.JSONObject) t).getString("transTypeClassify"))).count();
         AppDriver.waitUntil(() -> rows(history) == sent);
