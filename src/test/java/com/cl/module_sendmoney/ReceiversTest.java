@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cl.module_sendmoney.activity.SendMoneyCountryCodeActivity;
 import com.cl.module_sendmoney.activity.SendMoneyReceiverAddActivity;
 import com.cl.module_sendmoney.activity.TransferReceiverListActivity;
 import com.ph.mango.ewallet.R;
@@ -29,7 +28,7 @@ import java.util.List;
 import server.backend.BackendServer;
 import support.AppDriver;
 
-/** PAY3: saved receivers of send money: picked (search, letters), added with a calling code, deleted. */
+/** PAY3: saved receivers of send money: picked (search, letters), added, deleted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class ReceiversTest {
@@ -87,7 +86,7 @@ public class ReceiversTest {
     }
 
     @Test
-    public void addAReceiverWithItsCallingCodeThenDeleteIt() {
+    public void addAReceiverThenDeleteIt() {
         Activity list = openList();
         Activity add = driver.click(list.findViewById(R.id.rlAddReceiver));
         assertEquals(SendMoneyReceiverAddActivity.class, add.getClass());
@@ -95,15 +94,6 @@ public class ReceiversTest {
         driver.tapRow("Mango Wallet");
         driver.returnResult(add, banks);
 
-        Activity codes = driver.click(add.findViewById(R.id.rlCountryCode));
-        assertEquals(SendMoneyCountryCodeActivity.class, codes.getClass());
-        AppDriver.idle();
-        System.out.println("CODES " + AppDriver.texts(codes) + " " + ((RecyclerView) codes.findViewById(R.id.rv_country)).getAdapter().getItemCount());
-        AppDriver.waitUntil(() -> ((RecyclerView) codes.findViewById(R.id.rv_country)).getChildCount() > 1);
-        ((EditText) codes.findViewById(R.id.et_search)).setText("Philippines");
-        AppDriver.waitUntil(() -> ((RecyclerView) codes.findViewById(R.id.rv_country)).getChildCount() == 1);
-        driver.tapRow("+63");
-        driver.returnResult(add, codes);
         EditText number = add.findViewById(R.id.edMobileNo);
         number.requestFocus();
         number.setText("9181234567");

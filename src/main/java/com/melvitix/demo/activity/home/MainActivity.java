@@ -242,8 +242,8 @@ public class MainActivity extends BaseBindActivity<DrawerMainBinding> {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        // Runs the new-intent handling for the launch intent too, so the drawer closes and a
-        // pending order is picked up on first creation.
+        // Runs the new-intent handling for the launch intent too, so the drawer closes on first
+        // creation.
         onNewIntent(getIntent());
         WalletPreferences.putPreference(this, "isFirst", false);
         replaceFragment(R.id.main_menu, mainMenuFragment = new MainMenuFragment());
@@ -332,11 +332,8 @@ public class MainActivity extends BaseBindActivity<DrawerMainBinding> {
         if (mBinding.drawerLayout.isDrawerOpen(GravityCompat.END)) {
             mBinding.drawerLayout.closeDrawer(GravityCompat.END);
         }
-        // A pending order is only handled once a user is known. Otherwise loadUserInfo handles it
-        // after login data arrives.
-        if (!StringUtils.isBlank(userInfo.getUserSeq())) {
-            handlePendingOrder();
-        }
+        // A pending order is handled once the wallet's balance has come in (see
+        // loadWalletAndTransactions), since it is paid from that balance.
     }
 
     @Override
@@ -563,6 +560,8 @@ public class MainActivity extends BaseBindActivity<DrawerMainBinding> {
                     Boolean remainingShow = (Boolean) WalletPreferences.getPreferenceFromApp("remainingShow", false);
                     updateBalanceDisplay(remainingShow, availableBalance);
                     mBinding.textFive.setText(walletInfo.getPoint());
+                    // An order stored from an outside launch is paid from this balance.
+                    handlePendingOrder();
                 } else if (dataInfo instanceof TransactionOrderInfo) {
                     TransactionOrderInfo transactionOrderInfo = (TransactionOrderInfo) dataInfo;
                     // Refilled in place because the adapter keeps a reference to this list.
@@ -657,9 +656,9 @@ public class MainActivity extends BaseBindActivity<DrawerMainBinding> {
                     showHomeDialogs();
                 }
                 FirebaseCrashlytics.getInstance().setUserId(userInfo.getUserSeq());
-                // Loads the wallet and transactions, then any order stored from an outside launch.
+                // Loads the wallet and transactions, then (once the balance is in) any order stored
+                // from an outside launch.
                 refreshUserInfo();
-                handlePendingOrder();
             }
         });
     }

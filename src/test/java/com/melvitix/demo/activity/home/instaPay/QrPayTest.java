@@ -185,9 +185,7 @@ public class QrPayTest {
         driver.follow(link.setClassName(app.activityInfo.packageName, app.activityInfo.name));
         AppDriver.waitUntil(() -> driver.settle() instanceof InstaPayTransactionActivity);
         Activity pay = driver.current();
-        System.out.println("SHOP " + AppDriver.texts(pay));
         assertTrue(AppDriver.texts(pay).containsAll(Arrays.asList("ORD1001", "Sari-Sari Online", "350.00")));
-        System.out.println("SHOP2 " + AppDriver.texts(pay));
         driver.click(pay.findViewById(R.id.tvPurpose));
         driver.pickOption("Gift");
         driver.click(pay.findViewById(R.id.tvSubmit));
@@ -207,11 +205,10 @@ public class QrPayTest {
         Activity home = driver.logIn("09171234567", "juan1985");
         Activity card = scan(home);
         assertEquals(RechargeCardActivity.class, card.getClass());
-        System.out.println("CARD " + AppDriver.texts(card));
         driver.typeKeys("135790");
         driver.click(card.findViewById(R.id.btNext));
         AppDriver.waitUntil(() -> driver.settle() instanceof PaySuccessfullyActivity);
-        System.out.println("CARDOK " + AppDriver.texts(driver.current()));
+        assertTrue(AppDriver.texts(driver.current()).containsAll(Arrays.asList("Completed", "PHP 500.00", "PV20240001")));
         assertEquals("2000.00", server.userRecord("9171234567").getString("balance"));
 
         Activity again = driver.tap("Home");
