@@ -131,6 +131,7 @@ public class BackendServer {
         new Airtime(this);
         new Currencies(this);
         new Settings(this);
+        new Transfers(this);
     }
 
     /**
@@ -852,6 +853,16 @@ public class BackendServer {
     /** The customer care requests the server holds, in the order they came. */
     public synchronized JSONArray careRequests() {
         return state.getJSONArray("careRequests");
+    }
+
+    /** The transaction records the server holds, each side of a payment one, in the order they were made. */
+    public synchronized JSONArray transactions() {
+        return state.getJSONArray("transactions");
+    }
+
+    /** The receivers users saved for send money (seed "receivers"). */
+    public synchronized JSONArray receivers() {
+        return state.getJSONArray("receivers");
     }
 
     /** Adds a floating ad that home shows after login. */

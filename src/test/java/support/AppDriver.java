@@ -379,4 +379,22 @@ public final class AppDriver {
         }
         return tapInDialog("Confirm");
     }
+
+    /** On the wheel picker shown last: turns the wheel to the option and taps OK. */
+    public Activity pickOption(String option) {
+        android.widget.NumberPicker wheel = wheel(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        wheel.setValue(java.util.Arrays.asList(wheel.getDisplayedValues()).indexOf(option));
+        return tapInDialog("OK");
+    }
+
+    /** The cell of home's menu grid with this label. */
+    public static View menuCell(Activity home, String label) {
+        ArrayList<View> found = new ArrayList<>();
+        home.findViewById(R.id.main_menu).findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+        View cell = found.get(0);
+        while (!cell.isClickable()) {
+            cell = (View) cell.getParent();
+        }
+        return cell;
+    }
 }
