@@ -125,6 +125,7 @@ public class BackendServer {
         handlers.put("perIdentityPicUpload.do", this::uploadIdentityPic);
         handlers.put("perCifSign.do", this::signCif);
         handlers.put("perCifInfoUpdate.do", this::updateCifInfo);
+        new Bills(this);
     }
 
     /**
@@ -776,8 +777,8 @@ public class BackendServer {
 
     // Home, messages, customer care and bank pickers (HOME1, HOME2, HOME4, HOME6, HOME7).
     /**
-     * The token's user's transactions, newest first, filtered by the dates (yyyyMMdd), type class and
-     * debit/credit flag when given, one page of pageSize from pageNo (from 1).
+     * The token's user's transactions, newest first, filtered by the dates (yyyyMMdd), type class,
+     * debit/credit flag and bill category (transCorpType) when given, one page of pageSize from pageNo (from 1).
      */
     private JSONObject queryTransactions(JSONObject body, RecordedRequest request) {
         JSONObject user = sessionUser(request);
@@ -792,7 +793,8 @@ public class BackendServer {
                     && (isEmpty(body.getString("beginDate")) || date.compareTo(body.getString("beginDate")) >= 0)
                     && (isEmpty(body.getString("endDate")) || date.compareTo(body.getString("endDate")) <= 0)
                     && (isEmpty(body.getString("transTypeClassify")) || body.getString("transTypeClassify").equals(t.getString("transTypeClassify")))
-                    && (isEmpty(body.getString("dcFlag")) || body.getString("dcFlag").equals(t.getString("dcFlag")))) {
+                    && (isEmpty(body.getString("dcFlag")) || body.getString("dcFlag").equals(t.getString("dcFlag")))
+                    && (isEmpty(body.getString("transCorpType")) || body.getString("transCorpType").equals(t.getString("billerCategory")))) {
                 found.add(t);
             }
         }
