@@ -15,7 +15,7 @@ import okhttp3.mockwebserver.RecordedRequest;
  * payment itself (a T08 order through the payment core), each user's saved billers (seed
  * "billerRoster"), and a merchant's bill paid by credit transfer (transType "15").
  */
-class Bills {
+public class Bills {
     private final BackendServer server;
 
     Bills(BackendServer server) {
@@ -31,6 +31,32 @@ class Bills {
         BackendServer.Handler others = server.handlers.get("creditTransfer.do");
         server.handlers.put("creditTransfer.do", (body, request) -> others == null || "15".equals(body.getString("transType"))
                 ? payMerchantBill(body, request) : others.handle(body, request));
+    }
+
+    /** The saved billers of the user with this userSeq, newest first. */
+    public static List<JSONObject> savedBillers(BackendServer server, String userSeq) {
+        synchronized (server) {
+            List<JSONObject> found = new ArrayList<>();
+            for (Object o : server.state.getJSONArray("billerRoster")) {
+                if (((JSONObject) o).getString("userSeq").equals(userSeq)) {
+                    found.add((JSONObject) o);
+                }
+            }
+            return found;
+        }
+    }
+
+    /** The bill orders (T08) of the account acNo, in the order they were made. */
+    public static List<JSONObject> billOrders(BackendServer server, String acNo) {
+        synchronized (server) {
+            List<JSONObject> found = new ArrayList<>();
+            for (Object o : server.state.getJSONArray("transactions")) {
+                if (acNo.equals(((JSONObject) o).getString("acNo")) && "T08".equals(((JSONObject) o).getString("transTypeClassify"))) {
+                    found.add((JSONObject) o);
+                }
+            }
+            return found;
+        }
     }
 
     /** The billers of a category, or all of them when none is asked for. */
