@@ -1,0 +1,138 @@
+package com.melvitix.demo.activity.home.payBill;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+
+import com.alibaba.fastjson.JSONObject;
+import com.melvitix.demo.activity.home.transfer.PaySuccessfullyActivity;
+import com.ph.mango.ewallet.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+import java.util.List;
+
+import server.backend.BackendServer;
+import server.backend.Bills;
+import support.AppDriver;
+
+/** BILL6 paying a saved biller again, BILL7 managing the saved billers. */
+@RunWith(RobolectricTestRunner.class)
+public class SavedBillerTest {
+    private BackendServer server;
+    private final AppDriver driver = new AppDriver();
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startServer();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    /** Picks this month (0-based) of 2024 in the month dialog. */
+    private void pickMonth(int month) {
+        driver.click(driver.current().findViewById(R.id.llTime));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof DatePickerDialog && d.isShowing()).findFirst().get();
+        picker.updateDate(2024, month, 10);
+        driver.click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    private static NumberPicker wheel(View view) {
+        if (view instanceof NumberPicker) {
+            return (NumberPicker) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            NumberPicker found = wheel(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void savedBillerIsPaidAgain() {
+        PayBillTest.openPayBills(driver);
+        PayBillTest.see(driver, "Maynilad");
+        Activity entry = driver.tapRow("Maynilad");
+        assertEquals(PayBillInformationEntryActivity.class, entry.getClass());
+        List<String> texts = AppDriver.texts(entry);
+        assertTrue(texts.containsAll(Arrays.asList("Maynilad", "87654321", "Juan Dela Cruz")));
+
+        EditText amount = entry.findViewById(R.id.etAmountInput);
+        amount.requestFocus();
+        amount.setText("200");
+        amount.clearFocus();
+        PayBillTest.see(driver, "15.00");
+        driver.tap("Next");
+        driver.tap("Confirm");
+        for (char key : "135790".toCharArray()) {
+            driver.tapInDialog(String.valueOf(key));
+        }
+        driver.tapInDialog("Confirm");
+        assertEquals(PaySuccessfullyActivity.class, driver.current().getClass());
+
+        assertEquals("1285.00", server.userRecord("9171234567").getString("balance"));
+        List<JSONObject> orders = Bills.billOrders(server, PayBillTest.ACNO);
+        JSONObject order = orders.get(orders.size() - 1);
+        assertEquals(Arrays.asList("Maynilad", "87654321", "200.00"), Arrays.asList(order.getString("billerTag"), order.getString("firstField"), order.getString("transAmt")));
+        // Paid again, the saved biller comes first, once.
+        List<JSONObject> saved = Bills.savedBillers(server, "1001");
+        assertEquals(2, saved.size());
+        assertEquals(order.getString("transDate"), saved.get(0).getString("saveDate"));
+    }
+
+    @Test
+    public void savedBillersAreFilteredAndDeleted() {
+        Activity payBills = PayBillTest.openPayBills(driver);
+        PayBillTest.see(driver, "Maynilad");
+        Activity myList = driver.tap("Manage");
+        assertEquals(MyListActivity.class, myList.getClass());
+        // This month's saved billers: none.
+        assertFalse(AppDriver.texts(myList).contains("Meralco"));
+
+        pickMonth(4);
+        PayBillTest.see(driver, "Meralco");
+        assertTrue(AppDriver.texts(myList).containsAll(Arrays.asList("2024-05", "1234567890")));
+        assertFalse(AppDriver.texts(myList).contains("Maynilad"));
+
+        driver.click(myList.findViewById(R.id.llType));
+        Dialog types = ShadowDialog.getLatestDialog();
+        wheel(types.getWindow().getDecorView()).setValue(2);
+        driver.tapInDialog("OK");
+        AppDriver.waitUntil(() -> !AppDriver.texts(myList).contains("Meralco"));
+        assertTrue(AppDriver.texts(myList).contains("Water"));
+        pickMonth(3);
+        PayBillTest.see(driver, "Maynilad");
+
+        driver.tapRow("Delete");
+        AppDriver.waitForDialog("Yes");
+        driver.tapInDialog("Yes");
+        AppDriver.waitUntil(() -> !AppDriver.texts(myList).contains("Maynilad"));
+        List<JSONObject> saved = Bills.savedBillers(server, "1001");
+        assertEquals(1, saved.size());
+        assertEquals("Meralco", saved.get(0).getString("billerTag"));
+        // The bill home's strip shows the list as it is now.
+        AppDriver.waitUntil(() -> !AppDriver.texts(payBills).contains("Maynilad"));
+        assertTrue(AppDriver.texts(payBills).contains("Meralco"));
+    }
+}
