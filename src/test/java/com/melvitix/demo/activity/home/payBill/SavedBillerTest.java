@@ -48,7 +48,7 @@ public class SavedBillerTest {
     }
 
     /** Picks this month (0-based) of 2024 in the month dialog. */
-    private void pickMonth(int month) {
+    static void pickMonth(AppDriver driver, int month) {
         driver.click(driver.current().findViewById(R.id.llTime));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getShownDialogs().stream()
                 .filter(d -> d instanceof DatePickerDialog && d.isShowing()).findFirst().get();
@@ -56,7 +56,7 @@ public class SavedBillerTest {
         driver.click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
-    private static NumberPicker wheel(View view) {
+    static NumberPicker wheel(View view) {
         if (view instanceof NumberPicker) {
             return (NumberPicker) view;
         }
@@ -110,7 +110,7 @@ public class SavedBillerTest {
         // This month's saved billers: none.
         assertFalse(AppDriver.texts(myList).contains("Meralco"));
 
-        pickMonth(4);
+        pickMonth(driver, 4);
         PayBillTest.see(driver, "Meralco");
         assertTrue(AppDriver.texts(myList).containsAll(Arrays.asList("2024-05", "1234567890")));
         assertFalse(AppDriver.texts(myList).contains("Maynilad"));
@@ -121,7 +121,7 @@ public class SavedBillerTest {
         driver.tapInDialog("OK");
         AppDriver.waitUntil(() -> !AppDriver.texts(myList).contains("Meralco"));
         assertTrue(AppDriver.texts(myList).contains("Water"));
-        pickMonth(3);
+        pickMonth(driver, 3);
         PayBillTest.see(driver, "Maynilad");
 
         driver.tapRow("Delete");
