@@ -3,9 +3,11 @@ package com.melvitix.demo.activity.home.payBill;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.ph.mango.ewallet.R;
 
@@ -20,7 +22,7 @@ import java.util.Arrays;
 import server.backend.BackendServer;
 import support.AppDriver;
 
-/** BILL3 all categories and a category's billers, BILL4 searching billers across categories. */
+/** BILL2 picking a region, BILL3 all categories and a category's billers, BILL4 searching billers across categories. */
 @RunWith(RobolectricTestRunner.class)
 public class BillerListTest {
     private BackendServer server;
@@ -34,6 +36,25 @@ public class BillerListTest {
     @After
     public void tearDown() throws Exception {
         server.shutdown();
+    }
+
+    @Test
+    public void regionPickedBySearchIsShown() {
+        Activity payBills = PayBillTest.openPayBills(driver);
+        TextView region = payBills.findViewById(R.id.tvRegion);
+        assertEquals("Manila", region.getText().toString());
+        Activity regions = driver.click(region);
+        assertEquals(RegionActivity.class, regions.getClass());
+        // Lettered and sorted: C, D, L, M (the rows on screen).
+        AppDriver.waitUntil(() -> AppDriver.texts(regions).equals(Arrays.asList("Choose your region", "Cebu", "Davao del Sur", "Laguna", "Metro Manila")));
+
+        ((EditText) regions.findViewById(R.id.etSearch)).setText("pam");
+        AppDriver.waitUntil(() -> !AppDriver.texts(regions).contains("Cebu"));
+        driver.tapRow("Pampanga");
+        assertTrue(regions.isFinishing());
+        shadowOf(payBills).receiveResult(regions.getIntent(), shadowOf(regions).getResultCode(), shadowOf(regions).getResultIntent());
+        AppDriver.idle();
+        assertEquals("Pampanga", region.getText().toString());
     }
 
     @Test
