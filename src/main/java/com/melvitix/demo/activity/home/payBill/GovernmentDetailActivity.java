@@ -3,6 +3,7 @@ package com.melvitix.demo.activity.home.payBill;
 import android.os.Bundle;
 import android.view.View;
 
+import api.AccountApi;
 import app.binding2.BillDetailBinding;
 import app.callback.DefaultCallback;
 import app.dialog2.SafeKeyboardDialog;
@@ -16,6 +17,7 @@ import com.cl.library_new_common.base.BaseBindActivity;
 import com.cl.library_new_common.bean.CreditReqInfo;
 import com.cl.library_new_common.bean.CreditTransferInfo;
 import com.cl.library_new_common.bean.FeeCalcBean;
+import com.cl.library_new_common.bean.GetRandomFactorRspBean;
 import com.cl.library_new_common.bean.MerchOrderCheckRspBean;
 import com.cl.library_new_common.bean.OtpReqBean;
 import com.cl.library_new_common.bean.PaySuccessFullyInfo;
@@ -30,6 +32,8 @@ import com.pelmebex.common.utils.ActivityNavigator;
 import com.pelmebex.common.utils.AssetUtils;
 import com.pelmebex.common.utils.StringUtils;
 import com.ph.mango.ewallet.R;
+
+import crypto.PasswordEncryptor;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -175,10 +179,24 @@ public class GovernmentDetailActivity extends BaseBindActivity<BillDetailBinding
     }
 
     /**
-     * 校验指纹或者密码
+     * 校验指纹或者密码: encrypted with a fresh random factor, as the server checks it
      * @param password 密码
      */
     private void checkAuthAndPay(String password,String authMode){
+        new AccountApi().getRandomFactor(userInfo.getAreaCode(),userInfo.getMobilePhone())
+                .subscribe(new DefaultObserver<BasicResponse<GetRandomFactorRspBean>>(mContext) {
+            @Override
+            public void onSuccess(BasicResponse<GetRandomFactorRspBean> response) {
+                verifyAndPay(PasswordEncryptor.encrypt(password,response.getData().getRandomFactor()),authMode);
+            }
+            @Override
+            public void onEmptyState(String errorCode) {}
+            @Override
+            public void onFailure(Throwable e) {}
+        });
+    }
+
+    private void verifyAndPay(String password,String authMode){
         new PaymentRepository().verifyPassword("",Constants.USER_TYPE_PERSON,
                 password,userInfo.getAcNo(),authMode)
                 .subscribe(new DefaultObserver<BasicResponse<BaseDataInfo>>(mContext) {
