@@ -124,9 +124,9 @@ public class Bills {
         JSONObject paid = server.pay(user, body.getString("trsPassword"), null, transaction);
         JSONArray roster = server.state.getJSONArray("billerRoster");
         roster.removeIf(o -> sameEntry((JSONObject) o, user.getString("userSeq"), body));
-        JSONObject entry = (JSONObject) biller.clone();
-        roster.add(0, entry.fluentPut("userSeq", user.getString("userSeq")).fluentPut("firstField", body.getString("firstField"))
-                .fluentPut("secondField", body.getString("secondField")).fluentPut("saveDate", paid.getString("transDate")));
+        roster.add(0, new JSONObject().fluentPut("userSeq", user.getString("userSeq")).fluentPut("billerTag", biller.getString("billerTag"))
+                .fluentPut("firstField", body.getString("firstField")).fluentPut("secondField", body.getString("secondField"))
+                .fluentPut("saveDate", paid.getString("transDate")));
         return new JSONObject().fluentPut("transSeqNo", paid.getString("transSeqNo")).fluentPut("transAmt", amount)
                 .fluentPut("transFeeAmt", paid.getString("transFeeAmt")).fluentPut("orderDateTime", paid.getString("transDateTime"))
                 .fluentPut("status", paid.getString("transStatus")).fluentPut("billerTag", biller.getString("billerTag"))
@@ -140,18 +140,22 @@ public class Bills {
                 && entry.getString("secondField").equals(body.getString("secondField"));
     }
 
-    /** The user's saved billers, newest first, within the dates (yyyyMMdd) and category when given, one page. */
+    /**
+     * The user's saved billers, newest first, within the dates (yyyyMMdd) and category when given, one
+     * page; each with its biller's description and fields.
+     */
     private JSONObject queryRoster(JSONObject body, RecordedRequest request) {
         String userSeq = server.sessionUser(request).getString("userSeq");
         List<Object> found = new ArrayList<>();
         for (Object o : server.state.getJSONArray("billerRoster")) {
             JSONObject entry = (JSONObject) o;
+            JSONObject saved = ((JSONObject) biller(entry.getString("billerTag")).clone()).fluentPutAll(entry);
             String date = entry.getString("saveDate");
             if (entry.getString("userSeq").equals(userSeq)
                     && (BackendServer.isEmpty(body.getString("beginDate")) || date.compareTo(body.getString("beginDate")) >= 0)
                     && (BackendServer.isEmpty(body.getString("endDate")) || date.compareTo(body.getString("endDate")) <= 0)
-                    && (BackendServer.isEmpty(body.getString("billerCateGory")) || body.getString("billerCateGory").equals(entry.getString("billerCategory")))) {
-                found.add(entry);
+                    && (BackendServer.isEmpty(body.getString("billerCateGory")) || body.getString("billerCateGory").equals(saved.getString("billerCategory")))) {
+                found.add(saved);
             }
         }
         int size = body.getIntValue("pageSize");

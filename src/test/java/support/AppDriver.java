@@ -277,4 +277,11 @@ public final class AppDriver {
             throw new AssertionError(e);
         }
     }
+
+    /** The user pulls the list up at its end: the layout calls its load-more listener, as it does after its pull animation. */
+    public static void pullUpToLoadMore(com.scwang.smart.refresh.layout.SmartRefreshLayout refresh) throws ReflectiveOperationException {
+        java.lang.reflect.Field listener = com.scwang.smart.refresh.layout.SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        listener.setAccessible(true);
+        ((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) listener.get(refresh)).onLoadMore(refresh);
+    }
 }

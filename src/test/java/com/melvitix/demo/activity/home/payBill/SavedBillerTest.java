@@ -12,10 +12,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.melvitix.demo.activity.home.transfer.PaySuccessfullyActivity;
 import com.ph.mango.ewallet.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +35,7 @@ import server.backend.BackendServer;
 import server.backend.Bills;
 import support.AppDriver;
 
-/** BILL6 paying a saved biller again, BILL7 managing the saved billers. */
+/** BILL6 paying a saved biller again, BILL7 managing the saved billers (filters, delete, paging). */
 @RunWith(RobolectricTestRunner.class)
 public class SavedBillerTest {
     private BackendServer server;
@@ -97,12 +101,13 @@ public class SavedBillerTest {
         assertEquals(Arrays.asList("Maynilad", "87654321", "200.00"), Arrays.asList(order.getString("billerTag"), order.getString("firstField"), order.getString("transAmt")));
         // Paid again, the saved biller comes first, once.
         List<JSONObject> saved = Bills.savedBillers(server, "1001");
-        assertEquals(2, saved.size());
-        assertEquals(order.getString("transDate"), saved.get(0).getString("saveDate"));
+        assertEquals(18, saved.size());
+        assertEquals(Arrays.asList("Maynilad", "87654321", order.getString("transDate")),
+                Arrays.asList(saved.get(0).getString("billerTag"), saved.get(0).getString("firstField"), saved.get(0).getString("saveDate")));
     }
 
     @Test
-    public void savedBillersAreFilteredAndDeleted() {
+    public void savedBillersAreFilteredAndDeleted() throws ReflectiveOperationException {
         Activity payBills = PayBillTest.openPayBills(driver);
         PayBillTest.see(driver, "Maynilad");
         Activity myList = driver.tap("Manage");
@@ -129,10 +134,23 @@ public class SavedBillerTest {
         driver.tapInDialog("Yes");
         AppDriver.waitUntil(() -> !AppDriver.texts(myList).contains("Maynilad"));
         List<JSONObject> saved = Bills.savedBillers(server, "1001");
-        assertEquals(1, saved.size());
-        assertEquals("Meralco", saved.get(0).getString("billerTag"));
-        // The bill home's strip shows the list as it is now.
-        AppDriver.waitUntil(() -> !AppDriver.texts(payBills).contains("Maynilad"));
-        assertTrue(AppDriver.texts(payBills).contains("Meralco"));
+        assertEquals(17, saved.size());
+        assertTrue(saved.stream().noneMatch(entry -> "87654321".equals(entry.getString("firstField"))));
+        // The bill home's strip shows the list as it is now: June's Meralco follows May's.
+        RecyclerView strip = payBills.findViewById(R.id.rvMyList);
+        AppDriver.waitUntil(() -> "Meralco".equals(((TextView) strip.getChildAt(1).findViewById(R.id.tvName)).getText().toString()));
+
+        // All types in June: 16 saved billers, 15 a page; a short page is the last.
+        driver.click(myList.findViewById(R.id.llType));
+        wheel(ShadowDialog.getLatestDialog().getWindow().getDecorView()).setValue(0);
+        driver.tapInDialog("OK");
+        pickMonth(driver, 5);
+        RecyclerView rows = myList.findViewById(R.id.rvMyList);
+        AppDriver.waitUntil(() -> rows.getAdapter().getItemCount() == 15);
+        SmartRefreshLayout refresh = myList.findViewById(R.id.refresh_layout);
+        AppDriver.pullUpToLoadMore(refresh);
+        AppDriver.waitUntil(() -> rows.getAdapter().getItemCount() == 16);
+        // No more pages: the list no longer loads when pulled.
+        assertFalse(refresh.autoLoadMore());
     }
 }
