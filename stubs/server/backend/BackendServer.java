@@ -132,6 +132,8 @@ public class BackendServer {
         new Currencies(this);
         new Settings(this);
         new Transfers(this);
+        // after Transfers: it takes over creditTransfer.do for merchant bills and hands other types to Transfers'
+        new Bills(this);
     }
 
     /**
@@ -801,8 +803,8 @@ public class BackendServer {
 
     // Home, messages, customer care and bank pickers (HOME1, HOME2, HOME4, HOME6, HOME7).
     /**
-     * The token's user's transactions, newest first, filtered by the dates (yyyyMMdd), type class, corp type and
-     * debit/credit flag when given, one page of pageSize from pageNo (from 1).
+     * The token's user's transactions, newest first, filtered by the dates (yyyyMMdd), type class,
+     * debit/credit flag and corp type or bill category (transCorpType) when given, one page of pageSize from pageNo (from 1).
      */
     private JSONObject queryTransactions(JSONObject body, RecordedRequest request) {
         JSONObject user = sessionUser(request);
@@ -818,7 +820,8 @@ public class BackendServer {
                     && (isEmpty(body.getString("endDate")) || date.compareTo(body.getString("endDate")) <= 0)
                     && (isEmpty(body.getString("transTypeClassify")) || body.getString("transTypeClassify").equals(t.getString("transTypeClassify")))
                     && (isEmpty(body.getString("dcFlag")) || body.getString("dcFlag").equals(t.getString("dcFlag")))
-                    && (isEmpty(body.getString("transCorpType")) || body.getString("transCorpType").equals(t.getString("transCorpType")))) {
+                    && (isEmpty(body.getString("transCorpType")) || body.getString("transCorpType").equals(t.getString("transCorpType"))
+                            || body.getString("transCorpType").equals(t.getString("billerCategory")))) {
                 found.add(t);
             }
         }
