@@ -121,6 +121,7 @@ public class SettingsTest {
         assertEquals("zh-CN", server.userRecord(PHONE).getString("language"));
         assertEquals("zh-CN", AppPaths.getLanguage());
         assertEquals("zh", driver.current().getApplicationContext().getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertTrue(AppDriver.texts(driver.current()).containsAll(java.util.Arrays.asList("我的二维码", "缴费")));
     }
 
     /** SET12: the success and the in-process page each lead on, by their button and by the back key, to the screen they name. */
