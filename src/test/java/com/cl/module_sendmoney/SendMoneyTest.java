@@ -101,7 +101,7 @@ public class SendMoneyTest {
                 record.getString("dcFlag"), record.getString("transAmt"), record.getString("transFeeAmt"), record.getString("transRcvAcctNo"), record.getString("bankName")));
 
         // Home's latest transactions and the history show it, with the purpose.
-        Activity home = driver.tap("Home");
+        Activity home = driver.tap("Back to home");
         AppDriver.waitUntil(() -> AppDriver.texts(home).contains("Send money - Pedro Reyes"));
         assertTrue(AppDriver.texts(driver.tapRow("Send money - Pedro Reyes")).containsAll(Arrays.asList("-300.00", "Education")));
     }

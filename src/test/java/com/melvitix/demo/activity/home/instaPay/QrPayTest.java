@@ -211,7 +211,7 @@ public class QrPayTest {
         assertTrue(AppDriver.texts(driver.current()).containsAll(Arrays.asList("Completed", "PHP 500.00", "PV20240001")));
         assertEquals("2000.00", server.userRecord("9171234567").getString("balance"));
 
-        Activity again = driver.tap("Home");
+        Activity again = driver.tap("Back to home");
         scan(again);
         AppDriver.waitForDialog("This card has already been used");
         assertEquals("2000.00", server.userRecord("9171234567").getString("balance"));
