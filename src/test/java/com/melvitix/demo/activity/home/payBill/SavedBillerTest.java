@@ -129,7 +129,7 @@ public class SavedBillerTest {
         pickMonth(driver, 3);
         PayBillTest.see(driver, "Maynilad");
 
-        driver.tapRow("Delete");
+        driver.tapRow("Remove");
         AppDriver.waitForDialog("Yes");
         driver.tapInDialog("Yes");
         AppDriver.waitUntil(() -> !AppDriver.texts(myList).contains("Maynilad"));

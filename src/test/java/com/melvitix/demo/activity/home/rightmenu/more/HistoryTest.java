@@ -80,7 +80,8 @@ public class HistoryTest {
 
         Activity detail = driver.tapRow("-225.00");
         assertEquals(TransactionDetailActivity.class, detail.getClass());
-        assertEquals(Arrays.asList("Details", "PHP", "-225.00", "Send money - Maria Santos", "T202405120006", "2024-05-12 10:05:00"), AppDriver.texts(detail));
+        assertEquals(Arrays.asList("Transaction details", "PHP", "-225.00", "Send money - Maria Santos", "Reference no.", "T202405120006",
+                "Transaction time", "2024-05-12 10:05:00"), AppDriver.texts(detail));
 
         // The receipt screen, from the intent its host starts it with.
         Intent intent = new Intent(detail, ReceiptDetailActivity.class).putExtras(detail.getIntent())
