@@ -66,6 +66,12 @@ public class ReceiversTest {
 
     @Test
     public void pickASavedReceiverButNotOneOfAnOldChannel() {
+        Activity codes = driver.click(send.findViewById(R.id.rlCountryCode));
+        AppDriver.waitUntil(() -> AppDriver.texts(codes).contains("+65"));
+        driver.tapRow("Singapore");
+        driver.returnResult(send, codes);
+        assertEquals("+65", ((TextView) send.findViewById(R.id.tvCountryCode)).getText().toString());
+
         Activity list = openList();
         AppDriver.waitUntil(() -> names(list).equals(Arrays.asList("Ana Lim", "Carlo Diaz", "Rosa Garcia")));
         ((EditText) list.findViewById(R.id.etSearch)).setText("GAR");
