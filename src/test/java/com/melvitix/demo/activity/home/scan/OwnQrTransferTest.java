@@ -1,0 +1,74 @@
+package com.melvitix.demo.activity.home.scan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cl.library_new_common.bean.QrCodeBean;
+import com.melvitix.demo.activity.home.MainActivity;
+import com.melvitix.demo.activity.home.transfer.BuyGoodsActivity;
+import com.pelmebex.common.utils.WalletPreferences;
+import com.pelmebex.common.widget.editexts.amount.AmountEdittext;
+import com.ph.mango.ewallet.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+
+import server.backend.BackendServer;
+import support.AppDriver;
+
+/** PAY8: the own-format QR screens, started from their intents as the host starts them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class OwnQrTransferTest {
+    private BackendServer server;
+    private final AppDriver driver = new AppDriver();
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startServer();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void payAWalletUsersCodeThenBuyGoodsShowsItsOrderOnce() {
+        driver.logIn("09171234567", "juan1985");
+        QrCodeBean code = new QrCodeBean().setUserType("1").setUsername("Maria Santos").setUserAcctno("1000200030007654")
+                .setUserMobilephone("9181234567").setUserAreacode("63").setMangoAcNo("1000200030007654");
+        Activity transfer = driver.follow(new Intent(RuntimeEnvironment.getApplication(), TransferActivity.class).putExtra("QrCodeBean", code));
+        assertTrue(AppDriver.texts(transfer).contains("Maria Santos"));
+        EditText amount = ((AmountEdittext) transfer.findViewById(R.id.amountEdittext)).getInputEdittext();
+        amount.requestFocus();
+        amount.setText("100");
+        amount.clearFocus();
+        AppDriver.idle();
+        driver.click(transfer.findViewById(R.id.submit));
+        driver.enterPin("135790");
+        AppDriver.waitUntil(() -> driver.settle() instanceof TransferResult);
+        assertTrue(AppDriver.texts(driver.current()).containsAll(Arrays.asList("PHP 100.00", "Maria Santos")));
+        assertEquals("1400.00", server.userRecord("9171234567").getString("balance"));
+        assertEquals("900.00", server.userRecord("9181234567").getString("balance"));
+        assertEquals(MainActivity.class, driver.click(driver.current().findViewById(R.id.tv_home)).getClass());
+
+        WalletPreferences.putPreferenceFromApp("orderSeq", "OR20261217001");
+        Activity goods = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), BuyGoodsActivity.class));
+        assertEquals("OR20261217001", ((TextView) goods.findViewById(R.id.tvContent)).getText().toString());
+        assertTrue(Robolectric.buildActivity(BuyGoodsActivity.class).setup().get().isFinishing());
+    }
+}
