@@ -397,4 +397,24 @@ public final class AppDriver {
         }
         return cell;
     }
+
+    /** Puts a picture of the code before the camera. */
+    public static void showToCamera(String text) throws IOException {
+        File picture = File.createTempFile("code", ".png");
+        picture.deleteOnExit();
+        com.google.zxing.common.BitMatrix matrix;
+        try {
+            matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 400, 400);
+        } catch (com.google.zxing.WriterException e) {
+            throw new IOException(e);
+        }
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(matrix.getWidth(), matrix.getHeight(), java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < matrix.getHeight(); y++) {
+            for (int x = 0; x < matrix.getWidth(); x++) {
+                image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+        }
+        javax.imageio.ImageIO.write(image, "png", picture);
+        System.setProperty("camera.image", picture.getPath());
+    }
 }

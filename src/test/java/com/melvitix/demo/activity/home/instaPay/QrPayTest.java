@@ -17,14 +17,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.cl.library_new_common.widget.transfer.AmountLayout;
-import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.WriterException;
-import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
-import com.google.zxing.qrcode.QRCodeWriter;
 import com.melvitix.demo.activity.home.rechargeCard.RechargeCardActivity;
 import com.melvitix.demo.activity.home.scan.ScanQrCodeActivity;
 import com.melvitix.demo.activity.home.transfer.PaySuccessfullyActivity;
@@ -39,12 +35,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.io.IOException;
 import java.util.Arrays;
 
-import javax.imageio.ImageIO;
 
 import server.backend.BackendServer;
 import server.backend.Transfers;
@@ -109,26 +102,6 @@ public class QrPayTest {
         assertTrue(AppDriver.texts(code).contains("Set amount"));
     }
 
-    /** Puts a picture of the code before the camera. */
-    private static void showToCamera(String text) throws IOException {
-        File picture = File.createTempFile("code", ".png");
-        picture.deleteOnExit();
-        BitMatrix matrix;
-        try {
-            matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400);
-        } catch (WriterException e) {
-            throw new IOException(e);
-        }
-        BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
-        for (int y = 0; y < matrix.getHeight(); y++) {
-            for (int x = 0; x < matrix.getWidth(); x++) {
-                image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
-            }
-        }
-        ImageIO.write(image, "png", picture);
-        System.setProperty("camera.image", picture.getPath());
-    }
-
     private Activity scan(Activity home) {
         Activity scanner = driver.click(home.findViewById(R.id.rel_Scancode));
         assertEquals(ScanQrCodeActivity.class, scanner.getClass());
@@ -138,7 +111,7 @@ public class QrPayTest {
 
     @Test
     public void scanAnotherUsersCodeAndPay() throws Exception {
-        showToCamera(Transfers.receiveCode(server, "9181234567", ""));
+        AppDriver.showToCamera(Transfers.receiveCode(server, "9181234567", ""));
         Activity home = driver.logIn("09171234567", "juan1985");
         Activity pay = scan(home);
         assertEquals(InstaPayTransactionActivity.class, pay.getClass());
@@ -158,12 +131,12 @@ public class QrPayTest {
     @Test
     public void codesTheServerDidNotIssueAreRefused() throws Exception {
         Activity home = driver.logIn("09171234567", "juan1985");
-        showToCamera("hello");
+        AppDriver.showToCamera("hello");
         scan(home);
         AppDriver.waitForDialog("Invalid QR code");
         driver.tapInDialog("Confirm");
         String forged = Transfers.receiveCode(server, "9181234567", "").replace("Maria", "Mario");
-        showToCamera(forged);
+        AppDriver.showToCamera(forged);
         scan(home);
         AppDriver.waitForDialog("Invalid QR code");
         assertEquals(home, driver.current());
@@ -201,7 +174,7 @@ public class QrPayTest {
 
     @Test
     public void rechargeCardIsSpentOnce() throws Exception {
-        showToCamera("PV|PV20240001|739152");
+        AppDriver.showToCamera("PV|PV20240001|739152");
         Activity home = driver.logIn("09171234567", "juan1985");
         Activity card = scan(home);
         assertEquals(RechargeCardActivity.class, card.getClass());

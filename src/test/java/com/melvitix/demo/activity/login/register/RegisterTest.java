@@ -194,4 +194,24 @@ public class RegisterTest {
         assertTrue(driver.current() instanceof RegisterInformationActivity);
         assertNull(server.userRecord(PHONE));
     }
+
+    /** PAY11: on the ID page the agent's code, before the camera, fills in the agent's number. */
+    @Test
+    public void agentCodeScannedOnTheIdPage() throws Exception {
+        AppDriver.grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity info = verifyPhone();
+        fillBasicInfo(info);
+        View photos = Forms.page(info, IdPhotoFragment.class);
+        AppDriver.showToCamera("{\"areaCode\":\"63\",\"mobilePhone\":\"9181234567\",\"agtId\":\"AG1001\"}");
+        try {
+            Activity scanner = driver.click(photos.findViewById(R.id.rel_agent_job_id));
+            assertEquals(com.melvitix.demo.activity.home.scan.AgentScanActivity.class, scanner.getClass());
+            AppDriver.waitUntil(scanner::isFinishing);
+            driver.returnResult(info, scanner);
+        } finally {
+            System.clearProperty("camera.image");
+        }
+        assertTrue(AppDriver.texts(info).contains("+63 9181234567"));
+    }
 }
