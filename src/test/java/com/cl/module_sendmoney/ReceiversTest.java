@@ -14,7 +14,6 @@ import com.cl.module_sendmoney.activity.SendMoneyReceiverAddActivity;
 import com.cl.module_sendmoney.activity.TransferReceiverListActivity;
 import com.ph.mango.ewallet.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,28 +24,20 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import server.backend.BackendServer;
 import support.AppDriver;
+import support.AppTest;
 
 /** PAY3: saved receivers of send money: picked (search, letters), added, deleted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
-public class ReceiversTest {
-    private BackendServer server;
-    private final AppDriver driver = new AppDriver();
+public class ReceiversTest extends AppTest {
     private Activity send;
 
     @Before
     public void setUp() throws Exception {
-        server = AppDriver.startServer();
         server.userRecord("9171234567").put("kycFlag", "Y");
         Activity home = driver.logIn("09171234567", "juan1985");
         send = driver.click(AppDriver.menuCell(home, "Send money"));
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
     }
 
     private Activity openList() {

@@ -18,7 +18,6 @@ import com.melvitix.demo.activity.home.transfer.PaySuccessfullyActivity;
 import com.pelmebex.common.widget.VerificationCodeView;
 import com.ph.mango.ewallet.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,25 +27,16 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-import server.backend.BackendServer;
 import support.AppDriver;
+import support.AppTest;
 
 /** PAY1, PAY2: sending money from home to a bank account and to another wallet user. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // the whole form and the result rows on one screen
-public class SendMoneyTest {
-    private BackendServer server;
-    private final AppDriver driver = new AppDriver();
-
+public class SendMoneyTest extends AppTest {
     @Before
     public void setUp() throws Exception {
-        server = AppDriver.startServer();
         server.userRecord("9171234567").fluentPut("kycFlag", "Y").put("email", "juan@example.ph");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
     }
 
     /** The send money screen with the bank or wallet picked from the channels. */

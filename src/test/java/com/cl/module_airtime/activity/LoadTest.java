@@ -31,8 +31,6 @@ import com.pelmebex.common.widget.VerificationCodeView;
 import com.pelmebex.common.widget.editexts.amount.AmountEdittext;
 import com.ph.mango.ewallet.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,13 +47,13 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import server.backend.BackendServer;
 import support.AppDriver;
+import support.AppTest;
 
 /** LOAD1-LOAD6: buying airtime load from home's "Load" entry, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
-public class LoadTest {
+public class LoadTest extends AppTest {
     private static final String PHONE = "9221234567";
 
     /** The phone's contacts: one contact, Ana, with a mobile number. */
@@ -77,19 +75,6 @@ public class LoadTest {
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
         @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
         @Override public String getType(Uri uri) { return null; }
-    }
-
-    private BackendServer server;
-    private final AppDriver driver = new AppDriver();
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
     }
 
     /** What the server holds for the user: the data of a call made with her session. */

@@ -13,33 +13,17 @@ import com.melvitix.demo.activity.TestActivity;
 import com.melvitix.demo.activity.login.LoginActivity;
 import com.ph.mango.ewallet.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.dialog2.SafeKeyboardDialog;
-import server.backend.BackendServer;
-import support.AppDriver;
+import support.AppTest;
 
 /** HOME13: an uncaught exception opens the crash screen, whose restart button starts the app again; the side menu opens the test screen. */
 @RunWith(RobolectricTestRunner.class)
-public class CrashTest {
-    private BackendServer server;
-    private final AppDriver driver = new AppDriver();
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
-
+public class CrashTest extends AppTest {
     @Test
     public void uncaughtExceptionShowsTheCrashScreenThenRestarts() {
         Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new RuntimeException("boom"));

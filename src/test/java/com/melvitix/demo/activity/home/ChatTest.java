@@ -16,30 +16,19 @@ import android.webkit.WebView;
 import com.melvitix.demo.activity.webView.ChatWebViewActivity;
 import com.ph.mango.ewallet.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import server.backend.BackendServer;
-import support.AppDriver;
+import support.AppTest;
 
 /** HOME9: support chat from the side menu; the page's file input gets the picture picked from the album, or nothing on cancel. */
 @RunWith(RobolectricTestRunner.class)
-public class ChatTest {
-    private BackendServer server;
-    private final AppDriver driver = new AppDriver();
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppDriver.startServer(Manifest.permission.CAMERA);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
+public class ChatTest extends AppTest {
+    @Override
+    protected String[] permissions() {
+        return new String[] {Manifest.permission.CAMERA};
     }
 
     @Test

@@ -22,32 +22,17 @@ import com.pelmebex.common.widget.SideBar;
 import com.pelmebex.common.widget.editexts.amount.AmountEdittext;
 import com.ph.mango.ewallet.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import server.backend.BackendServer;
 import support.AppDriver;
+import support.AppTest;
 
 /** HOME6 + HOME7: a customer care request with a bank picked by search or by letter, and a pick from a tree. */
 @RunWith(RobolectricTestRunner.class)
-public class CustomerCareTest {
-    private BackendServer server;
-    private final AppDriver driver = new AppDriver();
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
-
+public class CustomerCareTest extends AppTest {
     /** From the side menu to the form of one topic. */
     private Activity openCareForm(String topic, String subtopic) {
         Activity home = driver.logIn("09171234567", "juan1985");

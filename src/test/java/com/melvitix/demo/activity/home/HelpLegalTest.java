@@ -17,34 +17,19 @@ import com.ph.mango.ewallet.R;
 
 import config.AppUrls;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import server.backend.BackendServer;
 import support.AppDriver;
+import support.AppTest;
 
 /** HOME5 + HOME8: help topics and hotline, then a legal document in the web view, from the side menu. */
 @RunWith(RobolectricTestRunner.class)
 // A phone-sized screen: on the default 320x470 one the hotline block leaves the topic list no height.
 @Config(qualifiers = "w411dp-h891dp")
-public class HelpLegalTest {
-    private BackendServer server;
-    private final AppDriver driver = new AppDriver();
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
-
+public class HelpLegalTest extends AppTest {
     private Activity openSideMenu() {
         Activity home = driver.logIn("09171234567", "juan1985");
         driver.click(home.findViewById(R.id.img_right));

@@ -15,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cl.module_sendmoney.activity.SendMoneyActivity;
 import com.ph.mango.ewallet.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,24 +22,17 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
-import server.backend.BackendServer;
 import support.AppDriver;
+import support.AppTest;
 
 /** HOME3: every entry of home, its menu grid and the side menu opens its screen, by class or by its @Route path (the KYC reminder guards send money). */
 @RunWith(RobolectricTestRunner.class)
-public class HomeMenuTest {
-    private BackendServer server;
-    private final AppDriver driver = new AppDriver();
+public class HomeMenuTest extends AppTest {
     private Activity home;
 
-    @Before
-    public void setUp() throws Exception {
-        server = AppDriver.startServer(Manifest.permission.CAMERA);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
+    @Override
+    protected String[] permissions() {
+        return new String[] {Manifest.permission.CAMERA};
     }
 
     /** Taps the view and answers the intent of the screen it starts, without opening it. */

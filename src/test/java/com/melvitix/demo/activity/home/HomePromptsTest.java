@@ -13,33 +13,18 @@ import com.melvitix.demo.activity.login.updateRegister.UpdateRegisterInformation
 import com.pelmebex.common.utils.WalletPreferences;
 import com.ph.mango.ewallet.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import server.backend.BackendServer;
 import support.AppDriver;
+import support.AppTest;
 
 /** HOME2: the prompts home shows after login, in the order the code gives them. */
 @RunWith(RobolectricTestRunner.class)
-public class HomePromptsTest {
-    private BackendServer server;
-    private final AppDriver driver = new AppDriver();
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
-
+public class HomePromptsTest extends AppTest {
     @Test
     public void languageWalkthroughAdAndAccountStatus() {
         WalletPreferences.putPreference(RuntimeEnvironment.getApplication(), "isFirstShowHome", true);

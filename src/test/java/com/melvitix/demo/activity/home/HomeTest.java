@@ -13,31 +13,17 @@ import android.widget.TextView;
 import com.melvitix.demo.activity.login.LoginActivity;
 import com.ph.mango.ewallet.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import server.backend.BackendServer;
 import support.AppDriver;
+import support.AppTest;
 
 /** HOME1 + HOME11: the seed user's home (profile, points, latest transactions, balance shown and hidden, account number copied), then logout. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeTest {
+public class HomeTest extends AppTest {
     private static final String PHONE = "9171234567";
-    private BackendServer server;
-    private final AppDriver driver = new AppDriver();
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
 
     @Test
     public void homeShowsProfilePointsLatestTransactionsAndCopiesTheAccountNumber() {

@@ -16,34 +16,18 @@ import com.melvitix.demo.activity.home.rightmenu.messages.SystemMessageMoreActiv
 import com.ph.mango.ewallet.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-
-import server.backend.BackendServer;
 import support.AppDriver;
+import support.AppTest;
 
 /** HOME4: the messages overview, all transaction messages page by page (paging ends), the system messages and one notice; empty lists. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
-public class MessagesTest {
-    private BackendServer server;
-    private final AppDriver driver = new AppDriver();
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
-
+public class MessagesTest extends AppTest {
     private static int rows(Activity activity, int id) {
         return ((RecyclerView) activity.findViewById(id)).getAdapter().getItemCount();
     }

@@ -15,34 +15,24 @@ import com.pelmebex.common.widget.VerificationCodeView;
 import com.ph.mango.ewallet.R;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.websocket.WsManager;
-import server.backend.BackendServer;
 import support.AppDriver;
+import support.AppTest;
 
 /** HOME10: my payment code; a payment started on it reaches the screen over the socket and is approved with the PIN. */
 @RunWith(RobolectricTestRunner.class)
-public class MyCodeTest {
-    private BackendServer server;
-    private final AppDriver driver = new AppDriver();
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppDriver.startServer();
-    }
-
+public class MyCodeTest extends AppTest {
     @After
     public void tearDown() throws Exception {
         // The socket manager is a process-wide singleton that the screen only drops in onDestroy.
         if (WsManager.getInstance() != null) {
             WsManager.getInstance().destroy();
         }
-        server.shutdown();
     }
 
     /** Logs the seed user in, opens "My QR code" from the home menu, then "Payment"; answers the code it shows. */

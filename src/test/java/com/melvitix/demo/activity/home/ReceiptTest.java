@@ -22,7 +22,6 @@ import android.widget.TextView;
 import com.cl.library_new_common.activity.OrderShareDetailActivity;
 import com.ph.mango.ewallet.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,14 +36,14 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-import server.backend.BackendServer;
 import support.AppDriver;
+import support.AppTest;
 
 /** HOME12: a paid bill's receipt, from home's latest transactions, saved as a picture and shared to another app. */
 @RunWith(RobolectricTestRunner.class)
 // Real pictures: MediaStore decodes the saved file.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ReceiptTest {
+public class ReceiptTest extends AppTest {
     /** The phone's picture store: keeps the bytes of each picture put in it. */
     public static class PictureStore extends ContentProvider {
         final Map<Uri, ByteArrayOutputStream> pictures = new HashMap<>();
@@ -64,14 +63,16 @@ public class ReceiptTest {
         @Override public String getType(Uri uri) { return "image/jpeg"; }
     }
 
-    private BackendServer server;
-    private final AppDriver driver = new AppDriver();
     private final File pictures = new File(Environment.getExternalStorageDirectory(), "DCIM");
     private PictureStore store;
 
+    @Override
+    protected String[] permissions() {
+        return new String[] {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+    }
+
     @Before
     public void setUp() throws Exception {
-        server = AppDriver.startServer(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // The phone's camera folder and picture store, and one app that takes shared pictures.
         pictures.mkdirs();
         store = Robolectric.setupContentProvider(PictureStore.class, MediaStore.AUTHORITY);
@@ -82,11 +83,6 @@ public class ReceiptTest {
         chatApp.activityInfo.nonLocalizedLabel = "Chat";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("image/*"), chatApp);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
     }
 
     @Test

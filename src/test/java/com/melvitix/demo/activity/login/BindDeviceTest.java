@@ -9,31 +9,17 @@ import com.melvitix.demo.activity.home.MainActivity;
 import com.pelmebex.common.widget.VerificationCodeView;
 import com.ph.mango.ewallet.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import server.backend.BackendServer;
 import support.AppDriver;
+import support.AppTest;
 
 /** ACC5: a user whose login asks for a device binding confirms it with the SMS code. */
 @RunWith(RobolectricTestRunner.class)
-public class BindDeviceTest {
+public class BindDeviceTest extends AppTest {
     private static final String PHONE = "9181234567";
-    private BackendServer server;
-    private final AppDriver driver = new AppDriver();
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
 
     /** Logs in as the seed user whose device is not bound yet and waits for the code the server sent. */
     private Activity loginToBindDevice() {

@@ -9,34 +9,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-
 import com.ph.mango.ewallet.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import server.backend.BackendServer;
 import support.AppDriver;
+import support.AppTest;
 
 /** ACC4: the login screen's country code, picked by search from the country list. */
 @RunWith(RobolectricTestRunner.class)
-public class CountryCodeTest {
-    private BackendServer server;
-    private final AppDriver driver = new AppDriver();
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
-
+public class CountryCodeTest extends AppTest {
     @Test
     public void searchedCountryGivesItsCodeToLogin() {
         Activity login = driver.launch();

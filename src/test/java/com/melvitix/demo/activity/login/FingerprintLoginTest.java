@@ -13,7 +13,6 @@ import com.melvitix.demo.activity.setting.SwitchActivity;
 import com.pelmebex.common.utils.WalletPreferences;
 import com.ph.mango.ewallet.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,26 +21,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 
-import server.backend.BackendServer;
 import support.AppDriver;
+import support.AppTest;
 
 /** ACC2: once the user has turned fingerprint login on, the login screen offers it and a matching finger logs her in. */
 @RunWith(RobolectricTestRunner.class)
-public class FingerprintLoginTest {
+public class FingerprintLoginTest extends AppTest {
     private static final String PHONE = "9171234567";
-    private BackendServer server;
-    private final AppDriver driver = new AppDriver();
     private ShadowFingerprintManager sensor;
 
     @Before
     public void setUp() throws Exception {
-        server = AppDriver.startServer();
         sensor = AppDriver.fingerprintDevice(true, 1, true);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
     }
 
     @Test

@@ -13,36 +13,21 @@ import com.ph.mango.ewallet.R;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import config.AppPaths;
-import server.backend.BackendServer;
 import support.AppDriver;
+import support.AppTest;
 
 /**
  * ACC3: the language choice on the login screen stores the picked language and reopens Login in
  * it; home follows the chosen language, and switching back to English shows English again.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LanguageTest {
-    private BackendServer server;
-    private final AppDriver driver = new AppDriver();
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
-
+public class LanguageTest extends AppTest {
     @Test
     public void pickedLanguageIsStoredAndScreensShowIt() {
         Activity login = driver.launch();

@@ -8,8 +8,6 @@ import android.app.Activity;
 import com.pelmebex.common.utils.AssetUtils;
 import com.ph.mango.ewallet.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,25 +16,13 @@ import org.robolectric.shadows.ShadowFingerprintManager;
 import api.AccountApi;
 import app.payment.api.PaymentRepository;
 import crypto.PasswordEncryptor;
-import server.backend.BackendServer;
 import support.AppDriver;
+import support.AppTest;
 
 /** SET3-SET5: password management checks the device's fingerprint support, then turns fingerprint login and payment on and off. */
 @RunWith(RobolectricTestRunner.class)
-public class FingerprintSettingsTest {
+public class FingerprintSettingsTest extends AppTest {
     private static final String PHONE = "9171234567";
-    private BackendServer server;
-    private final AppDriver driver = new AppDriver();
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
 
     private Activity passwordMenu() {
         Activity settings = driver.openSettings(PHONE, "juan1985");

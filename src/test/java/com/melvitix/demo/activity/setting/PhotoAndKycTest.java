@@ -16,32 +16,18 @@ import com.melvitix.demo.activity.home.rightmenu.update.shengJiAcitivity;
 import com.melvitix.demo.activity.login.register.Forms;
 import com.ph.mango.ewallet.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.address.PermanentAddressFragment;
-import server.backend.BackendServer;
 import support.AppDriver;
+import support.AppTest;
 
 /** SET7 new ID photos from Settings, and SET11 the upgrade to the KYC tier from home's side menu. */
 @RunWith(RobolectricTestRunner.class)
-public class PhotoAndKycTest {
+public class PhotoAndKycTest extends AppTest {
     private static final String PHONE = "9171234567";
-    private BackendServer server;
-    private final AppDriver driver = new AppDriver();
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
 
     /** SET7: after the PIN, nothing new is refused; three new photos and an SMS code replace the ones on record. */
     @Test

@@ -13,8 +13,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.melvitix.demo.activity.login.register.Forms;
 import com.ph.mango.ewallet.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,25 +21,13 @@ import java.util.Calendar;
 
 import app.address.CurrentAddressFragment;
 import app.address.PermanentAddressFragment;
-import server.backend.BackendServer;
 import support.AppDriver;
+import support.AppTest;
 
 /** SET8-SET10: a KYC user edits her profile and addresses from Settings; the server holds what she changed. */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileTest {
+public class ProfileTest extends AppTest {
     private static final String PHONE = "9391234567";
-    private BackendServer server;
-    private final AppDriver driver = new AppDriver();
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
 
     private Activity openProfile() {
         Activity settings = driver.openSettings(PHONE, "anna1990");

@@ -13,33 +13,19 @@ import com.melvitix.demo.activity.home.MainActivity;
 import com.melvitix.demo.activity.login.LoginActivity;
 import com.ph.mango.ewallet.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import config.AppPaths;
-import server.backend.BackendServer;
 import support.AppDriver;
+import support.AppTest;
 
 /** The jobs of Settings: SET1 and SET2 the login password and the transaction PIN, SET6 the work language. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsTest {
+public class SettingsTest extends AppTest {
     private static final String PHONE = "9171234567";
-    private BackendServer server;
-    private final AppDriver driver = new AppDriver();
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
 
     private Activity open(int row) {
         Activity settings = driver.openSettings(PHONE, "juan1985");

@@ -23,7 +23,6 @@ import com.melvitix.demo.activity.login.register.Forms;
 import com.pelmebex.common.widget.VerificationCodeView;
 import com.ph.mango.ewallet.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,26 +36,17 @@ import java.util.ArrayList;
 
 import remittance.RemittanceBasicFragment;
 import remittance.RemittancePhotoFragment;
-import server.backend.BackendServer;
 import support.AppDriver;
+import support.AppTest;
 
 /** FX2-FX4: the multi-currency wallet, a conversion with PIN and SMS code, and its record. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // every currency's row on one screen
-public class ForeignCurrencyTest {
-    private BackendServer server;
-    private final AppDriver driver = new AppDriver();
-
+public class ForeignCurrencyTest extends AppTest {
     @Before
     public void setUp() throws Exception {
-        server = AppDriver.startServer();
         // The records screen asks for this month's records, by the app's clock; the server dates them by the real one.
         SystemClock.setCurrentTimeMillis(Instant.now().toEpochMilli());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
     }
 
     /** From home's menu grid, the wallet screen once it shows the server's amount of US dollars. */

@@ -27,7 +27,6 @@ import com.melvitix.demo.activity.home.transfer.PaySuccessfullyActivity;
 import com.ph.mango.ewallet.R;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,29 +37,24 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.IOException;
 import java.util.Arrays;
 
-
-import server.backend.BackendServer;
 import server.backend.Transfers;
 import support.AppDriver;
+import support.AppTest;
 
 /** PAY7 my receive-money code; PAY4 scanning another user's code and paying it; PAY5 a shop's order from a link; PAY6 a recharge card; codes the server did not issue. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 // Real pictures: the code drawn on screen is read back.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class QrPayTest {
-    private BackendServer server;
-    private final AppDriver driver = new AppDriver();
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppDriver.startServer(Manifest.permission.CAMERA);
+public class QrPayTest extends AppTest {
+    @Override
+    protected String[] permissions() {
+        return new String[] {Manifest.permission.CAMERA};
     }
 
     @After
     public void tearDown() throws Exception {
         System.clearProperty("camera.image");
-        server.shutdown();
     }
 
     /** The text of the QR code an image view shows, or null while it shows none. */

@@ -10,8 +10,6 @@ import android.app.Dialog;
 import com.cl.library_new_common.activity.OrderShareDetailActivity;
 import com.ph.mango.ewallet.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,25 +17,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-import server.backend.BackendServer;
 import support.AppDriver;
+import support.AppTest;
 
 /** BILL8: the bill-payment history, filtered by type and month, and one order's detail. */
 @RunWith(RobolectricTestRunner.class)
-public class BillHistoryTest {
-    private BackendServer server;
-    private final AppDriver driver = new AppDriver();
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
-
+public class BillHistoryTest extends AppTest {
     @Test
     public void historyIsFilteredAndOpensAnOrder() {
         PayBillTest.openPayBills(driver);

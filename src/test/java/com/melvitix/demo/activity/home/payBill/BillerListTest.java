@@ -11,33 +11,18 @@ import android.widget.TextView;
 
 import com.ph.mango.ewallet.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-import server.backend.BackendServer;
 import support.AppDriver;
+import support.AppTest;
 
 /** BILL2 picking a region, BILL3 all categories and a category's billers, BILL4 searching billers across categories. */
 @RunWith(RobolectricTestRunner.class)
-public class BillerListTest {
-    private BackendServer server;
-    private final AppDriver driver = new AppDriver();
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
-
+public class BillerListTest extends AppTest {
     @Test
     public void regionPickedBySearchIsShown() {
         Activity payBills = PayBillTest.openPayBills(driver);

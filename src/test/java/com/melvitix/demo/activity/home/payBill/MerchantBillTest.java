@@ -10,8 +10,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.cl.library_new_common.bean.MerchOrderCheckRspBean;
 import com.melvitix.demo.activity.home.transfer.PaySuccessfullyActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,26 +18,13 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 import java.util.List;
 
-import server.backend.BackendServer;
 import server.backend.Bills;
 import support.AppDriver;
+import support.AppTest;
 
 /** BILL9 a merchant's bill paid by credit transfer, BILL10 the static receipt; both open from their intents. */
 @RunWith(RobolectricTestRunner.class)
-public class MerchantBillTest {
-    private BackendServer server;
-    private final AppDriver driver = new AppDriver();
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
-
+public class MerchantBillTest extends AppTest {
     @Test
     public void merchantBillIsPaidWithThePin() {
         driver.logIn("09171234567", "juan1985");

@@ -15,8 +15,6 @@ import com.melvitix.demo.activity.home.transfer.PaySuccessfullyActivity;
 import com.pelmebex.common.widget.VerificationCodeView;
 import com.ph.mango.ewallet.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,26 +23,14 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 import java.util.List;
 
-import server.backend.BackendServer;
 import server.backend.Bills;
 import support.AppDriver;
+import support.AppTest;
 
 /** BILL1 the bill-payment home, BILL5 paying a bill, and the entry and payment rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
-public class PayBillTest {
+public class PayBillTest extends AppTest {
     static final String ACNO = "1000200030004567";
-    private BackendServer server;
-    private final AppDriver driver = new AppDriver();
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
 
     /** Waits until the current screen shows the text. */
     static void see(AppDriver driver, String text) {

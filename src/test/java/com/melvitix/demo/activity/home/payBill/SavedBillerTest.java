@@ -21,8 +21,6 @@ import com.melvitix.demo.activity.home.transfer.PaySuccessfullyActivity;
 import com.ph.mango.ewallet.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,26 +29,13 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 import java.util.List;
 
-import server.backend.BackendServer;
 import server.backend.Bills;
 import support.AppDriver;
+import support.AppTest;
 
 /** BILL6 paying a saved biller again, BILL7 managing the saved billers (filters, delete, paging). */
 @RunWith(RobolectricTestRunner.class)
-public class SavedBillerTest {
-    private BackendServer server;
-    private final AppDriver driver = new AppDriver();
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
-
+public class SavedBillerTest extends AppTest {
     /** Picks this month (0-based) of 2024 in the month dialog. */
     static void pickMonth(AppDriver driver, int month) {
         driver.click(driver.current().findViewById(R.id.llTime));

@@ -17,8 +17,6 @@ import com.melvitix.demo.activity.login.register.Forms;
 import com.pelmebex.common.widget.SideBar;
 import com.ph.mango.ewallet.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,8 +27,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import server.backend.BackendServer;
 import support.AppDriver;
+import support.AppTest;
 
 /**
  * PAY9: the international receivers list (search, letter index), add, edit and remove. The list
@@ -39,20 +37,7 @@ import support.AppDriver;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
-public class InternationalReceiversTest {
-    private BackendServer server;
-    private final AppDriver driver = new AppDriver();
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
-
+public class InternationalReceiversTest extends AppTest {
     private static List<String> names(Activity list) {
         RecyclerView rows = list.findViewById(R.id.rvReceiver);
         List<String> names = new ArrayList<>();

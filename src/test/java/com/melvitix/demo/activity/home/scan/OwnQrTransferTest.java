@@ -15,8 +15,6 @@ import com.pelmebex.common.utils.WalletPreferences;
 import com.pelmebex.common.widget.editexts.amount.AmountEdittext;
 import com.ph.mango.ewallet.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,26 +24,13 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
-import server.backend.BackendServer;
 import support.AppDriver;
+import support.AppTest;
 
 /** PAY8: the own-format QR screens, started from their intents as the host starts them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
-public class OwnQrTransferTest {
-    private BackendServer server;
-    private final AppDriver driver = new AppDriver();
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
-
+public class OwnQrTransferTest extends AppTest {
     @Test
     public void payAWalletUsersCodeThenBuyGoodsShowsItsOrderOnce() {
         driver.logIn("09171234567", "juan1985");

@@ -17,8 +17,6 @@ import com.cl.library_new_common.activity.BankSelectToolbarActivity;
 import com.pelmebex.common.widget.editexts.amount.AmountEdittext;
 import com.ph.mango.ewallet.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,25 +26,12 @@ import java.util.List;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import server.backend.BackendServer;
 import support.AppDriver;
+import support.AppTest;
 
 /** FX1: a top-up from a bank opens the server's payment page for the order it stores; the page's links close it or go out. */
 @RunWith(RobolectricTestRunner.class)
-public class TopUpTest {
-    private BackendServer server;
-    private final AppDriver driver = new AppDriver();
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
-
+public class TopUpTest extends AppTest {
     private Activity openTopUp() {
         Activity home = driver.logIn("09171234567", "juan1985");
         Activity topUp = driver.click(home.findViewById(R.id.ll_topups));

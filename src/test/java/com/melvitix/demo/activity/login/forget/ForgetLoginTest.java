@@ -17,33 +17,19 @@ import com.melvitix.demo.activity.setting.SuccessResultActivity;
 import com.pelmebex.common.widget.VerificationCodeView;
 import com.ph.mango.ewallet.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import server.backend.BackendServer;
 import support.AppDriver;
+import support.AppTest;
 
 /** ACC7: a user who forgot the login password sets a new one after a captcha, an SMS code and an ID check; then the rules. */
 @RunWith(RobolectricTestRunner.class)
-public class ForgetLoginTest {
+public class ForgetLoginTest extends AppTest {
     private static final String PHONE = "9171234567";
-    private BackendServer server;
-    private final AppDriver driver = new AppDriver();
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
 
     private void type(Activity screen, int field, String keys) {
         ((EditText) screen.findViewById(field)).setText("");

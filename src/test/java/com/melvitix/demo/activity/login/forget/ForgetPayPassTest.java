@@ -12,32 +12,18 @@ import com.melvitix.demo.activity.setting.SettingActivity;
 import com.melvitix.demo.activity.setting.SuccessResultActivity;
 import com.ph.mango.ewallet.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import server.backend.BackendServer;
 import support.AppDriver;
+import support.AppTest;
 
 /** ACC8: a logged-in user who forgot the transaction PIN sets a new one after an SMS code and an ID check. */
 @RunWith(RobolectricTestRunner.class)
-public class ForgetPayPassTest {
+public class ForgetPayPassTest extends AppTest {
     private static final String PHONE = "9171234567";
-    private BackendServer server;
-    private final AppDriver driver = new AppDriver();
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
 
     private void type(Activity screen, int field, String keys) {
         screen.findViewById(field).requestFocus();

@@ -17,8 +17,6 @@ import com.melvitix.demo.activity.login.register.Forms;
 import com.melvitix.demo.activity.login.register.RegistrySuccess;
 import com.ph.mango.ewallet.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,8 +26,8 @@ import org.robolectric.annotation.Config;
 import app.updateinfo.UpdateBasicFragment;
 import app.updateinfo.UpdatePasswordFragment;
 import app.updateinfo.UpdatePhotoFragment;
-import server.backend.BackendServer;
 import support.AppDriver;
+import support.AppTest;
 
 /**
  * ACC10: a logged-in user whose registration is not complete updates her information, ID, holding and
@@ -37,21 +35,9 @@ import support.AppDriver;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
-public class UpdateInfoTest {
+public class UpdateInfoTest extends AppTest {
     private static final String PHONE = "9201234567";
     private static final String PASSWORD = "73920584";
-    private BackendServer server;
-    private final AppDriver driver = new AppDriver();
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
 
     /** Logs in, opens the update screen and waits until its first page has all its parts. */
     private Activity openUpdate() {

@@ -18,8 +18,6 @@ import com.melvitix.demo.activity.login.LoginActivity;
 import com.pelmebex.common.widget.VerificationCodeView;
 import com.ph.mango.ewallet.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,27 +29,15 @@ import java.util.Calendar;
 import app.register.IdPhotoFragment;
 import app.register.RegisterBasicFragment;
 import app.register.RegisterPasswordFragment;
-import server.backend.BackendServer;
 import support.AppDriver;
+import support.AppTest;
 
 /** ACC6: a new user signs up from the login screen, lands on home, and later logs in with the new password. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
-public class RegisterTest {
+public class RegisterTest extends AppTest {
     private static final String PHONE = "9277654321";
     private static final String PASSWORD = "58203914";
-    private BackendServer server;
-    private final AppDriver driver = new AppDriver();
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
 
     /** From the login screen: phone number and terms; the captcha opens when the number is free. */
     private Activity enterPhone(String phone) {
@@ -134,7 +120,6 @@ public class RegisterTest {
         driver.tapKeys(confirmation);
         return driver.click(page.findViewById(R.id.tv_next));
     }
-
 
     @Test
     public void newUserSignsUpThenLogsInAgainWithTheNewPassword() {

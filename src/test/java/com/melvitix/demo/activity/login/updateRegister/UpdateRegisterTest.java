@@ -16,8 +16,6 @@ import com.melvitix.demo.activity.login.register.Forms;
 import com.melvitix.demo.activity.login.register.RegistrySuccess;
 import com.ph.mango.ewallet.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,28 +24,15 @@ import org.robolectric.annotation.Config;
 import app.register2.RegisterBasicFragment;
 import app.register2.RegisterPassFragment;
 import app.register2.RegisterPhotoFragment;
-import server.backend.BackendServer;
 import support.AppDriver;
+import support.AppTest;
 
 /** ACC9: a user whose registration is not complete is asked on home to complete it, and does. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
-public class UpdateRegisterTest {
+public class UpdateRegisterTest extends AppTest {
     private static final String PHONE = "9201234567";
     private static final String PASSWORD = "73914682";
-    private BackendServer server;
-    private final AppDriver driver = new AppDriver();
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
-
 
     @Test
     public void homePromptLeadsToCompletedRegistration() {

@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ph.mango.ewallet.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,26 +22,13 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import server.backend.BackendServer;
 import support.AppDriver;
+import support.AppTest;
 
 /** PAY10: the transaction history from home, paged, filtered by type and month, and one transaction's details. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
-public class HistoryTest {
-    private BackendServer server;
-    private final AppDriver driver = new AppDriver();
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
-
+public class HistoryTest extends AppTest {
     private static int rows(Activity history) {
         return ((BaseQuickAdapter<?, ?>) ((RecyclerView) history.findViewById(R.id.transaction_message_notification)).getAdapter()).getData().size();
     }
