@@ -618,9 +618,16 @@ public class BackendServer {
         return info;
     }
 
+    /** The parts of the current address and of the permanent one, as a profile update names them. */
+    private static final String[][] ADDRESSES = {
+            {"countryCd", "country", "provCd", "provName", "cityCode", "cityName", "street", "community", "postCode"},
+            {"lcountryCd", "lcountry", "lprovCd", "lprovName", "lcityCode", "lcityName", "lstreet", "lcommunity", "lpostCode"}};
+
     /**
-     * Stores the filled-in fields on the token's user. trsName "3" completes the registration: its new
-     * password replaces the old one and the user's information counts as complete.
+     * Stores the filled-in fields on the token's user. An address is replaced as a whole: when the
+     * update carries one, its parts are stored as sent, empty ones included, and the parts it leaves
+     * out are dropped. trsName "3" completes the registration: its new password replaces the old one
+     * and the user's information counts as complete.
      */
     private JSONObject updateCifInfo(JSONObject body, RecordedRequest request) {
         JSONObject user = sessionUser(request);
@@ -632,6 +639,18 @@ public class BackendServer {
         for (String field : new String[] {"newPassWord", "confirmPassWord", "oldPassWord", "trsName", "operatorName",
                 "countryIndex", "provIndex", "cityIndex", "idType", "idNo"}) {
             update.remove(field);
+        }
+        for (String[] address : ADDRESSES) {
+            if (Arrays.stream(address).anyMatch(update::containsKey)) {
+                for (String part : address) {
+                    Object value = update.remove(part);
+                    if (value == null) {
+                        user.remove(part);
+                    } else {
+                        user.put(part, value);
+                    }
+                }
+            }
         }
         update.values().removeIf(value -> value == null || "".equals(value));
         user.putAll(update);

@@ -28,9 +28,14 @@ public class Transfers {
         server.handlers.put("rechargeCard.do", this::redeemCard);
     }
 
-    /** The user with this wallet account number, or null. */
+    /** The user or the shop with this wallet account number, or null. */
     private JSONObject account(String acNo) {
         for (Object o : server.state.getJSONArray("users")) {
+            if (((JSONObject) o).getString("acNo").equals(acNo)) {
+                return (JSONObject) o;
+            }
+        }
+        for (Object o : merchants(server)) {
             if (((JSONObject) o).getString("acNo").equals(acNo)) {
                 return (JSONObject) o;
             }
@@ -67,6 +72,9 @@ public class Transfers {
                 throw new BackendServer.Refusal("00000016", "This order cannot be paid");
             }
             receiver = merchant(server, body.getString("merchSeq"));
+        } else {
+            // Any other type credits a wallet account with that number, else it leaves the wallet.
+            receiver = account(body.getString("transRcvAcctNo"));
         }
         if (receiver == payer || ("02".equals(transType) && receiver == null)) {
             throw new BackendServer.Refusal("00000013", "The payer account is the same as the payee account");
@@ -75,7 +83,7 @@ public class Transfers {
         boolean instaPay = "20".equals(transType);
         JSONObject transaction = server.newTransaction(payer, transType, order != null ? "T04" : instaPay ? "T05" : "T02",
                 order != null ? "QR payment" : instaPay ? "InstaPay" : "Send money", amount, fee(transType, amount, request))
-                .fluentPut("transRcvAcctName", receiver == null ? body.getString("transRcvAcctName") : order != null ? receiver.getString("merchName") : name(receiver))
+                .fluentPut("transRcvAcctName", receiver == null ? body.getString("transRcvAcctName") : receiver.containsKey("merchName") ? receiver.getString("merchName") : name(receiver))
                 .fluentPut("transRcvAcctNo", receiver == null ? body.getString("transRcvAcctNo") : receiver.getString("acNo"))
                 .fluentPut("transRcvtel", body.getString("transRcvtel")).fluentPut("bankName", body.getString("bankName"))
                 .fluentPut("purpose", body.getString("purposes"));

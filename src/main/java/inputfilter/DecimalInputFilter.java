@@ -1,11 +1,14 @@
 package inputfilter;
 
+import android.text.Editable;
 import android.text.InputFilter;
 import android.text.Spanned;
 
 /**
  * Keeps an amount input to at most the given number of digits after its one decimal point; with 0
- * digits no decimal point is taken. An edit that breaks the rule is dropped.
+ * digits no decimal point is taken. An edit that breaks the rule is dropped. A text the code sets
+ * (setText hands the filter a plain, non-editable dest) is kept as it is, such as the amount
+ * rewritten with two decimals when the field loses focus.
  */
 public class DecimalInputFilter implements InputFilter {
 
@@ -17,6 +20,9 @@ public class DecimalInputFilter implements InputFilter {
 
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        if (!(dest instanceof Editable)) {
+            return null;
+        }
         String result = dest.subSequence(0, dstart).toString() + source.subSequence(start, end)
                 + dest.subSequence(dend, dest.length());
         int dot = result.indexOf('.');

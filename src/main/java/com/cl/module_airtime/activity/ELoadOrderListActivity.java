@@ -148,7 +148,8 @@ public class ELoadOrderListActivity extends BaseBindActivity<TransactionListBind
                     // leading zero, so March gives year + "03" + "01".
                     startDate = (y + "") + (m < 10 ? "0" + m : m) + "01";
                     // The current month ends today, other months end on their last day
-                    if (m == Integer.parseInt(TimeUtils.getNowString(TimeUtils.getSafeDateFormat("MM")))) {
+                    if (y == Integer.parseInt(TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy")))
+                            && m == Integer.parseInt(TimeUtils.getNowString(TimeUtils.getSafeDateFormat("MM")))) {
                         endDate = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyyMMdd"));
                     } else {
                         endDate = (y + "") + (m < 10 ? "0" + m : m) + AssetUtils.getLastDayOfMonth(y, m);

@@ -140,7 +140,8 @@ public class ELoadRecentRecordActivity extends BaseBindActivity<MyListBinding> {
                     m += 1;
                     startDate = (y + "") + (m < 10 ? "0" + m : m) + "01";
                     // The current month ends today, other months end on their last day
-                    if (m == Integer.parseInt(TimeUtils.getNowString(TimeUtils.getSafeDateFormat("MM")))) {
+                    if (y == Integer.parseInt(TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy")))
+                            && m == Integer.parseInt(TimeUtils.getNowString(TimeUtils.getSafeDateFormat("MM")))) {
                         endDate = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyyMMdd"));
                     } else {
                         endDate = (y + "") + (m < 10 ? "0" + m : m) + AssetUtils.getLastDayOfMonth(y, m);

@@ -17,6 +17,9 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
+import android.os.SystemClock;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 
@@ -40,6 +43,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.List;
 
 import okhttp3.MediaType;
@@ -107,14 +112,20 @@ public class LoadTest extends AppTest {
         return loadHome;
     }
 
-    /** On the recharge screen: the number (and an open amount), Next, Confirm on the review, then the PIN. */
+    /** On the recharge screen: the number (and an open amount, typed key by key over the selected prefilled one), Next, Confirm on the review, then the PIN. */
     private Activity pay(String number, String amount, String pin) {
         Activity recharge = driver.current();
         if (number != null) {
             ((EditText) recharge.findViewById(R.id.edMobileNo)).setText(number);
         }
         if (amount != null) {
-            ((AmountEdittext) recharge.findViewById(R.id.amountEdittext)).getInputEdittext().setText(amount);
+            EditText field = ((AmountEdittext) recharge.findViewById(R.id.amountEdittext)).getInputEdittext();
+            field.requestFocus();
+            field.selectAll();
+            InputConnection keyboard = field.onCreateInputConnection(new EditorInfo());
+            for (char key : amount.toCharArray()) {
+                keyboard.commitText(String.valueOf(key), 1);
+            }
         }
         Activity review = driver.click(recharge.findViewById(R.id.tvTransfer));
         driver.click(review.findViewById(R.id.tvConfirm));
@@ -287,6 +298,8 @@ public class LoadTest extends AppTest {
         Activity orders = driver.click(loadHome.findViewById(R.id.btnOrderList));
         assertEquals(ELoadOrderListActivity.class, orders.getClass());
         AppDriver.waitUntil(() -> rows(orders, R.id.transaction_message_notification) == 4);
+        // On 17 Apr 2025, April of the year before ends on its last day, not today.
+        SystemClock.setCurrentTimeMillis(new GregorianCalendar(2025, Calendar.APRIL, 17).getTimeInMillis());
         pickMonth(orders, R.id.llTime, 2024, 4);
         AppDriver.waitUntil(() -> rows(orders, R.id.transaction_message_notification) == 2);
         pickOption(orders, R.id.llType, 2);

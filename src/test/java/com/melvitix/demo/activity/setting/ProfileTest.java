@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Calendar;
+import java.util.function.Consumer;
 
 import app.address.CurrentAddressFragment;
 import app.address.PermanentAddressFragment;
@@ -40,6 +41,17 @@ public class ProfileTest extends AppTest {
         driver.click(profile.findViewById(R.id.submit));
         AppDriver.typeSmsCode(server, PHONE);
         AppDriver.waitUntil(() -> driver.settle() instanceof SuccessResultActivity);
+    }
+
+    /** Opens the permanent address from the profile, fills its page, confirms it and saves the profile. */
+    private void changePermanentAddress(Activity profile, Consumer<View> fill) {
+        Activity permanent = driver.tap("45 Mango Avenue,Lahug,Cebu City,Cebu,Philippines,6000");
+        assertEquals(PermanentAddressChangeActivity.class, permanent.getClass());
+        AppDriver.waitUntil(() -> Forms.page(permanent, PermanentAddressFragment.class).findViewById(R.id.check_same_as_above) != null);
+        fill.accept(Forms.page(permanent, PermanentAddressFragment.class));
+        driver.click(permanent.findViewById(R.id.tv_confirm));
+        driver.returnResult(profile, permanent);
+        submit(profile);
     }
 
     /** SET8: avatar, birth date, source of funds, occupation, consume level, business and e-mail, after an SMS code. */
@@ -128,13 +140,7 @@ public class ProfileTest extends AppTest {
         TextView shown = profile.findViewById(R.id.tv_current_address_change);
         assertTrue(shown.getText().toString(), shown.getText().toString().startsWith("8 Osmena Blvd,"));
 
-        Activity permanent = driver.tap("45 Mango Avenue,Lahug,Cebu City,Cebu,Philippines,6000");
-        assertEquals(PermanentAddressChangeActivity.class, permanent.getClass());
-        AppDriver.waitUntil(() -> Forms.page(permanent, PermanentAddressFragment.class).findViewById(R.id.check_same_as_above) != null);
-        driver.click(Forms.page(permanent, PermanentAddressFragment.class).findViewById(R.id.check_same_as_above));
-        driver.click(permanent.findViewById(R.id.tv_confirm));
-        driver.returnResult(profile, permanent);
-        submit(profile);
+        changePermanentAddress(profile, form -> driver.click(form.findViewById(R.id.check_same_as_above)));
 
         JSONObject user = server.userRecord(PHONE);
         assertEquals("8 Osmena Blvd", user.getString("street"));
@@ -143,5 +149,28 @@ public class ProfileTest extends AppTest {
         assertEquals("Y", user.getString("addressSameFlag"));
         assertEquals("8 Osmena Blvd", user.getString("lstreet"));
         assertEquals("Cebu City", user.getString("lcityName"));
+    }
+
+    /** SET10: a permanent address moved abroad replaces the Philippine one as a whole, on the server and in the profile. */
+    @Test
+    public void permanentAddressMovedAbroadKeepsNoPhilippineParts() {
+        changePermanentAddress(openProfile(), page -> {
+            driver.click(page.findViewById(R.id.ll_permanent_country));
+            Forms.pick("Japan");
+            Forms.field(page, "Enter the city").setText("Osaka");
+            driver.click(page.findViewById(R.id.ll_permanent_address));
+            Forms.input("2-5 Namba, Chuo-ku");
+        });
+
+        JSONObject user = server.userRecord(PHONE);
+        assertEquals("101", user.getString("lcountryCd"));
+        assertEquals("", user.getString("lprovCd"));
+        assertEquals("", user.getString("lcommunity"));
+        assertEquals("", user.getString("lpostCode"));
+        Activity home = driver.click(driver.current().findViewById(R.id.tv_next));
+        driver.click(home.findViewById(R.id.img_right));
+        Activity settings = driver.click(home.findViewById(R.id.llSettings));
+        Activity again = driver.click(settings.findViewById(R.id.rel_pro));
+        AppDriver.waitUntil(() -> AppDriver.texts(again).contains("2-5 Namba, Chuo-ku,Osaka,Japan"));
     }
 }

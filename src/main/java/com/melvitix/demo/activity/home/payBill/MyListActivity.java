@@ -257,9 +257,10 @@ public class MyListActivity extends BaseBindActivity<RecordListBaseBinding> {
                     // Month is zero-padded to two digits, so 3 becomes "03" and 11 stays "11". The
                     // range always starts on the 1st.
                     startDate = "" + year + (month < 10 ? "0" + month : month) + "01";
-                    // Only the month number is compared with the current month. If it matches, the
+                    // The year and month are compared with the current ones. If they match, the
                     // range ends today instead of on the month's last day.
-                    if (month == Integer.parseInt(TimeUtils.getNowString(TimeUtils.getSafeDateFormat("MM")))) {
+                    if (year == Integer.parseInt(TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy")))
+                            && month == Integer.parseInt(TimeUtils.getNowString(TimeUtils.getSafeDateFormat("MM")))) {
                         endDate = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyyMMdd"));
                     } else {
                         endDate = "" + year + (month < 10 ? "0" + month : month) + AssetUtils.getLastDayOfMonth(year, month);

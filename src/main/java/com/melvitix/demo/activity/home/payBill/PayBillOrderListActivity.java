@@ -138,9 +138,10 @@ public class PayBillOrderListActivity extends BaseBindActivity<RefreshListBindin
                 // Month 3 of year Y gives Y + "03" + "01".
                 startDate = year + "" + (month < 10 ? "0" + month : month) + "01";
 
-                // Only the month numbers are compared. On a match the range ends at TimeUtils's yyyyMMdd
-                // value, otherwise on the month's last day.
-                if (month == Integer.parseInt(TimeUtils.getNowString(TimeUtils.getSafeDateFormat("MM")))) {
+                // The year and month are compared with the current ones. On a match the range ends at
+                // TimeUtils's yyyyMMdd value, otherwise on the month's last day.
+                if (year == Integer.parseInt(TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy")))
+                        && month == Integer.parseInt(TimeUtils.getNowString(TimeUtils.getSafeDateFormat("MM")))) {
                     endDate = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyyMMdd"));
                 } else {
                     endDate = year + "" + (month < 10 ? "0" + month : month) + AssetUtils.getLastDayOfMonth(year, month);

@@ -31,9 +31,10 @@ import support.AppDriver;
 import support.AppTest;
 
 /**
- * PAY9: the international receivers list (search, letter index), add, edit and remove. The list
- * opens as the remittance page's receiver icon opens it (ForeignCurrencyTest takes that path);
- * the first commit keeps these receivers on the phone and calls no server for them.
+ * PAY9: the international receivers list (search, letter index), add, edit (a receiver picked
+ * from the list fills the form) and remove. The list opens as the remittance page's receiver icon
+ * opens it (ForeignCurrencyTest takes that path); the first commit keeps these receivers on the
+ * phone and calls no server for them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -93,6 +94,12 @@ public class InternationalReceiversTest extends AppTest {
         rows.getChildAt(0).findViewById(R.id.rl_redact).performClick();
         Activity edit = driver.settle();
         assertEquals(ReceiverEditActivity.class, edit.getClass());
+        // A receiver in Bangladesh, picked from the list, fills the form.
+        Activity picker = driver.click(edit.findViewById(R.id.ivSelectReceiver));
+        driver.tapRow("Acc Be");
+        driver.returnResult(edit, picker);
+        assertEquals("Acc Be", ((EditText) edit.findViewById(R.id.edReceiverName)).getText().toString());
+        assertEquals("Bangladesh", ((TextView) edit.findViewById(R.id.tvCountry)).getText().toString());
         driver.click(edit.findViewById(R.id.tvDelete));
         driver.tapInDialog("Cancel");
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));

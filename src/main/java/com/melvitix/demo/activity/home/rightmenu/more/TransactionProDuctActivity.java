@@ -201,11 +201,12 @@ public class TransactionProDuctActivity extends BaseBindActivity<RefreshRecycler
                     // The month is zero-padded to two digits, so month 3 of year Y gives the start
                     // "Y0301".
                     final String startDate01 = year + "" + (month < 10 ? "0" + month : month) + "01";
+                    int currentYear = Integer.parseInt(TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy")));
                     int currentMonth = Integer.parseInt(TimeUtils.getNowString(TimeUtils.getSafeDateFormat("MM")));
                     String endDate01;
-                    // When the chosen month number equals the current month number, the end date
-                    // comes from the yyyyMMdd pattern instead of the month's last day.
-                    if (month == currentMonth) {
+                    // When the chosen year and month are the current ones, the end date comes
+                    // from the yyyyMMdd pattern instead of the month's last day.
+                    if (year == currentYear && month == currentMonth) {
                         endDate01 = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyyMMdd"));
                     } else {
                         // Otherwise the day part of the end date is AssetUtils.getLastDayOfMonth for that
