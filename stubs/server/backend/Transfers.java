@@ -30,14 +30,11 @@ public class Transfers {
 
     /** The user or the shop with this wallet account number, or null. */
     private JSONObject account(String acNo) {
-        for (Object o : server.state.getJSONArray("users")) {
-            if (((JSONObject) o).getString("acNo").equals(acNo)) {
-                return (JSONObject) o;
-            }
-        }
-        for (Object o : merchants(server)) {
-            if (((JSONObject) o).getString("acNo").equals(acNo)) {
-                return (JSONObject) o;
+        for (JSONArray accounts : new JSONArray[] {server.state.getJSONArray("users"), merchants(server)}) {
+            for (Object o : accounts) {
+                if (((JSONObject) o).getString("acNo").equals(acNo)) {
+                    return (JSONObject) o;
+                }
             }
         }
         return null;
