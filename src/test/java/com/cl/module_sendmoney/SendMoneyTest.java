@@ -75,7 +75,7 @@ public class SendMoneyTest extends AppTest {
         ((EditText) send.findViewById(R.id.edCompleteName)).setText("Pedro Reyes");
         ((EditText) send.findViewById(R.id.edMobileNo)).setText("001234567890");
         typeAmount(send, "300");
-        assertTrue(AppDriver.texts(send).containsAll(Arrays.asList("15.00", "juan@example.ph")));
+        AppDriver.waitUntil(() -> AppDriver.texts(send).containsAll(Arrays.asList("15.00", "juan@example.ph")));
         pickPurpose(send, "Education");
         driver.click(send.findViewById(R.id.tvTransfer));
         assertTrue(AppDriver.dialogTexts().containsAll(Arrays.asList("PHP 300.00", "Fee: PHP 15.00", "Pedro Reyes", "001234567890", "BDO Unibank")));
