@@ -193,17 +193,21 @@ public class BankSelectToolbarActivity extends BaseBindActivity<BankListBaseBind
         // both the keyword and the name.
         String lowerKeyword = StringUtils.normalize(keyword).toLowerCase();
         // The list is rebuilt from channelList on each search, not narrowed from the previous
-        // result.
-        displayList.clear();
+        // result. The adapter's list changes on the main thread only, where the list view reads it.
+        List<BankInfo.ListDTO> found = new ArrayList<>();
 
         for (BankInfo.ListDTO info : channelList) {
             if (StringUtils.normalize(info.getProdName()).toLowerCase().contains(lowerKeyword)) {
-                displayList.add(info);
+                found.add(info);
             }
         }
 
         // 在主线程更新UI
-        runOnUiThread(this::refreshAdapter);
+        runOnUiThread(() -> {
+            displayList.clear();
+            displayList.addAll(found);
+            refreshAdapter();
+        });
     }
 
     // 仅刷新适配器，不重新设置数据源

@@ -85,13 +85,13 @@ public class CommonSelectActivity extends BaseBindActivity<SelectBankBaseBinding
     }
 
     /**
-     * Runs on a background thread. It rebuilds displayNodes as a flat list of matching children
-     * only, without their root nodes. Both sides are normalized and lower-cased, so matching
+     * Runs on a background thread. It collects a flat list of matching children only, without
+     * their root nodes, and displayNodes takes it on the UI thread. Both sides are normalized and lower-cased, so matching
      * ignores case: "ab" matches "Cabin".
      */
     private void filterNodes(String keyword) {
         keyword = StringUtils.normalize(keyword).toLowerCase();
-        displayNodes.clear();
+        List<BaseNode> found = new ArrayList<>();
         for (BaseNode node : allNodes) {
             List<BaseNode> children = node.getChildNode();
             // Roots without children add nothing to the results.
@@ -100,12 +100,16 @@ public class CommonSelectActivity extends BaseBindActivity<SelectBankBaseBinding
             }
             for (BaseNode child : children) {
                 if (child instanceof SelectChildNode && StringUtils.normalize(((SelectChildNode) child).getValue()).toLowerCase().contains(keyword)) {
-                    displayNodes.add(child);
+                    found.add(child);
                 }
             }
         }
-        // The adapter may only be touched on the UI thread, so the refresh is posted there.
-        runOnUiThread(this::refreshAdapter);
+        // The adapter and its list may only be touched on the UI thread, so both are posted there.
+        runOnUiThread(() -> {
+            displayNodes.clear();
+            displayNodes.addAll(found);
+            refreshAdapter();
+        });
     }
 
     /**

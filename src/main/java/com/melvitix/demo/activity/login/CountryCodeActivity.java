@@ -261,12 +261,13 @@ public class CountryCodeActivity extends BaseBindActivity<SideBarBinding> {
 
         allCountries.addAll(markFirstLetters(countryCodeInfos));
 
-        displayedCountries.clear();
-        displayedCountries.addAll(allCountries);
-        // Loading runs on a worker thread, so the adapter is notified on the UI thread.
+        // Loading runs on a worker thread, so the shown list is filled and the adapter notified
+        // on the UI thread.
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                displayedCountries.clear();
+                displayedCountries.addAll(allCountries);
                 countryAdapter.notifyDataSetChanged();
             }
         });
@@ -292,18 +293,23 @@ public class CountryCodeActivity extends BaseBindActivity<SideBarBinding> {
         // Names are compared case-insensitively after normalizing, and the code as a substring,
         // e.g. "can" matches "Canada" and "1" matches every code containing 1.
         final String lowerQuery = StringUtils.normalize(query).toLowerCase();
-        displayedCountries.clear();
+        final List<CountryCodeInfo> found = new ArrayList<>();
 
         for (CountryCodeInfo country : allCountries) {
             final String lowerName = StringUtils.normalize(country.getCountryName()).toLowerCase();
             final String code = country.getCountryCd();
             if (lowerName.contains(lowerQuery) || code.contains(lowerQuery)) {
-                displayedCountries.add(country);
+                found.add(country);
             }
         }
 
-        // Filtering runs on a worker thread, so the adapter refresh is posted to the UI thread.
-        runOnUiThread(this::refreshAdapter);
+        // Filtering runs on a worker thread, so the list change and the adapter refresh are
+        // posted to the UI thread.
+        runOnUiThread(() -> {
+            displayedCountries.clear();
+            displayedCountries.addAll(found);
+            refreshAdapter();
+        });
     }
 
     @Override

@@ -164,17 +164,21 @@ public class PayBillCompanyActivity extends BaseBindActivity<SearchReceiverBindi
      */
     private void filterCompanies(String query) {
         String lowerCaseQuery = StringUtils.normalize(query).toLowerCase();
-        displayedCompanies.clear();
+        List<PayBillCompanyInfo> found = new ArrayList<>();
         for (PayBillCompanyInfo info : allCompanies) {
             if (StringUtils.normalize(info.getBillerDescription())
                     .toLowerCase()
                     .contains(lowerCaseQuery)) {
-                displayedCompanies.add(info);
+                found.add(info);
             }
         }
-        // The filter runs on an executor thread, so the adapter refresh is posted to the UI
-        // thread.
-        runOnUiThread(this::refreshList);
+        // The filter runs on an executor thread, so the list change and the adapter refresh are
+        // posted to the UI thread.
+        runOnUiThread(() -> {
+            displayedCompanies.clear();
+            displayedCompanies.addAll(found);
+            refreshList();
+        });
     }
 
     /**

@@ -210,18 +210,22 @@ public class RegionActivity extends BaseBindActivity<ReceiverListBinding2> {
 
     /**
      * Case-insensitive substring match on normalized names, for example "ABC" matches any name
-     * containing "abc". It runs off the UI thread, and the adapter is notified on the UI thread
-     * afterwards.
+     * containing "abc". It runs off the UI thread; the shown list takes the matches and the
+     * adapter is notified on the UI thread afterwards.
      */
     private void filterRegions(String keyword) {
         String kw = StringUtils.normalize(keyword).toLowerCase();
-        regions.clear();
+        List<RegionInfo> found = new ArrayList<>();
         for (RegionInfo region : allRegions) {
             if (StringUtils.normalize(region.getRegionName()).toLowerCase().contains(kw)) {
-                regions.add(region);
+                found.add(region);
             }
         }
-        runOnUiThread(this::refreshAdapter);
+        runOnUiThread(() -> {
+            regions.clear();
+            regions.addAll(found);
+            refreshAdapter();
+        });
     }
 
     // "#" entries are sorted last
@@ -287,24 +291,26 @@ public class RegionActivity extends BaseBindActivity<ReceiverListBinding2> {
 
     /**
      * Runs on the executor started by loadRegions. allRegions is filled only after sorting, so
-     * clearing the search restores the sorted order.
+     * clearing the search restores the sorted order. The shown list is filled on the UI thread.
      */
     private void readRegionsFromAsset() {
         String json = AssetUtils.readAsset("address.json", mContext);
         List<AddListBean.AddListItemBean> addList = JSON.parseObject(json, AddListBean.class).getAddList();
-        regions.clear();
+        List<RegionInfo> loaded = new ArrayList<>();
         for (AddListBean.AddListItemBean bean : addList) {
-            regions.add(new RegionInfo(bean.getValue(), bean.getKey()));
+            loaded.add(new RegionInfo(bean.getValue(), bean.getKey()));
         }
-        assignFirstLetters(regions);
+        assignFirstLetters(loaded);
         allRegions.clear();
-        allRegions.addAll(regions);
-        // The decoration gets the same list object the adapter shows. The letter index is built
-        // once, from the full list.
-        itemDecoration.setData(regions, buildLetterIndex(regions));
+        allRegions.addAll(loaded);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                regions.clear();
+                regions.addAll(loaded);
+                // The decoration gets the same list object the adapter shows. The letter index is
+                // built once, from the full list.
+                itemDecoration.setData(regions, buildLetterIndex(regions));
                 adapter.notifyDataSetChanged();
             }
         });

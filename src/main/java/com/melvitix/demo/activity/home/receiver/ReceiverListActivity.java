@@ -267,18 +267,22 @@ public class ReceiverListActivity extends BaseBindActivity<AbstractContactSearch
 
     /**
      * Case-insensitive substring match on normalized receiver names, for example "ANNE" matches a
-     * name containing "anne". It runs off the UI thread, and the empty view and adapter are
-     * updated on the UI thread.
+     * name containing "anne". It runs off the UI thread, and the shown list, the empty view and
+     * the adapter are updated on the UI thread.
      */
     private void filterReceivers(String keyword) {
         String kw = StringUtils.normalize(keyword).toLowerCase();
-        receivers.clear();
+        List<ReceiverInfo> found = new ArrayList<>();
         for (ReceiverInfo p : allReceivers) {
             if (StringUtils.normalize(p.getReceiverName()).toLowerCase().contains(kw)) {
-                receivers.add(p);
+                found.add(p);
             }
         }
-        runOnUiThread(this::updateEmptyView);
+        runOnUiThread(() -> {
+            receivers.clear();
+            receivers.addAll(found);
+            updateEmptyView();
+        });
     }
 
     // "#" entries are sorted last

@@ -68,8 +68,7 @@ public class CustomerCareActivity extends BaseBindActivity<AbstractListBinding> 
         // The asset name is the language from AppPaths followed by "_CustomerCareList.json".
         String jsonString = AssetUtils.readAsset(AppPaths.getLanguage().concat("_CustomerCareList.json"), mContext);
         CustomerCareBean careBean = JSON.parseObject(jsonString, CustomerCareBean.class);
-        // Clearing first makes a repeated load replace the list instead of appending to it.
-        nodes.clear();
+        List<BaseNode> loaded = new ArrayList<>();
         for (CustomerCareBean.CustomerCareListDTO listDTO : careBean.getCustomerCareList()) {
             List<BaseNode> childNode = new ArrayList<>();
             for (CustomerCareBean.CustomerCareListDTO.SubtitleListDTO subtitleListDTO : listDTO.getSubtitleList()) {
@@ -101,10 +100,15 @@ public class CustomerCareActivity extends BaseBindActivity<AbstractListBinding> 
                     .setModule(listDTO.getModule())
                     .setValue(listDTO.getValue())
                     .setChildren(childNode);
-            nodes.add(firstNode);
+            loaded.add(firstNode);
         }
-        // The adapter is only touched on the UI thread.
-        runOnUiThread(() -> refreshList());
+        // The adapter and its list are only touched on the UI thread. Clearing first makes a
+        // repeated load replace the list instead of appending to it.
+        runOnUiThread(() -> {
+            nodes.clear();
+            nodes.addAll(loaded);
+            refreshList();
+        });
     }
 
     @Override
