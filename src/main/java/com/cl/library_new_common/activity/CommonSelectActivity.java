@@ -86,8 +86,8 @@ public class CommonSelectActivity extends BaseBindActivity<SelectBankBaseBinding
 
     /**
      * Runs on a background thread. It collects a flat list of matching children only, without
-     * their root nodes, and displayNodes takes it on the UI thread. Both sides are normalized and lower-cased, so matching
-     * ignores case: "ab" matches "Cabin".
+     * their root nodes, and displayNodes takes it on the UI thread. Both sides are normalized and
+     * lower-cased, so matching ignores case: "ab" matches "Cabin".
      */
     private void filterNodes(String keyword) {
         keyword = StringUtils.normalize(keyword).toLowerCase();
