@@ -238,7 +238,7 @@ public class CurrentAddressFragment extends BaseBingFragment<CountryAddressBindi
                 }
             }
             //国家名称
-            mBinding.tvIv4.setText(nationalityList.get(countryIndex).getValue());
+            mBinding.tvIv4.setText(countryIndex != -1 ? nationalityList.get(countryIndex).getValue() : "");
             //州名
             mBinding.postalCode.setText(userInfo.getProvName());
             //城市名
