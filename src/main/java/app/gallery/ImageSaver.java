@@ -35,16 +35,20 @@ public class ImageSaver {
 
         try {
             FileOutputStream out = new FileOutputStream(dest);
-            if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
-                out.flush();
+            try {
+                if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+                    out.flush();
+                    out.close();
+                    android.provider.MediaStore.Images.Media.insertImage(activity.getContentResolver(), dest.getAbsolutePath(), newName, null);
+                    activity.toast(activity.getString(R.string.layout_paybill_download_tip));
+                }
+            } finally {
                 out.close();
-                android.provider.MediaStore.Images.Media.insertImage(activity.getContentResolver(), dest.getAbsolutePath(), newName, null);
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
         }
-        activity.toast(activity.getString(R.string.layout_paybill_download_tip));
     }
 }
