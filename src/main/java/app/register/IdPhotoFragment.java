@@ -28,6 +28,7 @@ import com.ph.mango.ewallet.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import config.AppUrls;
@@ -163,7 +164,11 @@ public class IdPhotoFragment extends BaseBingFragment<IdInfoBinding> {
             ((IdInfoBinding) mBinding).tvIdType.setText(viewModel.getUploadUserInfoValue().getIdTypeName().trim());
         }
         if (type == 0) {
-            showIdTypePicker();
+            if (viewModel.getUploadUserInfoValue().getInternationalIdFlag().equals("Y")) {
+                showInternationalIdTypePicker();
+            } else {
+                showIdTypePicker();
+            }
         }
     }
 
@@ -171,13 +176,15 @@ public class IdPhotoFragment extends BaseBingFragment<IdInfoBinding> {
         // Runs on a worker thread (see loadIdTypesAsync), so the UI update below has to be posted
         // to the main thread.
         IdTypeListBean data = JSON.parseObject(AssetUtils.readAsset("newIdTypeList.json", activity), IdTypeListBean.class);
-        idTypes.clear();
-        idTypes.addAll(data.getIdTypeList());
-        idTypeNames.clear();
-        for (IdTypeListBean.IdTypeItemBean item : idTypes) {
-            idTypeNames.add(item.getValue());
-        }
-        activity.runOnUiThread(() -> refreshIdTypeText(type));
+        activity.runOnUiThread(() -> {
+            idTypes.clear();
+            idTypes.addAll(data.getIdTypeList());
+            idTypeNames.clear();
+            for (IdTypeListBean.IdTypeItemBean item : idTypes) {
+                idTypeNames.add(item.getValue());
+            }
+            refreshIdTypeText(type);
+        });
     }
 
     private void onCameraPermissionResult(Boolean granted) {
@@ -233,7 +240,9 @@ public class IdPhotoFragment extends BaseBingFragment<IdInfoBinding> {
      * Loading runs off the main thread; the result is delivered back through runOnUiThread.
      */
     private void loadIdTypesAsync(int type) {
-        Executors.newSingleThreadExecutor().execute(() -> loadIdTypeList(type));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> loadIdTypeList(type));
+        executor.shutdown();
     }
 
     private void requestCameraPermission() {
