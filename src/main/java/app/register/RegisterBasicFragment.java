@@ -34,6 +34,7 @@ import profile.ProfileViewModel;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -48,6 +49,7 @@ public class RegisterBasicFragment extends BaseBingFragment<PersonalInfoBaseBind
     private ProfileViewModel viewModel;
     private final ArrayList<AddListBean.AddListItemBean> addressList = new ArrayList<>();
     private CurrentAddressFragment addressFragment;
+    private static final ExecutorService LOAD_EXECUTOR = Executors.newSingleThreadExecutor();
 
     @Override
     protected int getLayoutId() {
@@ -101,12 +103,12 @@ public class RegisterBasicFragment extends BaseBingFragment<PersonalInfoBaseBind
     }
 
     private void loadNationalitiesAsync() {
-        // Each call creates a new single-thread executor.
-        Executors.newSingleThreadExecutor().execute(this::loadNationalities);
+        // Every call runs on the one shared single-thread executor.
+        LOAD_EXECUTOR.execute(this::loadNationalities);
     }
 
     private void loadAddressListAsync() {
-        Executors.newSingleThreadExecutor().execute(this::loadAddressList);
+        LOAD_EXECUTOR.execute(this::loadAddressList);
     }
 
     private void loadAddressList() {
@@ -124,14 +126,18 @@ public class RegisterBasicFragment extends BaseBingFragment<PersonalInfoBaseBind
     private void loadNationalities() {
         NationalityInfo nationalityInfo = NationalityRepository.getInstance().getNationalityInfo(getContext());
 
-        nationalities.clear();
-        nationalities.addAll(nationalityInfo.getNationalityList());
-        for (NationalityInfo.NationalityListDTO dto : nationalities) {
-            nationalityNames.add(dto.getValue());
-        }
-        // The address load starts only after nationalities are filled, so the address fragment
+        // The lists are replaced on the UI thread, where they are read.
+        activity.runOnUiThread(() -> {
+            nationalities.clear();
+            nationalities.addAll(nationalityInfo.getNationalityList());
+            nationalityNames.clear();
+            for (NationalityInfo.NationalityListDTO dto : nationalities) {
+                nationalityNames.add(dto.getValue());
+            }
+            showSelectedNationality();
+        });
+        // The address fragment is shown after the nationalities are filled on the UI thread, so it
         // receives the loaded nationality list.
-        activity.runOnUiThread(this::showSelectedNationality);
         loadAddressListAsync();
     }
 
@@ -211,7 +217,7 @@ public class RegisterBasicFragment extends BaseBingFragment<PersonalInfoBaseBind
             return false;
         }
         // The address fragment is checked only after all of this page's fields pass.
-        return addressFragment.validateInput();
+        return addressFragment != null && addressFragment.validateInput();
     }
 
     private boolean isBlank(EditText editText) {
