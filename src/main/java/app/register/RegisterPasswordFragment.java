@@ -86,8 +86,8 @@ public class RegisterPasswordFragment extends BaseBingFragment<LoginPasswordBind
                 }
             }
         });
-        // Observed with the activity as lifecycle owner. A true value clears both password fields.
-        viewModel.getFlag().observe(requireActivity(), this::onResetRequested);
+        // Observed with the fragment's view as lifecycle owner. A true value clears both password fields.
+        viewModel.getFlag().observe(getViewLifecycleOwner(), this::onResetRequested);
     }
 
     @Override
