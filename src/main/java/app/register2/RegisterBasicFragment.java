@@ -1,7 +1,9 @@
 package app.register2;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -131,8 +133,8 @@ public class RegisterBasicFragment extends BaseBingFragment<PersonalInfoBaseBind
             return false;
         }
         // currentAddressFragment is set only by loadAddresses, which runs after the nationalities
-        // load, so this needs that load to have finished.
-        return currentAddressFragment.validateInput();
+        // load, so this fails until that load has finished.
+        return currentAddressFragment != null && currentAddressFragment.validateInput();
 
     }
 
@@ -186,16 +188,24 @@ public class RegisterBasicFragment extends BaseBingFragment<PersonalInfoBaseBind
      * so a picker index selects the matching DTO. Addresses load only after this, so the address
      * fragment receives the full nationality list.
      */
-    private void loadNationalities() {
-        NationalityInfo nationalityInfo = NationalityRepository.getInstance().getNationalityInfo(getContext());
+    private synchronized void loadNationalities() {
+        Context context = getContext();
+        Activity host = getActivity();
+        if (context == null || host == null) return;
+        NationalityInfo nationalityInfo = NationalityRepository.getInstance().getNationalityInfo(context);
         nationalities.clear();
         nationalities.addAll(nationalityInfo.getNationalityList());
+        nationalityNames.clear();
         for (NationalityInfo.NationalityListDTO nationality : nationalities) {
             nationalityNames.add(nationality.getValue());
             if (nationality.getKey().equals(viewModel.getUpdateReqValue().getCountryCd())) {
-                // Views may only be changed on the main thread, so the matching name for the saved
-                // country code is posted there.
-                requireActivity().runOnUiThread(() -> showNationality(nationality));
+                // Views may only be changed on the main thread, so the matching name and index for
+                // the saved country code are posted there.
+                int index = nationalityNames.size() - 1;
+                host.runOnUiThread(() -> {
+                    viewModel.setResultCode(index);
+                    showNationality(nationality);
+                });
             }
         }
         loadAddressesAsync();
