@@ -139,7 +139,7 @@ public class RegisterPhotoFragment extends BaseBingFragment<IdInfoBinding> {
 
     private void submitPhotos() {
         if (!validatePhotos()) return;
-        LogUtils.dTag("bin", JSON.toJSONString(viewModel.getUpdateReqValue()));
+        LogUtils.dTag("bin", "photo step validated");
         activity.goNext();
     }
 
