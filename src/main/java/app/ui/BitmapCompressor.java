@@ -35,9 +35,9 @@ public class BitmapCompressor {
                     }
                 }
                 mid--; // 退出循环后重新对mid赋值
-                if (right == mid) {
+                if (baos.size() > size) {
                     baos.reset();
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, left, baos);
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, Math.max(left - 1, 10), baos);
                 }
             }
             bytes = baos.toByteArray();
