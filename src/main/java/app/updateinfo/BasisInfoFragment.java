@@ -196,25 +196,28 @@ public class BasisInfoFragment extends BaseBingFragment<AbstractPersonalInfoBind
         ExecutorService executorService = Executors.newSingleThreadExecutor();
 
         executorService.execute(this::loadNationalities);
+        executorService.shutdown();
     }
 
 
     private void loadNationalities() {
-        // This runs on the executor thread. The list is refilled here, and only the label update
-        // is posted to the UI thread.
+        // This runs on the executor thread. Only the read happens here; the lists are refilled
+        // and the label is updated on the UI thread.
         NationalityInfo beans = NationalityRepository.getInstance().getNationalityInfo(getContext());
-        nationalityList.clear();
-        nationalityList.addAll(beans.getNationalityList());
-        for (NationalityInfo.NationalityListDTO bean : nationalityList) {
-            countryData.add(bean.getValue());
-            // Only the entry whose key matches the country code already in the request sets the
-            // label. If no key matches, the label keeps its old text.
-            if(bean.getKey().equals(viewModel.getUpdateReqValue().getCountryCd())){
-                requireActivity().runOnUiThread(() -> {
+        requireActivity().runOnUiThread(() -> {
+            nationalityList.clear();
+            nationalityList.addAll(beans.getNationalityList());
+            countryData.clear();
+            for (NationalityInfo.NationalityListDTO bean : nationalityList) {
+                countryData.add(bean.getValue());
+                // Only the entry whose key matches the country code already in the request sets the
+                // label. If no key matches, the label keeps its old text.
+                if(bean.getKey().equals(viewModel.getUpdateReqValue().getCountryCd())){
+                    viewModel.setResultCode(countryData.size() - 1);
                     showCountry(bean);
-                });
+                }
             }
-        }
+        });
     }
 
     //设置选择的国籍
@@ -286,8 +289,8 @@ public class BasisInfoFragment extends BaseBingFragment<AbstractPersonalInfoBind
     private void onBirthDateSet(Calendar calendar, DatePicker view, int year, int month, int dayOfMonth) {
         // Calendar.MONTH and the picker's month both count from 0, so they compare directly. Any
         // date in the current year or a later one always fails this check and keeps the old text.
-        if ((calendar.get(Calendar.YEAR) - year <= 18 &&
-                (calendar.get(Calendar.YEAR) <= year || (calendar.get(Calendar.MONTH) <= month && calendar.get(Calendar.DATE) <= dayOfMonth)))) {
+        if (calendar.get(Calendar.YEAR) - year < 18 || (calendar.get(Calendar.YEAR) - year == 18 &&
+                (calendar.get(Calendar.MONTH) < month || (calendar.get(Calendar.MONTH) == month && calendar.get(Calendar.DATE) < dayOfMonth)))) {
             toastTip(getString(R.string.verify_check_years));
             return;
         }
