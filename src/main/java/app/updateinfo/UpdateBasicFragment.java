@@ -21,6 +21,7 @@ import com.pelmebex.common.utils.AssetUtils;
 import com.ph.mango.ewallet.R;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.address.CurrentAddressFragment;
@@ -70,6 +71,9 @@ public class UpdateBasicFragment extends BaseBingFragment<PnpBasisBaseBinding> {
                 // Next moves on only when basis info validates, the current address passes
                 // validateInput, and isAddressChanged returns true. Any false leaves the page as
                 // it is.
+                if (basisInfoFragment == null || currentAddressFragment == null || permanentAddressFragment == null) {
+                    return;
+                }
                 if (basisInfoFragment.validateInfo()) {
                     if (!currentAddressFragment.validateInput()) {
                         return;
@@ -175,40 +179,46 @@ public class UpdateBasicFragment extends BaseBingFragment<PnpBasisBaseBinding> {
     private void loadNationalityAsync() {
         // Each step gets a new executor. The steps still run one after another, because each one
         // starts the next only at its end.
-        Executors.newSingleThreadExecutor().execute(() -> {
+        runAsync(() -> {
             loadNationality();
         });
     }
 
     private void loadSourceIncomeAsync() {
-        Executors.newSingleThreadExecutor().execute(() -> {
+        runAsync(() -> {
             loadSourceIncome();
         });
     }
 
     private void loadEmployeeAsync() {
         baseNodes.clear();
-        Executors.newSingleThreadExecutor().execute(() -> {
+        runAsync(() -> {
             loadEmployee();
         });
     }
 
     private void loadAddressAsync() {
-        Executors.newSingleThreadExecutor().execute(() -> {
+        runAsync(() -> {
             loadAddress();
         });
     }
 
     private void loadBusinessAsync() {
-        Executors.newSingleThreadExecutor().execute(() -> {
+        runAsync(() -> {
             loadBusiness();
         });
     }
 
     private void loadConsumeAsync() {
-        Executors.newSingleThreadExecutor().execute(() -> {
+        runAsync(() -> {
             loadConsume();
         });
+    }
+
+    private void runAsync(Runnable task) {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(task);
+        executor.shutdown();
     }
 
     private void submit() {
