@@ -14,7 +14,7 @@ import task.DelayedTask;
 public class EventBus<E extends DelayedTask> {
 
     private final Map<String, EventHandler<E>> handlers = new ConcurrentHashMap<>();
-    private final DelayTaskQueue<E> queue = new DelayTaskQueue<>();
+    private DelayTaskQueue<E> queue = new DelayTaskQueue<>();
     private Thread loop;
 
     public void register(String name, EventHandler<E> handler) {
@@ -31,9 +31,10 @@ public class EventBus<E extends DelayedTask> {
         queue.addDelayed(event, delayMillis);
         if (loop == null) {
             // take() answers null once the thread is interrupted by clear(), which ends the loop.
+            DelayTaskQueue<E> pending = queue;
             loop = new Thread(() -> {
                 E due;
-                while ((due = queue.take()) != null) {
+                while ((due = pending.take()) != null) {
                     post(due);
                 }
             }, "EventBus");
@@ -47,6 +48,7 @@ public class EventBus<E extends DelayedTask> {
      */
     public synchronized void clear() {
         handlers.clear();
+        queue = new DelayTaskQueue<>();
         if (loop != null) {
             loop.interrupt();
             loop = null;
