@@ -49,7 +49,7 @@ public final class FingerActionDefaults {
         if (self.isAvailable(activity) && FingerprintHelper.isFingerprintChanged(activity)) {
             LogUtils.dTag("bin", "指纹数据已经发生变化，使用密码登录/交易");
             // The local state is reset only after the server call succeeds, and only after
-            // callback is told. Failure and empty results do nothing.
+            // callback is told. A failure tells callback once its error tip is closed.
             new AccountApi().resetFingerprint()
                     .subscribe(new DefaultObserver<BasicResponse<BaseDataInfo>>(activity) {
                         @Override
@@ -64,6 +64,7 @@ public final class FingerActionDefaults {
 
                         @Override
                         public void onEmptyState(String msg) {
+                            callback.onFingerprintChanged();
                         }
                     });
             // Returning here skips the support-state switch, so no prompt or dialog is shown in
