@@ -42,6 +42,9 @@ public class BankSelectActivity extends BaseBindActivity<BankSearchBaseBinding> 
     // 原始列表
     private final List<ChannelGroupingInfo.ChannelInfo> channelList = new ArrayList<>();
 
+    // 单一后台线程，按提交顺序执行过滤
+    private final java.util.concurrent.ExecutorService filterExecutor = java.util.concurrent.Executors.newSingleThreadExecutor();
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_bank_select;
@@ -148,7 +151,7 @@ public class BankSelectActivity extends BaseBindActivity<BankSearchBaseBinding> 
     // 按关键词过滤列表
     private void searchChannels(String keyword) {
         // 在后台线程执行过滤
-        java.util.concurrent.Executors.newSingleThreadExecutor().execute(() -> filterChannels(keyword));
+        filterExecutor.execute(() -> filterChannels(keyword));
     }
 
     // 执行过滤逻辑
@@ -168,6 +171,9 @@ public class BankSelectActivity extends BaseBindActivity<BankSearchBaseBinding> 
 
         // 在主线程更新UI
         runOnUiThread(() -> {
+            if (!keyword.equals(mBinding.etSearch.getText().toString())) {
+                return;
+            }
             displayList.clear();
             displayList.addAll(found);
             refreshAdapter();
@@ -177,6 +183,12 @@ public class BankSelectActivity extends BaseBindActivity<BankSearchBaseBinding> 
     // 仅刷新适配器，不重新设置数据源
     private void refreshAdapter() {
         adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        filterExecutor.shutdown();
     }
     /**
      * 隐藏键盘
