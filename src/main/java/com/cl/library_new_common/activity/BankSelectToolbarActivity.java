@@ -49,6 +49,7 @@ public class BankSelectToolbarActivity extends BaseBindActivity<BankListBaseBind
      */
     private int scrollState;
     private SideBarDecoration<BankInfo.ListDTO> itemDecoration;
+    private final java.util.concurrent.ExecutorService filterExecutor = java.util.concurrent.Executors.newSingleThreadExecutor();
     @Override
     protected int getLayoutId() {
         return R.layout.activity_bank_select_toolbar;
@@ -181,10 +182,10 @@ public class BankSelectToolbarActivity extends BaseBindActivity<BankListBaseBind
 
     // 按关键词过滤列表
     private void searchChannels(String keyword) {
-        // 列表滚动中不过滤
-        if (mBinding.rvBank.getScrollState() != RecyclerView.SCROLL_STATE_IDLE) return;
+        // 列表滚动中先停止滚动再过滤
+        if (mBinding.rvBank.getScrollState() != RecyclerView.SCROLL_STATE_IDLE) mBinding.rvBank.stopScroll();
         // 在后台线程执行过滤
-        java.util.concurrent.Executors.newSingleThreadExecutor().execute(() -> filterChannels(keyword));
+        filterExecutor.execute(() -> filterChannels(keyword));
     }
 
     // 执行过滤逻辑
@@ -221,7 +222,8 @@ public class BankSelectToolbarActivity extends BaseBindActivity<BankListBaseBind
             // The letter is compared case-insensitively with the assigned first letter, which is
             // always an upper-case A to Z or "#".
             if (letter.equalsIgnoreCase(displayList.get(i).getFirstLetter())) {
-                mBinding.rvBank.scrollToPosition(i);
+                ((LinearLayoutManager) mBinding.rvBank.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+                break;
             }
         }
     }
@@ -249,7 +251,7 @@ public class BankSelectToolbarActivity extends BaseBindActivity<BankListBaseBind
         Collections.sort(currencies, (o1, o2) -> {
             if ("#".equals(o1.getFirstLetter())) {
                 // o1不是字母，排在后面
-                return 1;
+                return "#".equals(o2.getFirstLetter()) ? 0 : 1;
             } else if ("#".equals(o2.getFirstLetter())) {
                 // o2不是字母，o1排在前面
                 return -1;
@@ -279,6 +281,7 @@ public class BankSelectToolbarActivity extends BaseBindActivity<BankListBaseBind
     protected void onDestroy() {
         super.onDestroy();
         KeyboardUtils.unregisterSoftInputChangedListener(getWindow());
+        filterExecutor.shutdown();
     }
 
     /**
