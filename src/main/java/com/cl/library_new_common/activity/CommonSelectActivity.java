@@ -37,6 +37,7 @@ import y2.SelectNodeAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class CommonSelectActivity extends BaseBindActivity<SelectBankBaseBinding> {
@@ -45,6 +46,8 @@ public class CommonSelectActivity extends BaseBindActivity<SelectBankBaseBinding
     private final List<BaseNode>      allNodes     = new ArrayList<>();
     private SelectChildNode           selectedNode;
     private String                    otherText;
+    private final ExecutorService     searchExecutor = Executors.newSingleThreadExecutor();
+    private String                    currentKeyword;
 
     /**
      * Asks for a free-text value, prefilled with the "other" value this screen was opened with.
@@ -90,6 +93,7 @@ public class CommonSelectActivity extends BaseBindActivity<SelectBankBaseBinding
      * lower-cased, so matching ignores case: "ab" matches "Cabin".
      */
     private void filterNodes(String keyword) {
+        final String query = keyword;
         keyword = StringUtils.normalize(keyword).toLowerCase();
         List<BaseNode> found = new ArrayList<>();
         for (BaseNode node : allNodes) {
@@ -106,6 +110,9 @@ public class CommonSelectActivity extends BaseBindActivity<SelectBankBaseBinding
         }
         // The adapter and its list may only be touched on the UI thread, so both are posted there.
         runOnUiThread(() -> {
+            if (!query.equals(currentKeyword)) {
+                return;
+            }
             displayNodes.clear();
             displayNodes.addAll(found);
             refreshAdapter();
@@ -113,10 +120,17 @@ public class CommonSelectActivity extends BaseBindActivity<SelectBankBaseBinding
     }
 
     /**
-     * Each call starts a new single-thread executor, so the filtering stays off the UI thread.
+     * Each call runs on the shared single-thread executor, so the filtering stays off the UI thread.
      */
     private void searchInBackground(String keyword) {
-        Executors.newSingleThreadExecutor().execute(() -> filterNodes(keyword));
+        currentKeyword = keyword;
+        searchExecutor.execute(() -> filterNodes(keyword));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        searchExecutor.shutdown();
     }
 
     @Override
@@ -172,6 +186,7 @@ public class CommonSelectActivity extends BaseBindActivity<SelectBankBaseBinding
                 // background search.
                 if (StringUtils.isBlank(s.toString())) {
                     mBinding.ivInputDelete.setVisibility(View.GONE);
+                    currentKeyword = null;
                     displayNodes.clear();
                     displayNodes.addAll(allNodes);
                     adapter.setList(displayNodes);
