@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.provider.Settings;
@@ -84,8 +85,12 @@ public class OrderShareDetailActivity extends BaseBindActivity<OrderDetailBaseBi
         mBinding.llDownload.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
-                // Both storage permissions are required before saving. If they are refused, the
-                // app's system settings page opens so the user can grant them there.
+                // Before Android 13 both storage permissions are required before saving. If they
+                // are refused, the app's system settings page opens so the user can grant them there.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    saveViewAsImage(mBinding.llOrderDetail, 0);
+                    return;
+                }
                 new PermissionRequest(OrderShareDetailActivity.this)
                         .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                         .subscribe(result -> {
@@ -106,6 +111,10 @@ public class OrderShareDetailActivity extends BaseBindActivity<OrderDetailBaseBi
             public void onNoDoubleClick(View v) {
                 // Same permission flow as the download button, but the captured image is shared
                 // instead of saved.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    saveViewAsImage(mBinding.llOrderDetail, 1);
+                    return;
+                }
                 new PermissionRequest(OrderShareDetailActivity.this)
                         .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                         .subscribe(result -> {
