@@ -229,5 +229,9 @@ public abstract class BaseBindActivity<T extends ViewDataBinding> extends AppCom
         if (mBinding != null) {
             mBinding.unbind();
         }
+        if (loading != null) {
+            loading.dismiss();
+            loading = null;
+        }
     }
 }

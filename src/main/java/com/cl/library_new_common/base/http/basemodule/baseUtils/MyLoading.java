@@ -25,6 +25,10 @@ public class MyLoading {
             DialogManager.getInstance().hide(dialogView);
         }
   }
+  /** Closes the dialog even while the activity finishes, so its window does not outlive it. */
+  public void dismiss(){
+        DialogManager.getInstance().hide(dialogView);
+  }
    public boolean  isShowing(){
         return dialogView.isShowing();
    }
