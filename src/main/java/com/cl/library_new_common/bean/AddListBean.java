@@ -92,11 +92,36 @@ public class AddListBean implements Parcelable {
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeString(this.Value);
             dest.writeString(this.Key);
+            if (this.ChildList == null) {
+                dest.writeInt(-1);
+            } else {
+                dest.writeInt(this.ChildList.size());
+                for (ChildListItemBean child : this.ChildList) {
+                    dest.writeInt(child == null ? 0 : 1);
+                    if (child != null) {
+                        dest.writeString(child.Value);
+                        dest.writeString(child.Key);
+                    }
+                }
+            }
         }
 
         protected AddListItemBean(Parcel in) {
             this.Value = in.readString();
             this.Key = in.readString();
+            int childSize = in.readInt();
+            if (childSize >= 0) {
+                this.ChildList = new ArrayList<>(childSize);
+                for (int i = 0; i < childSize; i++) {
+                    ChildListItemBean child = null;
+                    if (in.readInt() != 0) {
+                        child = new ChildListItemBean();
+                        child.Value = in.readString();
+                        child.Key = in.readString();
+                    }
+                    this.ChildList.add(child);
+                }
+            }
         }
 
         public static final Parcelable.Creator<AddListItemBean> CREATOR = new Parcelable.Creator<AddListItemBean>() {
