@@ -136,7 +136,7 @@ public class RemittanceWalletInfo extends BaseDataInfo implements Parcelable {
             return 0;
         }
 
-        // point, agentPoint and currentRate are not parcelled
+        // Every field is parcelled
         @Override
         public void writeToParcel(Parcel dest, int flags) {
             // The write order must match the Parcel constructor exactly. Adding or moving a field
@@ -149,12 +149,14 @@ public class RemittanceWalletInfo extends BaseDataInfo implements Parcelable {
             dest.writeString(this.ownerNumber);
             dest.writeString(this.phoneNumber);
             dest.writeString(this.desc);
+            dest.writeString(this.point);
+            dest.writeString(this.agentPoint);
+            dest.writeString(this.currentRate);
         }
 
         /**
          * Values are assigned directly rather than through the setters, so a null that was written
-         * stays null in the field. point, agentPoint and currentRate stay null here, but the
-         * getters still return empty strings.
+         * stays null in the field, but the getters still return empty strings.
          */
         protected ListDTO(Parcel in) {
             this.acctName = in.readString();
@@ -165,6 +167,9 @@ public class RemittanceWalletInfo extends BaseDataInfo implements Parcelable {
             this.ownerNumber = in.readString();
             this.phoneNumber = in.readString();
             this.desc = in.readString();
+            this.point = in.readString();
+            this.agentPoint = in.readString();
+            this.currentRate = in.readString();
         }
 
         public static final Creator<ListDTO> CREATOR = new Creator<ListDTO>() {
