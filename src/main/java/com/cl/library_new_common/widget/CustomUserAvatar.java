@@ -157,6 +157,7 @@ public class CustomUserAvatar extends ImageView {
 
         }else{
             // 全大写：两段取两段首字母，三段取第一段和第三段首字母，否则只取第一个字母
+            userName = userName.trim();
             String[] strings = userName.split(" ");
             if (strings.length==2){
                 avatarText = strings[0].substring(0, 1)+ strings[1].substring(0, 1);
