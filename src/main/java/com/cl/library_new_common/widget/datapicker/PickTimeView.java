@@ -135,7 +135,7 @@ public class PickTimeView extends LinearLayout implements NumberPicker.OnValueCh
         updateMonths(timeMillis);
 
         // During construction the listener is still null. onInitialized therefore reaches a
-        // listener only through a later setTimeMillis call with a nonzero value.
+        // listener only through a later setTimeMillis call.
         if (listener != null){
             listener.onInitialized(dateFormat.format(timeMillis));
         }
@@ -253,9 +253,11 @@ public class PickTimeView extends LinearLayout implements NumberPicker.OnValueCh
     }
 
     public void setTimeMillis(long timeMillis){
-        // Zero means "now". Any other value rebuilds both wheels and reports onInitialized.
+        // Zero means "now". Every value rebuilds both wheels and reports onInitialized.
         if (timeMillis == 0){
             resetToNow();
+            refreshPickers();
+            postInvalidate();
         }else {
             this.timeMillis =timeMillis;
             refreshPickers();
