@@ -124,6 +124,7 @@ public class CaptchaDialogFragment extends BaseDialogFragment<VerifyCodeBaseBind
      * @param result 验证码
      */
     private void verifyCaptcha(String result) {
+        if (actionInfo == null) return;
         // The token name ties the typed code to the captcha image that was shown.
         new AccountApi()
                 .checkCaptcha(actionInfo.getTokenName(), result, areaCode, mobilePhone)
