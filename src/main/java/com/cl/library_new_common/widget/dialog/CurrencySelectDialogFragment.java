@@ -27,6 +27,9 @@ public class CurrencySelectDialogFragment extends BaseDialogFragment<SelectBaseB
     private CurrencySelectAdapter adapter;
     private OnCurrencySelectListener listener;
 
+    public CurrencySelectDialogFragment() {
+    }
+
     public CurrencySelectDialogFragment(List<CurrencySelectInfo> currencies) {
         this.currencies.addAll(currencies);
     }
