@@ -76,6 +76,7 @@ public class ELoadOrderListActivity extends BaseBindActivity<TransactionListBind
                 .subscribe(new DefaultObserver<BasicResponse<TransactionOrderInfo>>(mContext) {
                     @Override
                     public void onFailure(Throwable e) {
+                        if (page > 1) page--;
                         mBinding.refreshLayout.setNoMoreData(false);
                         mBinding.refreshLayout.finishLoadMore(false);
                     }
