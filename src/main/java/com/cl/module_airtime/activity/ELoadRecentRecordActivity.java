@@ -74,6 +74,7 @@ public class ELoadRecentRecordActivity extends BaseBindActivity<MyListBinding> {
                 .subscribe(new DefaultObserver<BasicResponse<ELoadRecentOperationInfo>>(mContext) {
                     @Override
                     public void onFailure(Throwable e) {
+                        if (page > 1) page--;
                         mBinding.refreshLayout.setNoMoreData(false);
                         mBinding.refreshLayout.finishLoadMore(false);
                     }
@@ -216,7 +217,7 @@ public class ELoadRecentRecordActivity extends BaseBindActivity<MyListBinding> {
 
     /**
      * The server identifies the record by keyword, sku name, target brand and phone, not by an id.
-     * The local removal uses the position captured when the request was made.
+     * The local removal uses the record object captured when the request was made.
      */
     private void deleteRecord(int position, ELoadRecentOperationInfo.ResultListDTO resultListDTO) {
         new BillerApi()
@@ -234,7 +235,7 @@ public class ELoadRecentRecordActivity extends BaseBindActivity<MyListBinding> {
                         EventBusUtils.post(new EventMessage<>(1005));
                         // The record is removed locally only after the server succeeds. On failure
                         // the list stays as it is.
-                        records.remove(position);
+                        records.remove(resultListDTO);
                         recordAdapter.notifyDataSetChanged();
                     }
 
