@@ -79,7 +79,7 @@ public class MobileRechargeActivity extends BaseBindActivity<TransferBinding> {
             contacts[0] = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
             String contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
             if (cursor.getInt(cursor.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER)) > 0) {
-                Cursor pCursor = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=" + contactId, null, null);
+                try (Cursor pCursor = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=" + contactId, null, null)) {
                 if (pCursor != null && pCursor.moveToFirst()) {
                     do {
                         //通过CommonDataKinds.Phone.TYPE区分电话号码属于home还是mobile，2标识手机号码
@@ -91,7 +91,7 @@ public class MobileRechargeActivity extends BaseBindActivity<TransferBinding> {
                             contacts[1] = pCursor.getString(pCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                         }
                     } while (pCursor.moveToNext());
-                    pCursor.close();
+                }
                 }
             }
             cursor.close();
@@ -189,6 +189,11 @@ public class MobileRechargeActivity extends BaseBindActivity<TransferBinding> {
             }
         } else {
             toast(getString(R.string.verify_invalid_phone));
+            return false;
+        }
+
+        if (availableBalance == null) {
+            queryBalance();
             return false;
         }
 
