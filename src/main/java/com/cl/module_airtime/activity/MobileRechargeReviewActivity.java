@@ -175,8 +175,9 @@ public class MobileRechargeReviewActivity extends BaseBindActivity<ConfirmBindin
                 .setAmount(amount)
                 .setTransRcvAcctName(product.getChannelId());
         if (otpDialog == null) {
-            otpDialog = new OTPDialogFragment(otpReqBean)
-                    .setOtpListener(new OTPDialogFragment.OnOtpResultListener() {
+            otpDialog = new OTPDialogFragment(otpReqBean);
+        }
+        otpDialog.setOtpListener(new OTPDialogFragment.OnOtpResultListener() {
                         @Override
                         public void onFailure() {
                             LogUtils.dTag("dev", "验证码验证失败");
@@ -188,7 +189,6 @@ public class MobileRechargeReviewActivity extends BaseBindActivity<ConfirmBindin
                         }
 
                     });
-        }
         // The dialog is shown first, then asked to send the code.
         showDialogFragment(otpDialog);
         otpDialog.requestOtp();
