@@ -24,6 +24,7 @@ import com.pelmebex.common.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import airtime.GlobeProductAdapter;
@@ -107,7 +108,11 @@ public class ProductListActivity extends BaseBindActivity<RecordBinding> {
         }
 
         // 通知适配器数据更新（在主线程执行）
+        final String filteredQuery = query;
         runOnUiThread(() -> {
+            if (!StringUtils.normalize(mBinding.etInput.getText().toString()).toLowerCase().equals(filteredQuery)) {
+                return;
+            }
             displayedProducts.clear();
             displayedProducts.addAll(found);
             refreshAdapter();
@@ -126,7 +131,9 @@ public class ProductListActivity extends BaseBindActivity<RecordBinding> {
         }
 
         // 在后台线程中执行过滤操作
-        Executors.newSingleThreadExecutor().execute(() -> filterProducts(query));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> filterProducts(query));
+        executor.shutdown();
     }
 
     @Override
