@@ -66,9 +66,12 @@ public class SelectCompanyActivity extends BaseBindActivity<SelectCompanyBinding
                             channelAdapter.notifyDataSetChanged();
                         } else if (basicData instanceof ELoadRecentOperationInfo) {
                             ELoadRecentOperationInfo bean = (ELoadRecentOperationInfo) basicData;
-                            // An empty recent list returns before llRecent is made visible. This
-                            // code only ever sets llRecent to VISIBLE.
-                            if (bean.getResultList().size() == 0)  return;
+                            // An empty recent list hides llRecent and returns before it is made
+                            // visible.
+                            if (bean.getResultList().size() == 0) {
+                                mBinding.llRecent.setVisibility(View.GONE);
+                                return;
+                            }
 
                             final List<ELoadRecentOperationInfo.ResultListDTO> resultList = bean.getResultList();//最近交易记录
                             mBinding.llRecent.setVisibility(View.VISIBLE);
