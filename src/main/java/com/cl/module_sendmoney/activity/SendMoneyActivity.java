@@ -68,7 +68,7 @@ public class SendMoneyActivity extends BaseBindActivity<TransferBinding> {
 
     private TransRcvDetailFragment receiverFragment;
     /**
-     * Filled on a worker thread and read on the UI thread. purposeNames holds the value at the
+     * Parsed on a worker thread, then filled and read on the UI thread. purposeNames holds the value at the
      * same index as each entry here.
      */
     private final List<PurposeListBean.PurposeListItemBean> purposeList = new ArrayList<>();
@@ -103,11 +103,17 @@ public class SendMoneyActivity extends BaseBindActivity<TransferBinding> {
         // UI thread.
         ExecutorService executor = Executors.newSingleThreadExecutor();
         executor.execute(() -> loadPurposeList(showPicker));
+        executor.shutdown();
     }
 
     private void loadPurposeList(boolean showPicker) {
         PurposeListBean purposeListBean = JSON.parseObject(AssetUtils.readAsset("en-US_PurposeList.json", mContext),
                 PurposeListBean.class);
+        // The lists are read on the UI thread, so they are replaced there.
+        runOnUiThread(() -> applyPurposeList(purposeListBean, showPicker));
+    }
+
+    private void applyPurposeList(PurposeListBean purposeListBean, boolean showPicker) {
         purposeList.clear();
         purposeList.addAll(purposeListBean.getPurposeList());
         purposeNames.clear();
@@ -120,8 +126,8 @@ public class SendMoneyActivity extends BaseBindActivity<TransferBinding> {
             purposeNames.add(purposeList.get(i).getValue());
         }
         if (showPicker) {
-            // The load runs on a worker thread, so the picker has to be shown on the UI thread.
-            runOnUiThread(this::showPurposePicker);
+            // This already runs on the UI thread, so the picker can be shown directly.
+            showPurposePicker();
         }
     }
 
@@ -342,13 +348,17 @@ public class SendMoneyActivity extends BaseBindActivity<TransferBinding> {
             toast(getString(R.string.verify_correct_amount));
             return;
         }
+        String requestedAmount = ((TransferBinding) mBinding).amountLayout.getAmountEdittext().getInputContent();
         new TransferApi().calcFee(getTransType(),
-                ((TransferBinding) mBinding).amountLayout.getAmountEdittext().getInputContent(),
+                requestedAmount,
                 userInfo.getAcNo(), receiverFragment.buildReceiverInfo().getBankCore(), "").subscribe(new DefaultObserver<BasicResponse<FeeCalcBean>>(mContext, false) {
             @Override
             public void onSuccess(BasicResponse<FeeCalcBean> basicResponse) {
                 // Set only on success. Together with the reset in afterTextChanged, this keeps the
                 // confirm dialog tied to a fee for the current amount.
+                if (!requestedAmount.equals(((TransferBinding) mBinding).amountLayout.getAmountEdittext().getInputContent())) {
+                    return;
+                }
                 feeCalculated = true;
                 FeeCalcBean feeInfo = basicResponse.getData();
                 //备份优免信息
@@ -356,10 +366,9 @@ public class SendMoneyActivity extends BaseBindActivity<TransferBinding> {
                 ((TransferBinding) mBinding).amountLayout.setCharges(feeInfo.getFeeAmt());
                 ((TransferBinding) mBinding).amountLayout.setRate(feeInfo.getRate());
                 ((TransferBinding) mBinding).amountLayout.showRemark(freeFlag, feeInfo.getRemark());
-                // Uses the amount as it is now in the field, which may differ from the amount sent
-                // if the user edited it while the request was pending.
+                // Uses the amount as it is now in the field, which matches the amount sent.
                 String remainBalance = calculateRemainingBalance(((TransferBinding) mBinding).amountLayout.getAmountEdittext().getInputContent(),
-                        basicResponse.getData().getFeeAmt(), availableBalance);
+                        "1".equals(freeFlag) ? "0.00" : basicResponse.getData().getFeeAmt(), availableBalance);
 
                 ((TransferBinding) mBinding).tvReaminBalance.setText(String.format(getString(R.string.sendMoney_amount_format), CommonUtils.formatAmount(remainBalance)));
             }
@@ -804,7 +813,7 @@ public class SendMoneyActivity extends BaseBindActivity<TransferBinding> {
         } else {
             otpReqBean.setPayeeAccNo(receiverFragment.buildReceiverInfo().getTransRcvAcctNo());
         }
-        if (otpDialog == null) {
+        {
             otpDialog = new OTPDialogFragment(otpReqBean).setOtpListener(new OTPDialogFragment.OnOtpResultListener() {
                 @Override
                 public void onSuccess() {
@@ -831,9 +840,9 @@ public class SendMoneyActivity extends BaseBindActivity<TransferBinding> {
         BigDecimal fee = new BigDecimal(charges);
         BigDecimal num2 = new BigDecimal(wallBalance);
         DecimalFormat df = new DecimalFormat();
-        // Balance minus amount. For example, 1000.00 - 250.50 = 749.50 before formatting. A
-        // negative result returns the literal "0.00" without formatting.
-        BigDecimal result = num2.subtract(num1);
+        // Balance minus amount and fee. For example, 1000.00 - 250.50 - 0.00 = 749.50 before
+        // formatting. A negative result returns the literal "0.00" without formatting.
+        BigDecimal result = num2.subtract(num1).subtract(fee);
         if (result.compareTo(new BigDecimal("0.00")) < 0)
             return "0.00";
         return df.format(result);
