@@ -27,6 +27,8 @@ import com.pelmebex.common.utils.StringUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import sendmoney.adapter.CountryCodeAdapter;
@@ -42,7 +44,7 @@ import pinyin.PinyinHelper;
 public class SendMoneyCountryCodeActivity extends BaseBindActivity<CountrySearchBinding> {
 
     //全部
-    private final List<CountryCodeInfo> countryCodes = new ArrayList<>();
+    private final List<CountryCodeInfo> countryCodes = new CopyOnWriteArrayList<>();
     //过滤后
     private final List<CountryCodeInfo> filteredCodes = new ArrayList<>();
     /**
@@ -153,7 +155,9 @@ public class SendMoneyCountryCodeActivity extends BaseBindActivity<CountrySearch
     //加载所有国家数据
     private void loadCountryDataAsync() {
         // A new single-thread executor is made on every call.
-        Executors.newSingleThreadExecutor().execute(() -> loadCountries());
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> loadCountries());
+        executor.shutdown();
     }
 
     private void loadCountries() {
@@ -271,11 +275,14 @@ public class SendMoneyCountryCodeActivity extends BaseBindActivity<CountrySearch
     }
 
     private void searchCountryAsync(final String value) {
-        Executors.newSingleThreadExecutor().execute(() -> filterCountries(value));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> filterCountries(value));
+        executor.shutdown();
     }
 
     private void filterCountries(String keyword) {
 
+        final String query = keyword;
         // Both the keyword and the names are compared as lower-case pinyin.
         keyword = PinyinHelper.toPinyin(keyword).toLowerCase();
 
@@ -294,6 +301,7 @@ public class SendMoneyCountryCodeActivity extends BaseBindActivity<CountrySearch
         // The filter runs on a background thread; the adapter's list changes on the main thread,
         // where the list view reads it.
         runOnUiThread(() -> {
+            if (!query.equals(mBinding.etSearch.getText().toString())) return;
             filteredCodes.clear();
             filteredCodes.addAll(found);
             refreshList();
