@@ -54,7 +54,7 @@ public class TransferReceiverListActivity extends BaseBindActivity<ReceiverListB
 
     private String transferType;
     //接口返回的所有联系人列表
-    private List<SendMoneyReceiverInfo> allReceivers = new ArrayList<>();
+    private volatile List<SendMoneyReceiverInfo> allReceivers = new ArrayList<>();
 
     private int keyboardState = 0;
 
@@ -225,8 +225,7 @@ public class TransferReceiverListActivity extends BaseBindActivity<ReceiverListB
                         // allReceivers. Filtered and restored lists then keep the sorted order
                         // that the section decoration expects.
                         assignFirstLetters(receiverList);
-                        allReceivers.clear();
-                        allReceivers.addAll(receiverList);
+                        allReceivers = new ArrayList<>(receiverList);
                         // The decoration gets the list together with its letter index, built from
                         // the same sorted list.
                         itemDecoration.setData(receiverList, buildLetterIndex(receiverList));
@@ -286,7 +285,8 @@ public class TransferReceiverListActivity extends BaseBindActivity<ReceiverListB
     private void scrollToLetter(int index, String selectStr) {
         for (int i = 0; i < receiverList.size(); i++) {
             if (selectStr.equalsIgnoreCase(receiverList.get(i).getFirstLetter())) {
-                mBinding.rvReceiver.scrollToPosition(i);
+                ((LinearLayoutManager) mBinding.rvReceiver.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+                break;
             }
         }
     }
@@ -329,6 +329,9 @@ public class TransferReceiverListActivity extends BaseBindActivity<ReceiverListB
             }
         }
         runOnUiThread(() -> {
+            if (!filter.equals(mBinding.etSearch.getText().toString())) {
+                return;
+            }
             receiverList.clear();
             receiverList.addAll(found);
             refreshAdapter();
@@ -337,7 +340,9 @@ public class TransferReceiverListActivity extends BaseBindActivity<ReceiverListB
 
     private static int compareByLetter(SendMoneyReceiverInfo o1, SendMoneyReceiverInfo o2) {
         // Entries with "#" sort after all lettered entries.
-        if ("#".equals(o1.getFirstLetter())) {
+        if ("#".equals(o1.getFirstLetter()) && "#".equals(o2.getFirstLetter())) {
+            return 0;
+        } else if ("#".equals(o1.getFirstLetter())) {
             return 1;
         } else if ("#".equals(o2.getFirstLetter())) {
             return -1;
