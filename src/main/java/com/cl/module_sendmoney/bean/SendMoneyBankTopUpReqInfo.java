@@ -18,7 +18,7 @@ import lombok.experimental.Accessors;
 @Getter
 @EqualsAndHashCode(callSuper = false)
 @Accessors(chain = true)
-@ToString
+@ToString(exclude = "trsPassword")
 public class SendMoneyBankTopUpReqInfo extends BaseDataInfo {
 // Field order defines the order used by equals, hashCode and toString
 private String transChannelId;//渠道id
