@@ -96,10 +96,6 @@ public class CrashActivity extends BaseBindActivity<DrawerBaseBinding> {
         StringWriter stringWriter = new StringWriter();
         PrintWriter printWriter = new PrintWriter(stringWriter);
         throwable.printStackTrace(printWriter);
-        Throwable cause = throwable.getCause();
-        if (cause != null) {
-            cause.printStackTrace(printWriter);
-        }
 
         stackTrace = stringWriter.toString();
 
