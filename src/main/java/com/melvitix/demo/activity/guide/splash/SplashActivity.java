@@ -215,9 +215,10 @@ public class SplashActivity extends BaseBindActivity<AbstractTitleBinding> {
                 return;
             }
 
-            // Navigation from the scan itself happens only when the last entry is already at or
-            // below the stored sequence.
-            if (sharedSeq >= Integer.parseInt(noticeList.get(index).getNoticeSeq())
+            // Navigation from the scan itself happens only when the last entry shows no dialog:
+            // it is not a HEAD notice or is already at or below the stored sequence.
+            if ((!noticeList.get(index).getShowPosition().equals("HEAD")
+                    || sharedSeq >= Integer.parseInt(noticeList.get(index).getNoticeSeq()))
                     && index == noticeList.size() - 1) {
                 navigateNext();
             }
