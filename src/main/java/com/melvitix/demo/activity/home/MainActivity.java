@@ -386,7 +386,7 @@ public class MainActivity extends BaseBindActivity<DrawerMainBinding> {
 
                 @Override
                 public void onFailure(Throwable e) {
-
+                    showAccountStatusPrompts();
                 }
 
                 @Override
@@ -410,6 +410,8 @@ public class MainActivity extends BaseBindActivity<DrawerMainBinding> {
 
             @Override
             public void onFailure(Throwable e) {
+                showHomeDialogs();
+                refreshUserInfo();
             }
 
             @Override
@@ -506,9 +508,14 @@ public class MainActivity extends BaseBindActivity<DrawerMainBinding> {
     }
 
     private void goToMerchantPayment(InstaPayQrDetailInfo qrDetailInfo, boolean isExternalJump) {
-        // Assumes the supplementary data contains a "~". For "A~B" the part "B" is sent together
-        // with the merchant ID.
-        new PaymentRepository().queryMerchOrderCheck(qrDetailInfo.getSupplementaryData().split("~")[1], qrDetailInfo.getMerchantID()).subscribe(new DefaultObserver<BasicResponse<MerchOrderCheckRspBean>>(MainActivity.this) {
+        // Supplementary data without a part after "~" is rejected as an invalid code. For "A~B"
+        // the part "B" is sent together with the merchant ID.
+        String[] supplementaryParts = qrDetailInfo.getSupplementaryData().split("~");
+        if (supplementaryParts.length < 2) {
+            toast(getString(R.string.layout_invalid_qr_code));
+            return;
+        }
+        new PaymentRepository().queryMerchOrderCheck(supplementaryParts[1], qrDetailInfo.getMerchantID()).subscribe(new DefaultObserver<BasicResponse<MerchOrderCheckRspBean>>(MainActivity.this) {
 
             @Override
             public void onSuccess(BasicResponse<MerchOrderCheckRspBean> resp) {
