@@ -155,7 +155,7 @@ public class ConvertCurrencyActivity extends BaseBindActivity<DocumentFormBindin
                 // through this same toggle.
                 if (syncing) {
                     syncing = false;
-                    if (StringUtils.isEmpty(s.toString())) {
+                    if (StringUtils.isEmpty(s.toString()) || ".".equals(s.toString())) {
                         ((DocumentFormBinding) mBinding).editSecond.setText("");
                     } else {
                         // Source amount times rate, cut to two decimals. For example, a rate of
@@ -378,20 +378,18 @@ public class ConvertCurrencyActivity extends BaseBindActivity<DocumentFormBindin
                 .setTransAmtTo(((DocumentFormBinding) mBinding).editSecond.getText().toString())
                 .setTransCcyTo(toCurrency)
                 .setTransCurrentRate(exchangeRate.toString());
-        if (otpDialog == null) {
-            otpDialog = new OTPDialogFragment(bean).setOtpListener(new OTPDialogFragment.OnOtpResultListener() {
-                @Override
-                public void onSuccess() {
-                    LogUtils.dTag("bin", "开始转换:" + otp);
-                    submitExchange(otp, pwdSmsParams);
-                }
+        otpDialog = new OTPDialogFragment(bean).setOtpListener(new OTPDialogFragment.OnOtpResultListener() {
+            @Override
+            public void onSuccess() {
+                LogUtils.dTag("bin", "开始转换:" + otp);
+                submitExchange(otp, pwdSmsParams);
+            }
 
-                @Override
-                public void onFailure() {
-                    LogUtils.dTag("bin", "验证码验证失败");
-                }
-            });
-        }
+            @Override
+            public void onFailure() {
+                LogUtils.dTag("bin", "验证码验证失败");
+            }
+        });
         showDialogFragment(otpDialog);
         otpDialog.requestOtp();
     }
@@ -562,6 +560,11 @@ public class ConvertCurrencyActivity extends BaseBindActivity<DocumentFormBindin
      */
     private void onCurrencySelected(int side, String selectedCurrency) {
         if (side == 1) {
+            Map<String, CurrencyRateInfo.RateListDTO> pairMap = rateMap.get(selectedCurrency);
+            if (pairMap == null || pairMap.get(toCurrency) == null) {
+                toast(getString(R.string.layout_no_data));
+                return;
+            }
             updateCurrencyView(1, selectedCurrency, toCurrency);
             fromCurrency = selectedCurrency;
             updateCurrencyView(2, toCurrency, selectedCurrency);
@@ -645,6 +648,7 @@ public class ConvertCurrencyActivity extends BaseBindActivity<DocumentFormBindin
     private void submitExchange(String otp, String pwdSmsParams) {
         PaymentRepository paymentRepository = new PaymentRepository();
         ConvertCurrencyInfo remittanceConvertCurrencyInfo = buildConvertRequest(otp, pwdSmsParams);
+        if (remittanceConvertCurrencyInfo == null) return;
         paymentRepository.convertCurrency(remittanceConvertCurrencyInfo).subscribe(new DefaultObserver<BasicResponse<BaseDataInfo>>(mContext) {
             @Override
             public void onSuccess(BasicResponse<BaseDataInfo> data) {
