@@ -65,6 +65,7 @@ public class ExchangeRecordActivity extends BaseBindActivity<RefreshListBinding3
                 .subscribe(new DefaultObserver<BasicResponse<RemittanceRecordInfo>>(mContext) {
                     @Override
                     public void onFailure(Throwable e) {
+                        if (page > 1) page--;
                         mBinding.refreshLayout.setNoMoreData(false);
                         mBinding.refreshLayout.finishLoadMore(false);
                     }
