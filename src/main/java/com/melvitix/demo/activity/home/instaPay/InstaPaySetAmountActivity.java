@@ -42,8 +42,8 @@ public class InstaPaySetAmountActivity extends BaseBindActivity<AmountButtonBind
                 if(StringUtils.isEmpty(amount)){
                     return;
                 }
-                // Only the exact strings "0" and "0.00" are treated as zero here.
-                if(amount.equals("0.00")||amount.equals("0")){
+                // Any string made only of zeros with at most one decimal point is treated as zero here.
+                if(amount.matches("0+(\\.0*)?|0*\\.0+")){
                     return;
                 }
                 // Focus is cleared before the content is read again for the result. The returned
