@@ -174,9 +174,10 @@ public class InstaPayTransactionActivity extends BaseBindActivity<BillFormBindin
             //判断是否有备注
             if (!StringUtils.isEmpty(qrDetailInfo.getSupplementaryData())) {
                 mBinding.billNoLayout.setVisibility(View.VISIBLE);
-                // isInternalTransfer is true at this point only if calculateFee ran just above,
-                // which happens only when the QR carries a fixed amount.
-                if (isInternalTransfer) {
+                // Same-bank test as in calculateFee, checked here directly because the fee may not
+                // have been calculated yet.
+                if ((qrDetailInfo.getQrCodeSign().equals("P2M") || qrDetailInfo.getQrCodeSign().equals("P2Mango") || qrDetailInfo.getQrCodeSign().equals("P2Micro"))
+                        && qrDetailInfo.getCreditBankCode().equals(BANK_SPEYPHM2XXX)) {
                     // For same-bank QRs the bill number is the part after the first '~'. The part
                     // before it is the transaction type used by getTransType.
                     mBinding.billNoText.setText(qrDetailInfo.getSupplementaryData().split("~")[1]);
@@ -261,10 +262,11 @@ public class InstaPayTransactionActivity extends BaseBindActivity<BillFormBindin
             isInternalTransfer = false;
         }
 
+        String feeAmount = mBinding.amountLayout.getAmountEdittext().getInputContent();
         TransferApi transferApi = new TransferApi();
         transferApi.calculateFee(
                         getTransType(),
-                        mBinding.amountLayout.getAmountEdittext().getInputContent(),
+                        feeAmount,
                         userInfo.getAcNo(),
                         qrDetailInfo.getCreditBankCode(),
                         qrDetailInfo.getMerchantSeq(),
@@ -273,6 +275,9 @@ public class InstaPayTransactionActivity extends BaseBindActivity<BillFormBindin
                 .subscribe(new DefaultObserver<BasicResponse<FeeCalcBean>>(mContext, false) {
                     @Override
                     public void onSuccess(BasicResponse<FeeCalcBean> response) {
+                        if (!StringUtils.equals(feeAmount, mBinding.amountLayout.getAmountEdittext().getInputContent())) {
+                            return;
+                        }
                         isFeeCalculated = true;
                         FeeCalcBean data = response.getData();
                         mBinding.amountLayout.setCharges(data.getFeeAmt());
@@ -604,23 +609,20 @@ public class InstaPayTransactionActivity extends BaseBindActivity<BillFormBindin
                 .setAmount(mBinding.amountLayout.getAmountEdittext().getInputContent())
                 .setTelPhone(qrDetailInfo.getMobileNumber());
 
-        // The dialog and its listener are built only on the first call. Later calls reuse the
-        // listener holding the first call's encPasswd and verifyMode, and the request holding the
-        // first call's amount. They only re-show the dialog and ask for a new code.
-        if (otpDialog == null) {
-            otpDialog = new OTPDialogFragment(otpReqInfo).setOtpListener(new OTPDialogFragment.OnOtpResultListener() {
+        // The dialog and its listener are built on each call, so they hold this call's encPasswd,
+        // verifyMode and amount.
+        otpDialog = new OTPDialogFragment(otpReqInfo).setOtpListener(new OTPDialogFragment.OnOtpResultListener() {
 
-                @Override
-                public void onSuccess() {
-                    submitTransfer(encPasswd, verifyMode);
-                }
+            @Override
+            public void onSuccess() {
+                submitTransfer(encPasswd, verifyMode);
+            }
 
-                @Override
-                public void onFailure() {
-                    LogUtils.dTag("bin", "验证码验证失败");
-                }
-            });
-        }
+            @Override
+            public void onFailure() {
+                LogUtils.dTag("bin", "验证码验证失败");
+            }
+        });
         showDialogFragment(otpDialog);
         otpDialog.requestOtp();
     }
@@ -659,15 +661,18 @@ public class InstaPayTransactionActivity extends BaseBindActivity<BillFormBindin
     }
 
     private void loadPurposeListAsync(boolean isNeedShowDialog) {
-        // Reading and parsing the asset runs off the UI thread. Only showing the dialog is posted
-        // back via runOnUiThread.
+        // Reading and parsing the asset runs off the UI thread. Filling the lists and showing the
+        // dialog are posted back via runOnUiThread.
         Executors.newSingleThreadExecutor().execute(() -> loadPurposeList(isNeedShowDialog));
     }
 
     private void loadPurposeList(boolean isNeedShowDialog) {
         String data = AssetUtils.readAsset("en-US_PurposeList.json", mContext);
         PurposeListBean purposeListBean = JSON.parseObject(data, PurposeListBean.class);
+        runOnUiThread(() -> applyPurposeList(purposeListBean, isNeedShowDialog));
+    }
 
+    private void applyPurposeList(PurposeListBean purposeListBean, boolean isNeedShowDialog) {
         purposeList.clear();
         purposeList.addAll(purposeListBean.getPurposeList());
 
