@@ -204,7 +204,7 @@ public class GovernmentDetailActivity extends BaseBindActivity<BillDetailBinding
             public void onSuccess(BasicResponse<BaseDataInfo> response) {
                 // Amounts of 2500 or more need an SMS code before the transfer; smaller ones
                 // transfer straight after verification.
-                if(new BigDecimal(orderInfo.getAmount()).doubleValue()>=2500){
+                if(new BigDecimal(AssetUtils.removeAmountFormat(orderInfo.getAmount())).doubleValue()>=2500){
                     //短信验证
                     showOtpAndPay(password,authMode);
                 }else{
@@ -256,21 +256,22 @@ public class GovernmentDetailActivity extends BaseBindActivity<BillDetailBinding
                 .setSmsType("94")
                 .setAmount(orderInfo.getAmount())//交易金额
                 .setTransRcvAcctName(orderInfo.getTransRcvAcctName());//收款方名称
-        // The OTP dialog and its listener are built once. The password and mode it pays with are
-        // those captured on the first call.
+        // The OTP dialog is built once. Its listener is set on every call, so it pays with the
+        // password and mode of the latest verification.
         if (otpDialog == null) {
-            otpDialog=new OTPDialogFragment(otpReqBean).setOtpListener(new OTPDialogFragment.OnOtpResultListener() {
-                @Override
-                public void onFailure() {
-                    LogUtils.dTag("bin","验证码验证失败");
-                }
-
-                @Override
-                public void onSuccess() {
-                    transferCredit(password,authMode);
-                }
-            });
+            otpDialog=new OTPDialogFragment(otpReqBean);
         }
+        otpDialog.setOtpListener(new OTPDialogFragment.OnOtpResultListener() {
+            @Override
+            public void onFailure() {
+                LogUtils.dTag("bin","验证码验证失败");
+            }
+
+            @Override
+            public void onSuccess() {
+                transferCredit(password,authMode);
+            }
+        });
         showDialogFragment(otpDialog);
         // A new code is requested on every show, including when the dialog is reused.
         otpDialog.requestOtp();
