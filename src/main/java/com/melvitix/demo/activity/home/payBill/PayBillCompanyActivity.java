@@ -25,6 +25,7 @@ import com.ph.mango.ewallet.R;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import adapter.CompanyListAdapter;
@@ -133,7 +134,8 @@ public class PayBillCompanyActivity extends BaseBindActivity<SearchReceiverBindi
     private void scrollToLetter(int index, String letter) {
         for (int i = 0; i < displayedCompanies.size(); i++) {
             if (letter.equalsIgnoreCase(displayedCompanies.get(i).getFirstLetter())) {
-                mBinding.receiverList.scrollToPosition(i);
+                ((LinearLayoutManager) mBinding.receiverList.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+                break;
             }
         }
     }
@@ -175,6 +177,9 @@ public class PayBillCompanyActivity extends BaseBindActivity<SearchReceiverBindi
         // The filter runs on an executor thread, so the list change and the adapter refresh are
         // posted to the UI thread.
         runOnUiThread(() -> {
+            if (StringUtils.isEmpty(mBinding.searchEditText.getText().toString())) {
+                return;
+            }
             displayedCompanies.clear();
             displayedCompanies.addAll(found);
             refreshList();
@@ -185,7 +190,7 @@ public class PayBillCompanyActivity extends BaseBindActivity<SearchReceiverBindi
      * "#" sorts after every letter; other letters keep string order, so "B" comes before "C".
      */
     private static int compareByFirstLetter(PayBillCompanyInfo a, PayBillCompanyInfo b) {
-        if ("#".equals(a.getFirstLetter())) return 1;
+        if ("#".equals(a.getFirstLetter())) return "#".equals(b.getFirstLetter()) ? 0 : 1;
         if ("#".equals(b.getFirstLetter())) return -1;
         return a.getFirstLetter().compareTo(b.getFirstLetter());
     }
@@ -198,7 +203,9 @@ public class PayBillCompanyActivity extends BaseBindActivity<SearchReceiverBindi
         if (mBinding.receiverList.getScrollState() != 0) {
             return;
         }
-        Executors.newSingleThreadExecutor().execute(() -> filterCompanies(query));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> filterCompanies(query));
+        executor.shutdown();
     }
 
     /**
@@ -213,7 +220,8 @@ public class PayBillCompanyActivity extends BaseBindActivity<SearchReceiverBindi
 
         for (int i = 0; i < companyList.size(); i++) {
             PayBillCompanyInfo company = companyList.get(i);
-            String pinyin = PinyinHelper.toPinyin(company.getBillerDescription().substring(0, 1).charAt(0)).substring(0, 1).toUpperCase();
+            String description = company.getBillerDescription();
+            String pinyin = description.isEmpty() ? "#" : PinyinHelper.toPinyin(description.charAt(0)).substring(0, 1).toUpperCase();
 
             if (pinyin.matches("[A-Z]")) {
                 company.setFirstLetter(pinyin);
