@@ -115,10 +115,14 @@ public class PayBillInformationEntryActivity extends BaseBindActivity<TransferBa
             return;
         }
 
-        new PaymentRepository().calcBillerFee("16", mBinding.amountLayout.getAmountEdittext().getInputContent(), userInfo.getAcNo(), payBillCompanyInfo.getBillerTag(), payBillCompanyInfo.getBillerCategory())
+        final String requestedAmount = mBinding.amountLayout.getAmountEdittext().getInputContent();
+        new PaymentRepository().calcBillerFee("16", requestedAmount, userInfo.getAcNo(), payBillCompanyInfo.getBillerTag(), payBillCompanyInfo.getBillerCategory())
                 .subscribe(new DefaultObserver<BasicResponse<FeeCalcBean>>(mContext, false) {
                     @Override
                     public void onSuccess(BasicResponse<FeeCalcBean> response) {
+                        if (!StringUtils.equals(requestedAmount, mBinding.amountLayout.getAmountEdittext().getInputContent())) {
+                            return;
+                        }
                         isCalculateFee = true;
                         FeeCalcBean feeInformationInfo = response.getData();
                         feeFreeFlag = feeInformationInfo.getFreeFlag();
@@ -148,7 +152,7 @@ public class PayBillInformationEntryActivity extends BaseBindActivity<TransferBa
     }
 
     /**
-     * Parses a JSON array of fields. The two relabels below assume it has at least two entries.
+     * Parses a JSON array of fields. The first two entries, when present, are relabelled below.
      */
     private void initFields() {
 
@@ -159,8 +163,12 @@ public class PayBillInformationEntryActivity extends BaseBindActivity<TransferBa
         List<PayBillInformationInfo> list = new Gson().fromJson(payBillCompanyInfo.getBillerFielddetails(), new TypeToken<ArrayList<PayBillInformationInfo>>(){}.getType());
         PayBillInformationListInfo.clear();
         PayBillInformationListInfo.addAll(list);
-        PayBillInformationListInfo.get(0).setTag(getString(R.string.layout_paybill_account_no));
-        PayBillInformationListInfo.get(1).setTag(getString(R.string.layout_paybill_account_name));
+        if (PayBillInformationListInfo.size() > 0) {
+            PayBillInformationListInfo.get(0).setTag(getString(R.string.layout_paybill_account_no));
+        }
+        if (PayBillInformationListInfo.size() > 1) {
+            PayBillInformationListInfo.get(1).setTag(getString(R.string.layout_paybill_account_name));
+        }
 
         fieldAdapter.notifyDataSetChanged();
     }
