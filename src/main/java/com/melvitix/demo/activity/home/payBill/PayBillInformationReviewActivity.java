@@ -50,8 +50,8 @@ public class PayBillInformationReviewActivity extends BaseBindActivity<ConfirmIn
      */
     private SafeKeyboardDialog passwordDialog;
     /**
-     * Built on the first OTP request and reused afterwards; later calls only show it again and
-     * call requestOtp.
+     * Built on the first OTP request and reused afterwards; later calls replace its listener,
+     * show it again and call requestOtp.
      */
     private OTPDialogFragment otpDialog;
     /**
@@ -270,8 +270,9 @@ public class PayBillInformationReviewActivity extends BaseBindActivity<ConfirmIn
                 .setTransRcvAcctName(transferInfo.getBillerDescription());
 
         if (otpDialog == null) {
-            otpDialog = new OTPDialogFragment(otpReqBean)
-                    .setOtpListener(new OTPDialogFragment.OnOtpResultListener() {
+            otpDialog = new OTPDialogFragment(otpReqBean);
+        }
+        otpDialog.setOtpListener(new OTPDialogFragment.OnOtpResultListener() {
 
                         @Override
                         public void onFailure() {
@@ -283,7 +284,6 @@ public class PayBillInformationReviewActivity extends BaseBindActivity<ConfirmIn
                             executeTransfer(transPwd, transferMode);
                         }
                     });
-        }
         // The dialog is shown before the code is requested.
         showDialogFragment(otpDialog);
         otpDialog.requestOtp();
