@@ -60,6 +60,8 @@ public class RegionActivity extends BaseBindActivity<ReceiverListBinding2> {
 
     private int keyboardHeight = 0;
 
+    private final ExecutorService searchExecutor = Executors.newSingleThreadExecutor();
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_region;
@@ -145,6 +147,7 @@ public class RegionActivity extends BaseBindActivity<ReceiverListBinding2> {
     @Override
     protected void onDestroy() {
         KeyboardUtils.unregisterSoftInputChangedListener(getWindow());
+        searchExecutor.shutdownNow();
         super.onDestroy();
     }
 
@@ -180,13 +183,14 @@ public class RegionActivity extends BaseBindActivity<ReceiverListBinding2> {
     }
 
     /**
-     * Every matching row triggers a scroll, so the list ends on the last entry with that letter.
-     * The index argument is not used.
+     * The first matching row triggers a scroll, so the list goes to the start of that letter's
+     * group. The index argument is not used.
      */
     private void scrollToLetter(int index, String letter) {
         for (int i = 0; i < regions.size(); i++) {
             if (letter.equalsIgnoreCase(regions.get(i).getFirstLetter())) {
-                mBinding.rvReceiver.scrollToPosition(i);
+                ((LinearLayoutManager) mBinding.rvReceiver.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+                break;
             }
         }
     }
@@ -222,6 +226,9 @@ public class RegionActivity extends BaseBindActivity<ReceiverListBinding2> {
             }
         }
         runOnUiThread(() -> {
+            if (!keyword.equals(mBinding.etSearch.getText().toString())) {
+                return;
+            }
             regions.clear();
             regions.addAll(found);
             refreshAdapter();
@@ -230,7 +237,9 @@ public class RegionActivity extends BaseBindActivity<ReceiverListBinding2> {
 
     // "#" entries are sorted last
     private static int compareByFirstLetter(RegionInfo p1, RegionInfo p2) {
-        if ("#".equals(p1.getFirstLetter())) {
+        if ("#".equals(p1.getFirstLetter()) && "#".equals(p2.getFirstLetter())) {
+            return 0;
+        } else if ("#".equals(p1.getFirstLetter())) {
             return 1;
         } else if ("#".equals(p2.getFirstLetter())) {
             return -1;
@@ -245,8 +254,7 @@ public class RegionActivity extends BaseBindActivity<ReceiverListBinding2> {
         if (mBinding.rvReceiver.getScrollState() != RecyclerView.SCROLL_STATE_IDLE) {
             return;
         }
-        ExecutorService executor = Executors.newSingleThreadExecutor();
-        executor.execute(() -> filterRegions(keyword));
+        searchExecutor.execute(() -> filterRegions(keyword));
     }
 
     /**
