@@ -54,6 +54,8 @@ public class ReceiverListActivity extends BaseBindActivity<AbstractContactSearch
 
     private int keyboardHeight = 0;
 
+    private final ExecutorService searchExecutor = Executors.newSingleThreadExecutor();
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_receiver_list;
@@ -208,6 +210,7 @@ public class ReceiverListActivity extends BaseBindActivity<AbstractContactSearch
     @Override
     protected void onDestroy() {
         KeyboardUtils.unregisterSoftInputChangedListener(getWindow());
+        searchExecutor.shutdownNow();
         super.onDestroy();
     }
 
@@ -279,6 +282,9 @@ public class ReceiverListActivity extends BaseBindActivity<AbstractContactSearch
             }
         }
         runOnUiThread(() -> {
+            if (!keyword.equals(mBinding.searchEdit.getText().toString())) {
+                return;
+            }
             receivers.clear();
             receivers.addAll(found);
             updateEmptyView();
@@ -300,8 +306,7 @@ public class ReceiverListActivity extends BaseBindActivity<AbstractContactSearch
      * Unlike RegionActivity, this searches even while the list is scrolling.
      */
     private void searchReceivers(String keyword) {
-        ExecutorService executor = Executors.newSingleThreadExecutor();
-        executor.execute(() -> filterReceivers(keyword));
+        searchExecutor.execute(() -> filterReceivers(keyword));
     }
 
     /**
