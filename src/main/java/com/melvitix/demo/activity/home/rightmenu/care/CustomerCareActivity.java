@@ -20,6 +20,7 @@ import com.ph.mango.ewallet.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import keyboard.KeyboardHelper;
@@ -61,7 +62,9 @@ public class CustomerCareActivity extends BaseBindActivity<AbstractListBinding> 
 
     private void loadCareListInBackground() {
         // Asset reading and JSON parsing run on a single-thread executor, off the main thread.
-        Executors.newSingleThreadExecutor().execute(() -> loadCareList());
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> loadCareList());
+        executor.shutdown();
     }
 
     private void loadCareList() {
