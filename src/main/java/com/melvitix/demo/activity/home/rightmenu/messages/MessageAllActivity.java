@@ -67,6 +67,9 @@ public class MessageAllActivity extends BaseBindActivity<AbstractRecyclerRefresh
                 .subscribe(new DefaultObserver<BasicResponse<TransactionOrderInfo>>(mContext) {
                     @Override
                     public void onFailure(Throwable e) {
+                        if (pageNumber > 1) {
+                            pageNumber--;
+                        }
                         refreshLayout.setNoMoreData(false);
                         refreshLayout.finishLoadMore(false);
                     }
@@ -93,8 +96,8 @@ public class MessageAllActivity extends BaseBindActivity<AbstractRecyclerRefresh
     }
 
     /**
-     * pageNumber is raised before the request and is not lowered if it fails, so the next
-     * load-more asks for the page after the failed one.
+     * pageNumber is raised before the request and lowered again if it fails, so the next
+     * load-more asks for the failed page again.
      */
     private void onLoadMore(RefreshLayout layout) {
         pageNumber++;
