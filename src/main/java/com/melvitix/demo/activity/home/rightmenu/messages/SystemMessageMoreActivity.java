@@ -85,6 +85,9 @@ public class SystemMessageMoreActivity  extends BaseBindActivity<RecyclerRefresh
         new OtpNoticeClient().queryNoticePage("MSG", 15, page).subscribe(new DefaultObserver<BasicResponse<NoticeInfo>>(mContext) {
             @Override
             public void onFailure(Throwable throwable) {
+                if (page > 1) {
+                    page -= 1;
+                }
                 refreshLayout.setNoMoreData(false);
                 refreshLayout.finishLoadMore(false);
             }
