@@ -237,10 +237,13 @@ public class MyCodeActivity extends BaseBindActivity<QrCodeBinding> {
                             });
                             final List<PendPayBean.PendPayItem> pendingList = pendingSocketResponse.getData();
                             if (pendingList != null && pendingList.size() > 0) {
-                                // Only the first item is shown, and it is not added to
+                                // Only the first item is shown, and it is put at the head of
                                 // pendingPayments. runOnUiThread keeps the dialog work on the main
                                 // thread whichever thread delivers the message.
-                                runOnUiThread(() -> showPendingPayment(pendingList.get(0)));
+                                runOnUiThread(() -> {
+                                    pendingPayments.add(0, pendingList.get(0));
+                                    showPendingPayment(pendingList.get(0));
+                                });
                             }
                         }
                     }
@@ -532,6 +535,7 @@ public class MyCodeActivity extends BaseBindActivity<QrCodeBinding> {
         // screen is gone.
         super.onDestroy();
         if (payConfirmDialog != null) {
+            payConfirmDialog.dismiss();
             payConfirmDialog = null;
         }
         if (paySuccessDialog != null) {
