@@ -41,6 +41,7 @@ import app.binding2.ContentBinding;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import picker.OptionPicker;
 
@@ -66,6 +67,7 @@ public class UpdateKYCInformationActivity extends BaseBindActivity<ContentBindin
     private String otherOccupation;
     private EmployeeBean employeeBean;
     private SourceOfFundsDialogFragment sourceIncomeDialog;
+    private final ExecutorService loadExecutor = Executors.newSingleThreadExecutor();
 
     public PerCifInfoUpdateReqBean getUpdateReqBean() {
         return updateReqBean;
@@ -243,6 +245,7 @@ public class UpdateKYCInformationActivity extends BaseBindActivity<ContentBindin
         employeeItems.addAll(employeeBean.getEmployeeList());
         // Builds one root node per employee item. Each root's children carry their parent's key
         // and value, which the result handler uses.
+        List<BaseNode> nodes = new ArrayList<>();
         for (int i = 0; i < employeeItems.size(); i++) {
             List<BaseNode> childNode = new ArrayList<>();
             for (int j = 0; j < employeeItems.get(i).getSecondList().size(); j++) {
@@ -251,11 +254,13 @@ public class UpdateKYCInformationActivity extends BaseBindActivity<ContentBindin
                         .setPrentValue(employeeItems.get(i).getSecondList().get(j).getPrentValue())
                         .setPrentKey(employeeItems.get(i).getSecondList().get(j).getPrentKey()));
             }
-            occupationNodes.add(new SelectRootNode().setValue(employeeItems.get(i).getValue()).setKey(employeeItems.get(i).getKey()).setChildNode(childNode));
+            nodes.add(new SelectRootNode().setValue(employeeItems.get(i).getValue()).setKey(employeeItems.get(i).getKey()).setChildNode(childNode));
         }
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                occupationNodes.clear();
+                occupationNodes.addAll(nodes);
                 showOccupationPicker();
             }
         });
@@ -268,7 +273,7 @@ public class UpdateKYCInformationActivity extends BaseBindActivity<ContentBindin
         // Runs after nationalities is filled, because fillFormFromUserInfo looks up the user's
         // country in nationalityInfo. Address loading starts only after that.
         runOnUiThread(this::fillFormFromUserInfo);
-        loadAddressAsync();
+        loadAddressData();
     }
 
     private void loadSourceIncomeData() {
@@ -290,26 +295,25 @@ public class UpdateKYCInformationActivity extends BaseBindActivity<ContentBindin
     }
 
     private void loadAddressAsync() {
-        Executors.newSingleThreadExecutor().execute(this::loadAddressData);
+        loadExecutor.execute(this::loadAddressData);
     }
 
     private void loadConsumeAsync() {
-        Executors.newSingleThreadExecutor().execute(this::loadConsumeData);
+        loadExecutor.execute(this::loadConsumeData);
     }
 
     private void loadEmployeeAsync() {
-        // Cleared on the calling thread before the rebuild. Otherwise a repeat load would append a
+        // The rebuilt roots replace the list on the UI thread, so a repeat load does not append a
         // second copy of every root.
-        occupationNodes.clear();
-        Executors.newSingleThreadExecutor().execute(this::loadEmployeeData);
+        loadExecutor.execute(this::loadEmployeeData);
     }
 
     private void loadNationalityAsync() {
-        Executors.newSingleThreadExecutor().execute(this::loadNationalityData);
+        loadExecutor.execute(this::loadNationalityData);
     }
 
     private void loadSourceIncomeAsync() {
-        Executors.newSingleThreadExecutor().execute(this::loadSourceIncomeData);
+        loadExecutor.execute(this::loadSourceIncomeData);
     }
 
     private void showConsumePicker() {
@@ -409,6 +413,12 @@ public class UpdateKYCInformationActivity extends BaseBindActivity<ContentBindin
         // Once all three fields are set, whether to continue is decided only by the address
         // fragment reporting a change.
         return addressFragment.isAddressChanged();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        loadExecutor.shutdown();
     }
 
     @Override
