@@ -186,6 +186,9 @@ public class ScanIdActivity extends AppCompatActivity implements SurfaceHolder.C
     @Override
     public void onResume() {
         super.onResume();
+        if (camera != null) {
+            return;
+        }
         if (Build.VERSION.SDK_INT >= 9) {
             camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_FRONT);
         } else {
@@ -256,6 +259,9 @@ public class ScanIdActivity extends AppCompatActivity implements SurfaceHolder.C
         // 1. 打开相机
         if ("1".equals(type)) {//前置摄像头
             openFrontCamera();
+            if (camera == null) {
+                camera = Camera.open(0);
+            }
         } else {//后置摄像头
             // Camera id 0 is taken as the rear camera.
             camera = Camera.open(0);
