@@ -28,6 +28,7 @@ import com.king.zxing.CameraScan;
 import com.king.zxing.analyze.MultiFormatAnalyzer;
 import com.king.zxing.util.CodeUtils;
 
+import java.io.File;
 import java.util.concurrent.Executors;
 
 /**
@@ -147,7 +148,12 @@ public class ScanQrCodeActivity extends CaptureActivity implements CameraScan.On
                             loading.setCancelable(false);
                             loading.show();
                             Uri uri = result.getData().getData();
-                            String path = UriUtils.uri2File(uri).getPath();
+                            File file = UriUtils.uri2File(uri);
+                            if (file == null) {
+                                loading.hide();
+                                return;
+                            }
+                            String path = file.getPath();
                             // Decoding runs off the main thread so the loading dialog keeps
                             // drawing.
                             Executors.newSingleThreadExecutor().execute(() -> this.finishWithCode(path, loading));
