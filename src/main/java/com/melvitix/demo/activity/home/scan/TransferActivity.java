@@ -164,10 +164,13 @@ public class TransferActivity extends BaseBindActivity<MangoFeeBinding> {
             return;
         }
         String transType = (Constants.USER_TYPE_PERSON.equals(userType) || "1".equals(userType)) ? "02" : "01";
-        new PaymentRepository().calcFee(transType, mBinding.amountEditText.getInputContent(), userInfo.getAcNo(), "")
+        final String requestedAmount = mBinding.amountEditText.getInputContent();
+        new PaymentRepository().calcFee(transType, requestedAmount, userInfo.getAcNo(), "")
                 .subscribe(new DefaultObserver<BasicResponse<FeeCalcBean>>(mContext, false) {
                     @Override
                     public void onSuccess(BasicResponse<FeeCalcBean> response) {
+                        // A reply for an amount that has since been edited is ignored.
+                        if (!StringUtils.equals(requestedAmount, mBinding.amountEditText.getInputContent())) return;
                         feeCalculated = true;
                         FeeCalcBean data = response.getData();
                         freeFlag = data.getFreeFlag();
@@ -358,19 +361,17 @@ public class TransferActivity extends BaseBindActivity<MangoFeeBinding> {
                 .setAmount(mBinding.amountEditText.getInputContent())
                 .setTelPhone(qrCode.getUserMobilephone())
                 .setMangoAcNo(qrCode.getMangoAcNo());
-        if (otpDialog==null){
-            otpDialog = new OTPDialogFragment(otpReqBean).setOtpListener(new OTPDialogFragment.OnOtpResultListener() {
-                @Override
-                public void onSuccess() {
-                    submitTransfer(password,verifyMode);
-                }
+        otpDialog = new OTPDialogFragment(otpReqBean).setOtpListener(new OTPDialogFragment.OnOtpResultListener() {
+            @Override
+            public void onSuccess() {
+                submitTransfer(password,verifyMode);
+            }
 
-                @Override
-                public void onFailure() {
-                    LogUtils.dTag("bin","验证码验证失败");
-                }
-            });
-        }
+            @Override
+            public void onFailure() {
+                LogUtils.dTag("bin","验证码验证失败");
+            }
+        });
         showDialogFragment(otpDialog);
         // A fresh code is requested every time the dialog is shown.
         otpDialog.requestOtp();
