@@ -199,6 +199,7 @@ public class TopUpActivity extends BaseBindActivity<AmountInputBinding> {
         mBinding.titleText.setText(bank.getProdName());
         selectedBankId = bank.getProdId();
         selectedBankName = bank.getProdName();
+        feeCalculated = false;
         // The fee depends on the bank, so changing the bank re-requests it whenever an amount is
         // present.
         if (!MyTextUtils.isEdtextnull(mBinding.amountInput.getInputEdittext())) {
