@@ -55,8 +55,9 @@ public class BindDeviceActivity extends BaseBindActivity<AbstractVerifyCodeBindi
             @Override
             public void onFailure(Throwable e) {
                 // Without an otpReqSeq nothing can be verified, so submit is disabled; no
-                // countdown starts, so resendEnabled keeps its current value.
+                // countdown starts, so resend is allowed straight away.
                 mBinding.submitButton.setEnabled(false);
+                resendEnabled = true;
             }
 
             @Override
@@ -64,6 +65,7 @@ public class BindDeviceActivity extends BaseBindActivity<AbstractVerifyCodeBindi
                 // verifyOtp pairs the entered code with this sequence number; each resend replaces
                 // it.
                 otpReqSeq = response.getData().getOtpReqSeq();
+                mBinding.submitButton.setEnabled(true);
                 startResendCountdown();
             }
 
@@ -130,8 +132,8 @@ public class BindDeviceActivity extends BaseBindActivity<AbstractVerifyCodeBindi
         mBinding.submitButton.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
-                // otpCode is set only by onInputComplete and never cleared by onInputIncomplete,
-                // so it holds the last complete entry even after later edits.
+                // otpCode is set by onInputComplete and onInputIncomplete, so it always holds the
+                // current entry.
                 if (!CommonUtils.isSixDigitCode(otpCode)) {
                     toast(getString(R.string.verify_enter_otp));
                     return;
@@ -144,8 +146,8 @@ public class BindDeviceActivity extends BaseBindActivity<AbstractVerifyCodeBindi
         mBinding.resendText.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
-                // Taps during the countdown are ignored; only the timer's onFinish sets
-                // resendEnabled to true.
+                // Taps during the countdown are ignored; the timer's onFinish, or a failed
+                // request, sets resendEnabled to true.
                 if (!resendEnabled) {
                     return;
                 }
@@ -161,7 +163,7 @@ public class BindDeviceActivity extends BaseBindActivity<AbstractVerifyCodeBindi
 
             @Override
             public void onInputIncomplete(String code) {
-
+                otpCode = code;
             }
         });
     }
