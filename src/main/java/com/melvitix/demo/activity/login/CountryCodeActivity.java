@@ -26,6 +26,7 @@ import com.ph.mango.ewallet.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import config.AppPaths;
@@ -47,6 +48,8 @@ public class CountryCodeActivity extends BaseBindActivity<SideBarBinding> {
     private final List<CountryCodeInfo> displayedCountries = new ArrayList<>(); // 当前显示的国家数据
 
     private CountryCodeAdapter countryAdapter;
+
+    private final ExecutorService searchExecutor = Executors.newSingleThreadExecutor();
 
 
     @Override
@@ -141,7 +144,7 @@ public class CountryCodeActivity extends BaseBindActivity<SideBarBinding> {
     }
 
     private void searchCountriesAsync(String query) {
-        Executors.newSingleThreadExecutor().execute(() -> filterCountries(query));
+        searchExecutor.execute(() -> filterCountries(query));
     }
 
     /**
@@ -259,7 +262,9 @@ public class CountryCodeActivity extends BaseBindActivity<SideBarBinding> {
         parseCountryCodes(country.getY(), countryCodeInfos);
         parseCountryCodes(country.getZ(), countryCodeInfos);
 
-        allCountries.addAll(markFirstLetters(countryCodeInfos));
+        synchronized (allCountries) {
+            allCountries.addAll(markFirstLetters(countryCodeInfos));
+        }
 
         // Loading runs on a worker thread, so the shown list is filled and the adapter notified
         // on the UI thread.
@@ -295,17 +300,22 @@ public class CountryCodeActivity extends BaseBindActivity<SideBarBinding> {
         final String lowerQuery = StringUtils.normalize(query).toLowerCase();
         final List<CountryCodeInfo> found = new ArrayList<>();
 
-        for (CountryCodeInfo country : allCountries) {
-            final String lowerName = StringUtils.normalize(country.getCountryName()).toLowerCase();
-            final String code = country.getCountryCd();
-            if (lowerName.contains(lowerQuery) || code.contains(lowerQuery)) {
-                found.add(country);
+        synchronized (allCountries) {
+            for (CountryCodeInfo country : allCountries) {
+                final String lowerName = StringUtils.normalize(country.getCountryName()).toLowerCase();
+                final String code = country.getCountryCd();
+                if (lowerName.contains(lowerQuery) || code.contains(lowerQuery)) {
+                    found.add(country);
+                }
             }
         }
 
         // Filtering runs on a worker thread, so the list change and the adapter refresh are
-        // posted to the UI thread.
+        // posted to the UI thread; results for a query no longer in the field are dropped.
         runOnUiThread(() -> {
+            if (!query.equals(mBinding.etSearch.getText().toString())) {
+                return;
+            }
             displayedCountries.clear();
             displayedCountries.addAll(found);
             refreshAdapter();
@@ -317,6 +327,7 @@ public class CountryCodeActivity extends BaseBindActivity<SideBarBinding> {
         super.onDestroy();
 
         KeyboardUtils.unregisterSoftInputChangedListener(getWindow());
+        searchExecutor.shutdown();
     }
 
     @Override
