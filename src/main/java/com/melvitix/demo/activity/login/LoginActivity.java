@@ -352,25 +352,28 @@ public class LoginActivity extends BaseBindActivity<LoginBinding> {
         executorService.execute(() -> {
             loadLanguageList();
         });
+        executorService.shutdown();
     }
 
     private void loadLanguageList() {
-        // This runs on a worker thread, and only the label update is posted back to the UI thread.
+        // Parsing runs on a worker thread, and the lists are filled on the UI thread.
         languageList = com.alibaba.fastjson.JSON.parseObject(AssetUtils.readAsset("LanguageList.json", (Context) Objects.requireNonNull(mContext)), LanguageListBean.class);
-        languageItems.clear();
-        languageItems.addAll(languageList.getLanguageList());
-        languageNames.clear();
-        for (int i = 0; i < languageItems.size(); i++) {
-            // If no entry matches the current language key, selectedLanguageIndex stays -1 and the
-            // label is left unchanged.
-            if (languageItems.get(i).getKey().equals(languageKey)) {
-                selectedLanguageIndex = i;
-                runOnUiThread(this::updateLanguageLabel);
+        runOnUiThread(() -> {
+            languageItems.clear();
+            languageItems.addAll(languageList.getLanguageList());
+            languageNames.clear();
+            for (int i = 0; i < languageItems.size(); i++) {
+                // If no entry matches the current language key, selectedLanguageIndex stays -1 and the
+                // label is left unchanged.
+                if (languageItems.get(i).getKey().equals(languageKey)) {
+                    selectedLanguageIndex = i;
+                    updateLanguageLabel();
+                }
+                // Names are appended in the same order as languageItems, so a picker index selects the
+                // matching key.
+                languageNames.add(languageItems.get(i).getValue());
             }
-            // Names are appended in the same order as languageItems, so a picker index selects the
-            // matching key.
-            languageNames.add(languageItems.get(i).getValue());
-        }
+        });
     }
 
     private void updateLanguageLabel() {
@@ -619,6 +622,7 @@ public class LoginActivity extends BaseBindActivity<LoginBinding> {
 
             @Override
             public void onFailure(Throwable e) {
+                hindLoading();
             }
 
             @Override
