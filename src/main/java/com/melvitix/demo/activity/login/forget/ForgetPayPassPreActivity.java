@@ -160,5 +160,13 @@ public class ForgetPayPassPreActivity extends BaseBindActivity<SmsCodeBaseBindin
         KeyboardHelper.toggleSoftInput(this, editText);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (resendTimer != null) {
+            resendTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
 
 }
