@@ -111,6 +111,10 @@ public class UpdateInforActivity extends BaseBindActivity<ViewPagerTitleBinding>
 
     public void uploadPicture(String type, String picturePath, boolean isIdPic) {
         Bitmap bitmap = ImageUtils.getBitmap(FileUtils.getFileByPath(picturePath));
+        if (bitmap == null) {
+            toast(getString(R.string.verify_picture_photo));
+            return;
+        }
         String base64String = "";
         if (isIdPic) {
             // 如果是身份证照片，进行裁剪
