@@ -176,6 +176,10 @@ public class RegisterInformationActivity extends BaseBindActivity<ViewPagerTitle
         String base62Str;
         //图片压缩处理，保证上传图片大小限制
         Bitmap bitmap = ImageUtils.getBitmap(FileUtils.getFileByPath(filePath));
+        if (bitmap == null) {
+            toast(getString(R.string.verify_picture_photo));
+            return;
+        }
         // Only the front ID image from request 9000 is cropped. The region starts SizeUtils.dp2px(100)
         // above the middle row and is SizeUtils.dp2px(200) tall. Horizontally it starts at SizeUtils.dp2px(38) and
         // is SizeUtils.dp2px(76) narrower than the bitmap.
