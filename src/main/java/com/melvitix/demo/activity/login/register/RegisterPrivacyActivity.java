@@ -1,10 +1,7 @@
 package com.melvitix.demo.activity.login.register;
 
-import android.content.Intent;
 import android.graphics.Canvas;
-import android.net.Uri;
 import android.os.Bundle;
-import android.provider.Settings;
 import android.view.View;
 
 import com.blankj.utilcode.util.LogUtils;
@@ -16,15 +13,13 @@ import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
 
-import permission.PermissionRequest;
-
 import app.binding2.PdfViewBinding;
 
 import keyboard.KeyboardHelper;
 
 /**
  * PDF 预览 Activity
- * 实现了 PDF 文件的权限请求和加载显示功能。
+ * 实现了 PDF 文件的加载显示功能。
  * 继承自 BaseBindActivity，使用数据绑定进行视图绑定。
  */
 public class RegisterPrivacyActivity extends BaseBindActivity<PdfViewBinding> {
@@ -37,18 +32,13 @@ public class RegisterPrivacyActivity extends BaseBindActivity<PdfViewBinding> {
 
     /**
      * 初始化数据
-     * 请求存储权限，用于读取 PDF 文件
-     * 权限请求结果会在回调方法中处理
+     * 加载 PDF 文件
+     * PDF 来自应用资源文件，读取无需存储权限
      */
     @Override
     protected void initData() {
-        // The PDF loads only once the permission result arrives as granted. A refusal opens the
-        // app settings page and leaves this screen empty. fileName must already be set by initView
-        // when the callback runs.
-        new PermissionRequest(this).request(
-                "android.permission.READ_EXTERNAL_STORAGE",
-                "android.permission.WRITE_EXTERNAL_STORAGE")
-                .subscribe(this::handlePermissionResult);
+        // The PDF is a bundled asset and loads directly. fileName must already be set by initView.
+        loadPdf(fileName);
     }
 
     /**
@@ -87,25 +77,6 @@ public class RegisterPrivacyActivity extends BaseBindActivity<PdfViewBinding> {
     @Override
     protected int getLayoutId() {
         return R.layout.activity_privacy;
-    }
-
-    /**
-     * 处理权限请求结果
-     * 如果权限已获取，则加载 PDF 文件
-     * 如果权限被拒绝，则跳转到应用设置页面
-     *
-     * @param granted 是否已授予权限
-     */
-    private void handlePermissionResult(Boolean granted) {
-        if (granted) {
-            loadPdf(fileName);
-        } else {
-            // The package URI points the settings screen at this app's own details page.
-            Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-            Uri uri = Uri.fromParts("package", getPackageName(), null);
-            intent.setData(uri);
-            startActivity(intent);
-        }
     }
 
     /**
