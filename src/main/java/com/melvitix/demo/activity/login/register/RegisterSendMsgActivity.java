@@ -141,10 +141,12 @@ public class RegisterSendMsgActivity extends BaseBindActivity<VerifyPhoneBaseBin
         mBinding.verificationCodeView.getEditText().requestFocus();
         // The keyboard is requested 100 ms after focus is taken. This runs on the Timer's own
         // thread, not the main thread.
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 (((InputMethodManager) mBinding.verificationCodeView.getEditText().getContext().getSystemService(INPUT_METHOD_SERVICE))).showSoftInput(mBinding.verificationCodeView.getEditText(), 0);
+                timer.cancel();
             }
         }, 100);
     }
@@ -246,6 +248,14 @@ public class RegisterSendMsgActivity extends BaseBindActivity<VerifyPhoneBaseBin
 
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
