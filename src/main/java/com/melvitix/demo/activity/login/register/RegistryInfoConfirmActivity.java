@@ -59,6 +59,12 @@ public class RegistryInfoConfirmActivity extends BaseBindActivity<ButtonTextBase
     private UploadUserInfo uploadUserInfo;
 
     /**
+     * 用户输入的原始密码，每次提交时从此处重新加密
+     */
+    private String loginPassword;
+    private String loginConfirmPassword;
+
+    /**
      * 初始化数据
      * 无需额外处理
      */
@@ -104,6 +110,8 @@ public class RegistryInfoConfirmActivity extends BaseBindActivity<ButtonTextBase
             finish();
             return;
         }
+        loginPassword = uploadUserInfo.getLoginPassword();
+        loginConfirmPassword = uploadUserInfo.getLoginConfirmPassword();
         showUserInfo();
     }
 
@@ -164,13 +172,13 @@ public class RegistryInfoConfirmActivity extends BaseBindActivity<ButtonTextBase
                     public void onSuccess(BasicResponse<GetRandomFactorRspBean> response) {
                         // The entered password is copied into paras before being replaced by its
                         // encrypted form. paras is later passed to RegistrySuccess.
-                        paras.putString("PassWord", uploadUserInfo.getLoginPassword());
+                        paras.putString("PassWord", loginPassword);
                         // Both fields are encrypted with the same random factor from this response
                         // and overwritten in place on uploadUserInfo.
                         uploadUserInfo.setLoginPassword(
-                                PasswordEncryptor.encrypt(uploadUserInfo.getLoginPassword(), response.getData().getRandomFactor()));
+                                PasswordEncryptor.encrypt(loginPassword, response.getData().getRandomFactor()));
                         uploadUserInfo.setLoginConfirmPassword(
-                                PasswordEncryptor.encrypt(uploadUserInfo.getLoginConfirmPassword(), response.getData().getRandomFactor()));
+                                PasswordEncryptor.encrypt(loginConfirmPassword, response.getData().getRandomFactor()));
                         // Registration is submitted only when both encrypted values are non-blank.
                         if (!StringUtils.isBlank(uploadUserInfo.getLoginPassword())
                                 && !StringUtils.isBlank(uploadUserInfo.getLoginConfirmPassword())) {
