@@ -38,6 +38,12 @@ public class UpdateRegistryInfoConfirmActivity extends BaseBindActivity<ButtonTe
      */
     private PerCifInfoUpdateReqBean updateRequest;
 
+    /**
+     * Plain password values as received, kept so each submit encrypts from them.
+     */
+    private String plainNewPassWord;
+    private String plainConfirmPassWord;
+
 
     /**
      * 填充view
@@ -79,9 +85,9 @@ public class UpdateRegistryInfoConfirmActivity extends BaseBindActivity<ButtonTe
                     public void onSuccess(BasicResponse<GetRandomFactorRspBean> basicResponse) {
                         // The plain new password is copied into paras before being overwritten, so
                         // RegistrySuccess can encrypt it with its own random factor for login.
-                        paras.putString("PassWord", updateRequest.getNewPassWord());
-                        updateRequest.setNewPassWord(PasswordEncryptor.encrypt(updateRequest.getNewPassWord(), basicResponse.getData().getRandomFactor()));
-                        updateRequest.setConfirmPassWord(PasswordEncryptor.encrypt(updateRequest.getConfirmPassWord(), basicResponse.getData().getRandomFactor()));
+                        paras.putString("PassWord", plainNewPassWord);
+                        updateRequest.setNewPassWord(PasswordEncryptor.encrypt(plainNewPassWord, basicResponse.getData().getRandomFactor()));
+                        updateRequest.setConfirmPassWord(PasswordEncryptor.encrypt(plainConfirmPassWord, basicResponse.getData().getRandomFactor()));
                         // Submit only when both encryptions give non-empty output.
                         if (!StringUtils.isEmpty(updateRequest.getNewPassWord()) && !StringUtils.isEmpty(updateRequest.getConfirmPassWord())) {
                             submitUpdate();
@@ -171,6 +177,9 @@ public class UpdateRegistryInfoConfirmActivity extends BaseBindActivity<ButtonTe
             finish();
             return;
         }
+
+        plainNewPassWord = updateRequest.getNewPassWord();
+        plainConfirmPassWord = updateRequest.getConfirmPassWord();
 
         bindInfoToViews();
     }
