@@ -84,14 +84,19 @@ public class CurrentAddressChangeActivity extends BaseBindActivity<LinearContain
     private void loadAddressesInBackground() {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         executorService.execute(this::loadAddresses);
+        executorService.shutdown();
     }
 
     private void loadNationalitiesInBackground() {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         executorService.execute(this::loadNationalities);
+        executorService.shutdown();
     }
 
     private void confirmSelection() {
+        if (addressFragment == null) {
+            return;
+        }
         boolean valid = addressFragment.validateInput();
         if (!valid) {
             return;
