@@ -83,11 +83,13 @@ public class PermanentAddressChangeActivity extends BaseBindActivity<ConfirmAddr
     private void loadAddressesInBackground() {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         executorService.execute(this::loadAddresses);
+        executorService.shutdown();
     }
 
     private void loadNationalitiesInBackground() {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         executorService.execute(this::loadNationalities);
+        executorService.shutdown();
     }
 
     private void confirmSelection() {
