@@ -82,6 +82,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import keyboard.KeyboardHelper;
@@ -501,21 +502,29 @@ public class ProfileActivity extends BaseBindActivity<SendMoneyFormBinding> {
      * thread. The show method finds the list filled and opens.
      */
     private void loadBusinessAsync() {
-        Executors.newSingleThreadExecutor().execute(this::loadBusinessList);
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(this::loadBusinessList);
+        executor.shutdown();
     }
 
     private void loadConsumeAsync() {
-        Executors.newSingleThreadExecutor().execute(this::loadConsumeList);
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(this::loadConsumeList);
+        executor.shutdown();
     }
 
     private void loadEmployeeAsync() {
         // Cleared before reloading so repeated loads do not duplicate the root nodes.
         occupationNodes.clear();
-        Executors.newSingleThreadExecutor().execute(this::loadEmployeeList);
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(this::loadEmployeeList);
+        executor.shutdown();
     }
 
     private void loadSourceIncomeAsync() {
-        Executors.newSingleThreadExecutor().execute(this::loadSourceIncomeList);
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(this::loadSourceIncomeList);
+        executor.shutdown();
     }
 
     private void loadBusinessList() {
