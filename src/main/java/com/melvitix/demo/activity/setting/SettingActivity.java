@@ -36,6 +36,7 @@ import picker.OnOptionSelectedListener;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import picker.OptionPicker;
 
@@ -144,25 +145,28 @@ public class SettingActivity extends BaseBindActivity<RelativeMenuBinding> {
     }
 
     /**
-     * Runs on a worker thread, so view updates are posted with runOnUiThread. Both lists are
-     * cleared first, so a second run does not duplicate entries.
+     * Runs on a worker thread, so list and view updates are posted with runOnUiThread. Both lists
+     * are cleared first, so a second run does not duplicate entries.
      */
     private void loadLanguages() {
         Objects.requireNonNull(mContext);
         String content = AssetUtils.readAsset("LanguageList.json", mContext);
-        languageList = JSON.parseObject(content, LanguageListBean.class);
-        languageItems.clear();
-        languageItems.addAll(languageList.getLanguageList());
-        languageNames.clear();
-        for (int i = 0; i < languageItems.size(); i++) {
-            // Every item key must be non-null. If several items match, the last match wins, and a
-            // label update is posted for each match.
-            if (languageItems.get(i).getKey().equals(currentLanguageKey)) {
-                selectedLanguageIndex = i;
-                runOnUiThread(this::updateLanguageLabel);
+        LanguageListBean parsed = JSON.parseObject(content, LanguageListBean.class);
+        runOnUiThread(() -> {
+            languageList = parsed;
+            languageItems.clear();
+            languageItems.addAll(languageList.getLanguageList());
+            languageNames.clear();
+            for (int i = 0; i < languageItems.size(); i++) {
+                // Every item key must be non-null. If several items match, the last match wins, and a
+                // label update is made for each match.
+                if (languageItems.get(i).getKey().equals(currentLanguageKey)) {
+                    selectedLanguageIndex = i;
+                    updateLanguageLabel();
+                }
+                languageNames.add(languageItems.get(i).getValue());
             }
-            languageNames.add(languageItems.get(i).getValue());
-        }
+        });
     }
 
     private void onPasswordConfirmed(String password) {
@@ -202,7 +206,9 @@ public class SettingActivity extends BaseBindActivity<RelativeMenuBinding> {
     }
 
     private void loadLanguagesInBackground() {
-        Executors.newSingleThreadExecutor().execute(this::loadLanguages);
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(this::loadLanguages);
+        executor.shutdown();
     }
 
     private void showPasswordDialog() {
