@@ -201,12 +201,17 @@ public class SwitchActivity extends BaseBindActivity<PickerBinding> {
 
             @Override
             public void onCancel() {
-
+                hindLoading();
             }
 
             @Override
             public void onFailed() {
                 toastShow(R.string.layout_fingerprint_failed);
+            }
+
+            @Override
+            public void onError(String msg) {
+                hindLoading();
             }
 
             @Override
