@@ -287,7 +287,6 @@ public class ChatWebViewActivity extends BaseBindActivity<WebViewBaseBinding> {
         ((ViewGroup) mBinding.webView.getParent()).removeView(mBinding.webView);
         mBinding.webView.destroy();
         // 注意：webView.destroy() 之后不能再使用WebView
-        mBinding.webView.destroy();
     }
 
     @Override
