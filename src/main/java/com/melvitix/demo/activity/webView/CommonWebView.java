@@ -125,7 +125,6 @@ public class CommonWebView extends BaseBindActivity<WebPageBinding> {
         ((ViewGroup) mBinding.webView.getParent()).removeView(mBinding.webView);
         mBinding.webView.destroy();
         // 注意：webView.destroy() 之后不能再使用WebView
-        mBinding.webView.destroy();
     }
 
 
