@@ -36,7 +36,12 @@ public class InputTextProvider extends BaseItemProvider<CustomerCareSecondNode.E
         }
         EditText editPhoneText = helper.getView(R.id.editPhoneText);
         // Each edit copies the full text into the item's content.
-        editPhoneText.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = editPhoneText.getTag(R.id.editPhoneText);
+        if (oldWatcher instanceof TextWatcher) {
+            editPhoneText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        editPhoneText.setText(item.getContent());
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -51,7 +56,9 @@ public class InputTextProvider extends BaseItemProvider<CustomerCareSecondNode.E
             public void afterTextChanged(Editable s) {
                 item.setContent(s.toString());
             }
-        });
+        };
+        editPhoneText.addTextChangedListener(watcher);
+        editPhoneText.setTag(R.id.editPhoneText, watcher);
         helper.setText(R.id.tvName, item.getEditName());
     }
 }
