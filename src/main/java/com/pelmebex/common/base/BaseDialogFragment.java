@@ -48,11 +48,11 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends AppC
         ToastAction, KeyboardAction, HandlerAction {
     protected T mBinding;
     /**
-     * -1 means "not set", and onStart then replaces it with the transparent color resource. -1 is
-     * also the ARGB int of opaque white (0xFFFFFFFF), so passing white to
-     * setContentBackgroundColor behaves the same as never setting it.
+     * Until it is set, onStart replaces it with the transparent color resource. Whether it has
+     * been set is tracked separately, since every int, opaque white included, is a valid color.
      */
     private int contentBackgroundColor = - 1;
+    private boolean contentBackgroundColorSet;
 
 
     /**
@@ -230,12 +230,13 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends AppC
         }
         final Window window = getDialog().getWindow();
         // Resolved once and then kept, so later starts reuse the same color.
-        if (contentBackgroundColor == - 1) {
+        if (! contentBackgroundColorSet) {
             final Context context = getContext();
             // Throws if the fragment is not attached, instead of resolving a color without a
             // context.
             Objects.requireNonNull( context );
             contentBackgroundColor = ContextCompat.getColor( context, R.color.transparent );
+            contentBackgroundColorSet = true;
         }
         window.setBackgroundDrawable( new ColorDrawable( contentBackgroundColor ) );
         final WindowManager.LayoutParams params = window.getAttributes();
@@ -310,6 +311,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends AppC
 
     protected void setContentBackgroundColor(final int contentBackgroundColor) {
         this.contentBackgroundColor = contentBackgroundColor;
+        this.contentBackgroundColorSet = true;
     }
 
 
