@@ -11,8 +11,10 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.text.ParseException;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -69,16 +71,16 @@ public class CommonUtils {
     }
 
     /**
-     * Both parsing and formatting use the default locale. "1234.5" gives "1,234.50" where the
+     * Parsing and formatting use Locale.US whatever the device locale. "1234.5" gives "1,234.50" where the
      * comma groups and the dot marks decimals. Unparseable text gives "0.00". Parsing stops at the
      * first invalid character, so "12abc" gives "12.00".
      */
     public static String formatAmount(String amount) {
         if (TextUtils.isEmpty(amount)) return "0.00";
-        NumberFormat numberFormat = NumberFormat.getInstance();
+        NumberFormat numberFormat = NumberFormat.getInstance(Locale.US);
         String result = "0.00";
         try {
-            result = new DecimalFormat("###,##0.00").format(numberFormat.parse(amount));
+            result = new DecimalFormat("###,##0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(numberFormat.parse(amount));
         } catch (ParseException e) {
             e.printStackTrace();
         }
