@@ -89,7 +89,7 @@ public class ActivityIndicatorView extends View {
 
     attributeArray.recycle();
 
-    // The spoke colors are computed only here, from the color read above.
+    // The spoke colors are computed here from the color read above, and again in setColor.
     initPaint();
   }
 
@@ -151,6 +151,8 @@ public class ActivityIndicatorView extends View {
 
   public void setColor(int color) {
     this.color = color;
+    initPaint();
+    invalidate();
   }
 
   public void setStartAngle(int startAngle) {
