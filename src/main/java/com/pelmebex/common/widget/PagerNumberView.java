@@ -39,6 +39,7 @@ public class PagerNumberView extends FrameLayout {
             // An unset pager_number gives null, which shows empty text.
             final String num = typedArray.getString(R.styleable.PagerNumberView_pager_number);
             pagerNumberText.setText(num);
+            typedArray.recycle();
         }
     }
 
