@@ -68,6 +68,25 @@ public class CropState{
                 sourceState.getCropRect().bottom == cropRect.bottom;
     }
 
+    @Override
+    public int hashCode() {
+        int result = sourceWidth;
+        result = 31 * result + sourceHeight;
+        result = 31 * result + floatHash(scaleX);
+        result = 31 * result + floatHash(scaleY);
+        if (cropRect != null) {
+            result = 31 * result + floatHash(cropRect.left);
+            result = 31 * result + floatHash(cropRect.right);
+            result = 31 * result + floatHash(cropRect.top);
+            result = 31 * result + floatHash(cropRect.bottom);
+        }
+        return result;
+    }
+
+    private static int floatHash(float value) {
+        return value == 0f ? 0 : Float.floatToIntBits(value);
+    }
+
     public int getSourceWidth() {
         return sourceWidth;
     }
