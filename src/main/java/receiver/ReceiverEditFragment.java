@@ -3,6 +3,8 @@ package receiver;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
@@ -80,11 +82,14 @@ public class ReceiverEditFragment extends BaseBingFragment<ReceiverInfoBinding> 
      */
     private void loadNationalities() {
         NationalityInfo nationalityInfo = NationalityRepository.getInstance().getNationalityInfo(getContext());
-        countryList.clear();
-        countryList.addAll(nationalityInfo.getNationalityList());
-        for (NationalityInfo.NationalityListDTO nationality : countryList) {
-            countryNames.add(nationality.getValue());
-        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            countryList.clear();
+            countryList.addAll(nationalityInfo.getNationalityList());
+            countryNames.clear();
+            for (NationalityInfo.NationalityListDTO nationality : countryList) {
+                countryNames.add(nationality.getValue());
+            }
+        });
     }
 
     /**
