@@ -21,6 +21,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.binding2.RemittanceBaseBinding;
@@ -114,18 +115,18 @@ public class RemittanceBasicFragment extends BaseBingFragment<RemittanceBaseBind
     private void loadEmployeeList() {
         String json = AssetUtils.readAsset(AppPaths.getLanguage().concat("_EmployeeList.json"), Objects.requireNonNull(getContext()));
         EmployeeBean bean = JSON.parseObject(json, EmployeeBean.class);
-        // Clearing first stops a second load from duplicating entries and keeps purposeNames
-        // index-aligned with employeeList.
-        employeeList.clear();
-        employeeList.addAll(bean.getEmployeeList());
-        purposeNames.clear();
-        for (EmployeeBean.EmployeeItemBean item : employeeList) {
-            purposeNames.add(item.getValue());
-        }
-        // The picker must open on the UI thread, and this opens it once the list is loaded.
+        // The lists are filled and the picker opened on the UI thread once the list is parsed.
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                // Clearing first stops a second load from duplicating entries and keeps purposeNames
+                // index-aligned with employeeList.
+                employeeList.clear();
+                employeeList.addAll(bean.getEmployeeList());
+                purposeNames.clear();
+                for (EmployeeBean.EmployeeItemBean item : employeeList) {
+                    purposeNames.add(item.getValue());
+                }
                 showPurposePicker();
             }
         });
@@ -144,9 +145,11 @@ public class RemittanceBasicFragment extends BaseBingFragment<RemittanceBaseBind
     }
 
     private void startLoadEmployees() {
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             loadEmployeeList();
         });
+        executor.shutdown();
     }
 
     private void showPurposePicker() {
