@@ -12,6 +12,9 @@ public class StartupInitializer {
 
     public static void init(Application application) {
         Utils.init(application);
-        Thread.setDefaultUncaughtExceptionHandler((thread, throwable) -> CrashActivity.start(application, throwable));
+        Thread.setDefaultUncaughtExceptionHandler((thread, throwable) -> {
+            CrashActivity.start(application, throwable);
+            android.os.Process.killProcess(android.os.Process.myPid());
+        });
     }
 }
