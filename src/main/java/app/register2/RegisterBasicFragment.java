@@ -29,6 +29,7 @@ import com.ph.mango.ewallet.R;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.address.CurrentAddressFragment;
@@ -214,11 +215,15 @@ public class RegisterBasicFragment extends BaseBingFragment<PersonalInfoBaseBind
     private void loadAddressesAsync() {
         // Each call starts a fresh single-thread executor; nothing orders two calls against each
         // other.
-        Executors.newSingleThreadExecutor().execute(this::loadAddresses);
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(this::loadAddresses);
+        executor.shutdown();
     }
 
     private void loadNationalitiesAsync() {
-        Executors.newSingleThreadExecutor().execute(this::loadNationalities);
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(this::loadNationalities);
+        executor.shutdown();
     }
 
 

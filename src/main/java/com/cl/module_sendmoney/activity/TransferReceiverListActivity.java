@@ -28,6 +28,7 @@ import com.pelmebex.common.utils.StringUtils;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import sendmoney.adapter.ReceiverListAdapter;
@@ -353,7 +354,9 @@ public class TransferReceiverListActivity extends BaseBindActivity<ReceiverListB
 
     private void filterInBackground(String filterString) {
         // Each call starts a new single-thread executor.
-        Executors.newSingleThreadExecutor().execute(() -> filterReceivers(filterString));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> filterReceivers(filterString));
+        executor.shutdown();
     }
 
     /**

@@ -194,7 +194,7 @@ public class CountryCodeActivity extends BaseBindActivity<SideBarBinding> {
     private void startLoadingCountries() {
 
         // 异步处理数据加载
-        Executors.newSingleThreadExecutor().execute(() -> readCountryJson());
+        searchExecutor.execute(() -> readCountryJson());
     }
 
     /**

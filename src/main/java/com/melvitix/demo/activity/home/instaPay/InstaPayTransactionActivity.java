@@ -47,6 +47,7 @@ import com.ph.mango.ewallet.R;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import picker.OptionPicker;
 
@@ -663,7 +664,9 @@ public class InstaPayTransactionActivity extends BaseBindActivity<BillFormBindin
     private void loadPurposeListAsync(boolean isNeedShowDialog) {
         // Reading and parsing the asset runs off the UI thread. Filling the lists and showing the
         // dialog are posted back via runOnUiThread.
-        Executors.newSingleThreadExecutor().execute(() -> loadPurposeList(isNeedShowDialog));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> loadPurposeList(isNeedShowDialog));
+        executor.shutdown();
     }
 
     private void loadPurposeList(boolean isNeedShowDialog) {

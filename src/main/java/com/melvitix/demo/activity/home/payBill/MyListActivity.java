@@ -40,7 +40,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import picker.OptionPicker;
 
@@ -173,9 +173,10 @@ public class MyListActivity extends BaseBindActivity<RecordListBaseBinding> {
     // 交易类型
     private void loadTransTypes() {
         // A new single-thread executor per call runs the asset read and parse off the main thread.
-        Executor executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         String path = AppPaths.getLanguage().concat("_payBillType.json");
         executor.execute(() -> parseTransTypes(path));
+        executor.shutdown();
     }
 
     @Override

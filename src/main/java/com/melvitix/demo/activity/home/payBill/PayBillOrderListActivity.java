@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import config.AppPaths;
@@ -245,7 +245,7 @@ public class PayBillOrderListActivity extends BaseBindActivity<RefreshListBindin
      */
     private void loadTransTypes() {
         // The file is read off the main thread, and both lists are cleared and refilled there.
-        Executor executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         String fileName = AppPaths.getLanguage().concat("_payBillType.json");
         executor.execute(() -> {
             String json_str = AssetUtils.readAsset(fileName, mContext);
@@ -257,6 +257,7 @@ public class PayBillOrderListActivity extends BaseBindActivity<RefreshListBindin
                 transTypeNames.add(dto.getValue());
             }
         });
+        executor.shutdown();
     }
 
 }

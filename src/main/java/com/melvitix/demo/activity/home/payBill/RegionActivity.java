@@ -281,6 +281,7 @@ public class RegionActivity extends BaseBindActivity<ReceiverListBinding2> {
     private void loadRegions() {
         ExecutorService executor = Executors.newSingleThreadExecutor();
         executor.execute(this::readRegionsFromAsset);
+        executor.shutdown();
     }
 
     /**

@@ -29,6 +29,7 @@ import com.king.zxing.analyze.MultiFormatAnalyzer;
 import com.king.zxing.util.CodeUtils;
 
 import java.io.File;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -156,7 +157,9 @@ public class ScanQrCodeActivity extends CaptureActivity implements CameraScan.On
                             String path = file.getPath();
                             // Decoding runs off the main thread so the loading dialog keeps
                             // drawing.
-                            Executors.newSingleThreadExecutor().execute(() -> this.finishWithCode(path, loading));
+                            ExecutorService executor = Executors.newSingleThreadExecutor();
+                            executor.execute(() -> this.finishWithCode(path, loading));
+                            executor.shutdown();
                         }
                     }
                 }

@@ -22,6 +22,7 @@ import com.ph.mango.ewallet.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import api.AccountApi;
@@ -120,7 +121,9 @@ public class ForgetPassWordAcitivity extends BaseBindActivity<AbstractIdTypeBind
     private void loadIdTypesAsync(int index) {
         // Each call creates a new single-thread executor, so reading and parsing the asset happens
         // off the caller's thread.
-        Executors.newSingleThreadExecutor().execute(() -> loadIdTypeList(index));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> loadIdTypeList(index));
+        executor.shutdown();
 
     }
 

@@ -31,6 +31,7 @@ import keyboard.KeyboardHelper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -230,7 +231,9 @@ public class ForgetPayPassAcitivity extends BaseBindActivity<IdTypeBinding2> {
      * Each call starts a new single-thread executor, so parsing runs off the main thread.
      */
     private void loadIdTypesAsync(final int v) {
-        Executors.newSingleThreadExecutor().execute(() -> parseIdTypes(v));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> parseIdTypes(v));
+        executor.shutdown();
     }
 
     private void parseIdTypes(int v) {

@@ -35,7 +35,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -134,9 +134,10 @@ public class TransactionProDuctActivity extends BaseBindActivity<RefreshRecycler
      */
     private void loadTransTypes() {
         // 使用单线程执行器处理文件IO
-        final Executor executor = Executors.newSingleThreadExecutor();
+        final ExecutorService executor = Executors.newSingleThreadExecutor();
         final String json = AppPaths.getLanguage().concat("_transType.json");
         executor.execute(() -> parseTransTypes(json));
+        executor.shutdown();
     }
 
     @Override
