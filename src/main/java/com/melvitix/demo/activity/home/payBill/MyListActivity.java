@@ -122,6 +122,7 @@ public class MyListActivity extends BaseBindActivity<RecordListBaseBinding> {
                 .subscribe(new DefaultObserver<BasicResponse<EcPayRosterQryRspBean>>(mContext) {
                     @Override
                     public void onFailure(Throwable e) {
+                        if (pageNo > 1) pageNo--;
                         mBinding.refreshLayout.setNoMoreData(false);
                         mBinding.refreshLayout.finishLoadMore(false);
 

@@ -77,6 +77,7 @@ public class TransactionProDuctActivity extends BaseBindActivity<RefreshRecycler
                 .subscribe(new DefaultObserver<BasicResponse<TransactionOrderInfo>>(mContext) {
                     @Override
                     public void onFailure(Throwable e) {
+                        if (pageNo > 1) pageNo--;
                         mBinding.mRefreshLayout.setNoMoreData(false);
                         mBinding.mRefreshLayout.finishLoadMore(false);
                     }
