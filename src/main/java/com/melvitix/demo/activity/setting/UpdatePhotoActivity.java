@@ -318,6 +318,10 @@ public class UpdatePhotoActivity extends BaseBindActivity<ServiceMenuBinding> {
      */
     public void uploadPhoto(final String photoType, String path, boolean isCrop) {
         Bitmap bitmap = ImageUtils.getBitmap(FileUtils.getFileByPath(path));
+        if (bitmap == null) {
+            toast(getString(R.string.verify_picture_photo));
+            return;
+        }
         String encodedString;
         if (isCrop) {
             // 裁剪出图片中部的证件区域

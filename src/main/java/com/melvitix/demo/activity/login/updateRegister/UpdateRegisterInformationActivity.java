@@ -95,6 +95,10 @@ public class UpdateRegisterInformationActivity extends BaseBindActivity<ViewPage
     public void uploadIdentityPicture(final String pictureType, String localPath, boolean b) {
 
         Bitmap bitmap = ImageUtils.getBitmap(FileUtils.getFileByPath(localPath));
+        if (bitmap == null) {
+            toast(getString(R.string.verify_picture_photo));
+            return;
+        }
 
         String baseStr2 = null;
         // When b is true, a horizontal band is cut out. It starts at x = SizeUtils.dp2px(38) and is
