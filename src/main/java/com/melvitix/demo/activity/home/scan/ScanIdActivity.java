@@ -190,7 +190,7 @@ public class ScanIdActivity extends AppCompatActivity implements SurfaceHolder.C
             return;
         }
         if (Build.VERSION.SDK_INT >= 9) {
-            camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_FRONT);
+            openFrontCamera();
         } else {
             camera = Camera.open();
         }
