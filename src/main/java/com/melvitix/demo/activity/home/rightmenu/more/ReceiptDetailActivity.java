@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.provider.Settings;
@@ -52,11 +53,15 @@ public class ReceiptDetailActivity extends BaseBindActivity<OrderDetailBaseBindi
 
     @Override
     protected void initListener() {
-        // Download renders the receipt and saves it to the gallery (mode 0). If storage permission
-        // is refused, this app's system settings page opens instead.
+        // Download renders the receipt and saves it to the gallery (mode 0). Before Android 13 it
+        // needs storage permission; if that is refused, this app's system settings page opens.
         mBinding.llDownload.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    saveViewAsImage(mBinding.llOrderDetail, 0);
+                    return;
+                }
                 PermissionRequest request = new PermissionRequest(ReceiptDetailActivity.this);
                 request.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                         .subscribe(isPass -> {
@@ -75,6 +80,10 @@ public class ReceiptDetailActivity extends BaseBindActivity<OrderDetailBaseBindi
         mBinding.llBack.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    saveViewAsImage(mBinding.llOrderDetail, 1);
+                    return;
+                }
                 PermissionRequest request = new PermissionRequest(ReceiptDetailActivity.this);
                 request.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                         .subscribe(isPass -> {
