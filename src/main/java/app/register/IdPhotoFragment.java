@@ -3,6 +3,7 @@ package app.register;
 import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -246,7 +247,12 @@ public class IdPhotoFragment extends BaseBingFragment<IdInfoBinding> {
     }
 
     private void requestCameraPermission() {
-        // A denial leads to the app's system settings page instead of asking again.
+        // A denial leads to the app's system settings page instead of asking again. From Android
+        // 13 on, storage permissions are never granted, so only the camera is asked for.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            new PermissionRequest(this).request(Manifest.permission.CAMERA).subscribe(this::onCameraPermissionResult);
+            return;
+        }
         new PermissionRequest(this).request(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(this::onCameraPermissionResult);
