@@ -230,7 +230,7 @@ public class IdPhotoFragment extends BaseBingFragment<IdInfoBinding> {
         }
         // PEP answers are copied in only after every check has passed.
         viewModel.getUploadUserInfoValue().setPepQuestionInfo(pepFragment.buildAnswersJson());
-        LogUtils.dTag("bin", JSON.toJSONString(viewModel.getUploadUserInfoValue()));
+        LogUtils.dTag("bin", "ID step validated");
         activity.nextPage();
     }
 

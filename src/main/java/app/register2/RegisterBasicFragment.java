@@ -167,7 +167,7 @@ public class RegisterBasicFragment extends BaseBingFragment<PersonalInfoBaseBind
                 .setPostCode(uploadUserInfo.getPostCode())
                 .setEmail(uploadUserInfo.getEmail())
         ;
-        LogUtils.dTag("bin", JSON.toJSONString(viewModel.getUpdateReqValue()));
+        LogUtils.dTag("bin", "basic step validated");
         activity.goNext();
     }
 

@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.LogUtils;
 import com.melvitix.demo.activity.login.pnpUpdateInfo.UpdateInforActivity;
 import com.melvitix.demo.activity.login.register.SimpleTextWatcher;
@@ -178,7 +177,7 @@ public class UpdatePhotoFragment extends BaseBingFragment<FormFieldsBinding> {
 
     private void submit() {
         if (!checkPhotosFilled()) return;
-        LogUtils.dTag("bin", JSON.toJSONString(viewModel.getUpdateReqValue()));
+        LogUtils.dTag("bin", "photo step validated");
 
         updateActivity.goToNextPage();
 
