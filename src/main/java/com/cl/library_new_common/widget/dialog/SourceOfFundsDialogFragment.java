@@ -31,6 +31,9 @@ public class SourceOfFundsDialogFragment extends BaseDialogFragment<CheckBaseBin
     private SourceIncomeAdapter adapter;
     private OnSourceOfFundsListener listener;
 
+    public SourceOfFundsDialogFragment() {
+    }
+
     public SourceOfFundsDialogFragment(List<SourceInComeListBean.SourceInComeListItemBean> items) {
         this.items.addAll(items);
     }
