@@ -230,13 +230,14 @@ public class ReceiverListActivity extends BaseBindActivity<AbstractContactSearch
     }
 
     /**
-     * Every matching row triggers a scroll, so the list ends on the last receiver with that
-     * letter. The index argument is not used.
+     * The first matching row triggers a scroll, so the list goes to the start of that letter's
+     * group. The index argument is not used.
      */
     private void scrollToLetter(int index, String letter) {
         for (int i = 0; i < receivers.size(); i++) {
             if (letter.equalsIgnoreCase(receivers.get(i).getFirstLetter())) {
-                mBinding.contactsList.scrollToPosition(i);
+                ((LinearLayoutManager) mBinding.contactsList.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+                break;
             }
         }
     }
