@@ -23,6 +23,7 @@ import com.pelmebex.common.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import airtime.GlobeProductListAdapter;
@@ -154,6 +155,10 @@ public class ELoadSearchActivity extends BaseBindActivity<SearchBinding> {
             }
         }
         runOnUiThread(() -> {
+            // A result for text that has since changed is dropped.
+            if (!query.equals(mBinding.etSearch.getText().toString())) {
+                return;
+            }
             displayedProducts.clear();
             displayedProducts.addAll(found);
             notifyAdapter();
@@ -165,7 +170,9 @@ public class ELoadSearchActivity extends BaseBindActivity<SearchBinding> {
         if (mBinding.rvRecord.getScrollState() != RecyclerView.SCROLL_STATE_IDLE) {
             return;
         }
-        Executors.newSingleThreadExecutor().execute(() -> filterProducts(query));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> filterProducts(query));
+        executor.shutdown();
     }
 
     private void onKeyboardHeightChanged(int height) {
