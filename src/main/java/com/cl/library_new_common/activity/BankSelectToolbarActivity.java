@@ -205,6 +205,9 @@ public class BankSelectToolbarActivity extends BaseBindActivity<BankListBaseBind
 
         // 在主线程更新UI
         runOnUiThread(() -> {
+            if (!keyword.equals(mBinding.etSearch.getText().toString())) {
+                return;
+            }
             displayList.clear();
             displayList.addAll(found);
             refreshAdapter();
