@@ -124,6 +124,7 @@ public class RegisterBasicFragment extends BaseBingFragment<PersonalInfoBaseBind
     }
 
     private void loadNationalities() {
+        if (getContext() == null) return;
         NationalityInfo nationalityInfo = NationalityRepository.getInstance().getNationalityInfo(getContext());
 
         // The lists are replaced on the UI thread, where they are read.

@@ -176,6 +176,7 @@ public class RegisterBasicFragment extends BaseBingFragment<PersonalInfoBaseBind
      * creates the address fragment with the nationalities loaded so far.
      */
     private void loadAddresses() {
+        if (getContext() == null) return;
         String addressJson = AssetUtils.readAsset("address.json", getContext());
         AddListBean addListBean = JSON.parseObject(addressJson, AddListBean.class);
         addressList.clear();

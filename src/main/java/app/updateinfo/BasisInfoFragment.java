@@ -201,6 +201,7 @@ public class BasisInfoFragment extends BaseBingFragment<AbstractPersonalInfoBind
 
 
     private void loadNationalities() {
+        if (getContext() == null) return;
         // This runs on the executor thread. Only the read happens here; the lists are refilled
         // and the label is updated on the UI thread.
         NationalityInfo beans = NationalityRepository.getInstance().getNationalityInfo(getContext());

@@ -112,6 +112,7 @@ public class UpdateBasicFragment extends BaseBingFragment<PnpBasisBaseBinding> {
      * buildUserInfo, and the permanent address from the activity's userInfo.
      */
     private void loadAddress() {
+        if (getContext() == null) return;
         String addressMsg = AssetUtils.readAsset("address.json", getContext());
         AddListBean addListBean = JSON.parseObject(addressMsg, AddListBean.class);
         this.addList.clear();
@@ -125,6 +126,7 @@ public class UpdateBasicFragment extends BaseBingFragment<PnpBasisBaseBinding> {
     }
 
     private void loadBusiness() {
+        if (getContext() == null) return;
         String addressMsg = AssetUtils.readAsset("BusinessList.json", getContext());
         ConsumeListBean consumei = JSON.parseObject(addressMsg, ConsumeListBean.class);
         this.businessList.clear();
@@ -136,6 +138,7 @@ public class UpdateBasicFragment extends BaseBingFragment<PnpBasisBaseBinding> {
 
 
     private void loadConsume() {
+        if (getContext() == null) return;
         String addressMsg = AssetUtils.readAsset("ConsumeList.json", getContext());
         ConsumeListBean consumei = JSON.parseObject(addressMsg, ConsumeListBean.class);
         this.consumeList.clear();
@@ -144,6 +147,7 @@ public class UpdateBasicFragment extends BaseBingFragment<PnpBasisBaseBinding> {
     }
 
     private void loadEmployee() {
+        if (getContext() == null) return;
         // The asset name is the base path plus a fixed suffix, e.g. base "<base>" gives
         // "<base>_EmployeeList.json".
         String filename = AppPaths.getLanguage().concat("_EmployeeList.json");
@@ -155,6 +159,7 @@ public class UpdateBasicFragment extends BaseBingFragment<PnpBasisBaseBinding> {
     }
 
     private void loadNationality() {
+        if (getContext() == null) return;
         NationalityInfo nationality = NationalityRepository.getInstance().getNationalityInfo(getContext());
         nationalityList.clear();
         nationalityList.addAll(nationality.getNationalityList());
@@ -167,6 +172,7 @@ public class UpdateBasicFragment extends BaseBingFragment<PnpBasisBaseBinding> {
 
 
     private void loadSourceIncome() {
+        if (getContext() == null) return;
         String filename = AppPaths.getLanguage().concat("_SourceInComeList.json");
         String addressMsg = AssetUtils.readAsset(filename, getContext());
         SourceInComeListBean sourceIncome = JSON.parseObject(addressMsg, SourceInComeListBean.class);
