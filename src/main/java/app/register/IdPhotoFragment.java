@@ -141,10 +141,10 @@ public class IdPhotoFragment extends BaseBingFragment<IdInfoBinding> {
                 requestCameraPermission();
             }
         });
-        // Observers follow the activity lifecycle, not this fragment's view.
-        viewModel.getMessage().observe(this.requireActivity(), this::showIdFrontImage);
-        viewModel.getSecondary().observe(this.requireActivity(), this::showIdHoldingImage);
-        viewModel.getQrDetail().observe(this.requireActivity(), this::onAgentQrLoaded);
+        // Observers follow this fragment's view, so a recreated view does not add a second set.
+        viewModel.getMessage().observe(getViewLifecycleOwner(), this::showIdFrontImage);
+        viewModel.getSecondary().observe(getViewLifecycleOwner(), this::showIdHoldingImage);
+        viewModel.getQrDetail().observe(getViewLifecycleOwner(), this::onAgentQrLoaded);
     }
 
     @Override

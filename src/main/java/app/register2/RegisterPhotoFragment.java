@@ -43,8 +43,8 @@ public class RegisterPhotoFragment extends BaseBingFragment<IdInfoBinding> {
 
     @Override
     protected void initListener() {
-        viewModel.getErrorText().observe(requireActivity(), this::showFrontImage);
-        viewModel.getTipText().observe(requireActivity(), this::showHoldingImage);
+        viewModel.getErrorText().observe(getViewLifecycleOwner(), this::showFrontImage);
+        viewModel.getTipText().observe(getViewLifecycleOwner(), this::showHoldingImage);
         mBinding.tvBackBottom.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {

@@ -93,10 +93,10 @@ public class UpdatePhotoFragment extends BaseBingFragment<FormFieldsBinding> {
     @Override
     protected void initListener() {
         // Each LiveData feeds one image slot: errorText the ID front, tipText the holding-ID
-        // photo, hintText the bill. The activity is the lifecycle owner.
-        viewModel.getErrorText().observe(requireActivity(), this::showIdFront);
-        viewModel.getTipText().observe(requireActivity(), this::showRealScene);
-        viewModel.getHintText().observe(requireActivity(), this::showBillers);
+        // photo, hintText the bill. The fragment's view is the lifecycle owner.
+        viewModel.getErrorText().observe(getViewLifecycleOwner(), this::showIdFront);
+        viewModel.getTipText().observe(getViewLifecycleOwner(), this::showRealScene);
+        viewModel.getHintText().observe(getViewLifecycleOwner(), this::showBillers);
 
         // 返回
         mBinding.labelOne.setOnClickListener(new NoDoubleClickListener() {
