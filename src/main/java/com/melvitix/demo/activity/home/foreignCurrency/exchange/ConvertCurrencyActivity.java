@@ -123,7 +123,8 @@ public class ConvertCurrencyActivity extends BaseBindActivity<DocumentFormBindin
                 if (hasFocus) {
                     return;
                 }
-                if (StringUtils.isEmpty(((DocumentFormBinding) mBinding).editFirst.getText().toString())) {
+                String amount = ((DocumentFormBinding) mBinding).editFirst.getText().toString();
+                if (StringUtils.isEmpty(amount) || ".".equals(amount)) {
                     return;
                 }
                 ((DocumentFormBinding) mBinding).editFirst.setText(
@@ -176,7 +177,8 @@ public class ConvertCurrencyActivity extends BaseBindActivity<DocumentFormBindin
                 if (hasFocus) {
                     return;
                 }
-                if (StringUtils.isEmpty(((DocumentFormBinding) mBinding).editSecond.getText().toString())) {
+                String amount = ((DocumentFormBinding) mBinding).editSecond.getText().toString();
+                if (StringUtils.isEmpty(amount) || ".".equals(amount)) {
                     return;
                 }
                 ((DocumentFormBinding) mBinding).editSecond.setText(
@@ -204,7 +206,7 @@ public class ConvertCurrencyActivity extends BaseBindActivity<DocumentFormBindin
             public void afterTextChanged(Editable s) {
                 if (syncing) {
                     syncing = false;
-                    if (StringUtils.isEmpty(s.toString())) {
+                    if (StringUtils.isEmpty(s.toString()) || ".".equals(s.toString())) {
                         ((DocumentFormBinding) mBinding).editFirst.setText("");
                     } else {
                         // Reverse direction: the target amount is divided by the same rate, cut to
