@@ -114,10 +114,13 @@ public class AmountEdittext extends RelativeLayout {
 
     /**
      * On losing focus, non-empty input is rewritten as a two-decimal value, e.g. "7.5" becomes
-     * "7.50". The listener is notified afterwards, so it sees the rewritten text.
+     * "7.50", and a lone decimal point is cleared. The listener is notified afterwards, so it sees the rewritten text.
      */
     private void handleFocusChange(View v, boolean hasFocus) {
         if (!hasFocus) {
+            if (".".equals(getInputContent())) {
+                editText.setText("");
+            }
             if (!StringUtils.isEmpty(getInputContent())) {
                 // This setText also fires the TextWatcher callbacks on the listener.
                 setInputContent(getInputContentByBigDecimal().toEngineeringString());
