@@ -67,10 +67,14 @@ public class TopUpActivity extends BaseBindActivity<AmountInputBinding> {
             return;
         }
         PaymentRepository repository = new PaymentRepository();
-        repository.calcFee("05", mBinding.amountInput.getInputContent(), userInfo.getAcNo(), selectedBankId)
+        final String requestedAmount = mBinding.amountInput.getInputContent();
+        final String requestedBankId = selectedBankId;
+        repository.calcFee("05", requestedAmount, userInfo.getAcNo(), requestedBankId)
                 .subscribe(new DefaultObserver<BasicResponse<FeeCalcBean>>(mContext, false) {
                     @Override
                     public void onSuccess(BasicResponse<FeeCalcBean> t) {
+                        // A reply for an amount or bank that has since changed is ignored.
+                        if (!requestedAmount.equals(mBinding.amountInput.getInputContent()) || !requestedBankId.equals(selectedBankId)) return;
                         feeCalculated = true;
                         // The fee string placed here is parsed back as a number in submitTopUp, so
                         // it must stay numeric.
