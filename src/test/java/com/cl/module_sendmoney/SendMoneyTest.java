@@ -76,6 +76,7 @@ public class SendMoneyTest extends AppTest {
         ((EditText) send.findViewById(R.id.edMobileNo)).setText("001234567890");
         typeAmount(send, "300");
         AppDriver.waitUntil(() -> AppDriver.texts(send).containsAll(Arrays.asList("15.00", "juan@example.ph")));
+        assertEquals("Available balance: PHP 1,185.00", ((TextView) send.findViewById(R.id.tv_reamin_balance)).getText().toString());
         pickPurpose(send, "Education");
         driver.click(send.findViewById(R.id.tvTransfer));
         assertTrue(AppDriver.dialogTexts().containsAll(Arrays.asList("PHP 300.00", "Fee: PHP 15.00", "Pedro Reyes", "001234567890", "BDO Unibank")));

@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.backend.BackendServer;
 import support.AppDriver;
@@ -76,6 +77,15 @@ public class StartTest {
         assertTrue(AppDriver.dialogTexts().contains("Version 9.9 is out"));
         String cancel = RuntimeEnvironment.getApplication().getString(R.string.layout_cancel);
         assertEquals(GuideActivity.class, driver.tapInDialog(cancel).getClass());
+    }
+
+    @Test
+    public void closingTheLastHeadNoticeGoesOnToTheGuide() {
+        server.setNoticeFlag("1");
+        assertEquals(SplashActivity.class, driver.launch().getClass());
+        AppDriver.waitForDialog("Welcome");
+        ShadowDialog.getLatestDialog().findViewById(R.id.img_close).performClick();
+        assertEquals(GuideActivity.class, driver.settle().getClass());
     }
 
     @Test

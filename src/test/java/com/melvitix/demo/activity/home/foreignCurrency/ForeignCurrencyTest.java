@@ -129,7 +129,7 @@ public class ForeignCurrencyTest extends AppTest {
         assertTrue(AppDriver.texts(records).contains("PHP → USD"));
     }
 
-    /** Untick terms, no amount, zero, more than the source currency holds, a wrong PIN, a pair without a rate: a tip each, and no money moves. */
+    /** Untick terms, no amount, a lone point, zero, more than the source currency holds, a wrong PIN, a pair without a rate: a tip each, and no money moves. */
     @Test
     public void refusedConversionsMoveNoMoney() {
         ((JSONObject) ReflectionHelpers.getField(server, "state")).getJSONObject("currencyRates").getJSONObject("USD").remove("SGD");
@@ -140,6 +140,8 @@ public class ForeignCurrencyTest extends AppTest {
         driver.click(convert.findViewById(R.id.llAgreement));
         from.setText("");
         assertTrue(confirm(convert).contains("Please enter the amount"));
+        from.setText(".");
+        assertEquals("", text(convert, R.id.editToAmount));
         from.setText("0.00");
         assertTrue(confirm(convert).contains("The amount is below the minimum"));
         from.setText("1500.01");

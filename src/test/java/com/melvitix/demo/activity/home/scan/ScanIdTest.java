@@ -67,4 +67,17 @@ public class ScanIdTest {
         byte[] file = shadowOf(scan).getResultIntent().getByteArrayExtra("file");
         assertEquals(Arrays.asList((byte) 0xFF, (byte) 0xD8), Arrays.asList(file[0], file[1]));
     }
+
+    @Test
+    public void frontCameraScanOnADeviceWithOnlyABackCameraPreviewsWithIt() {
+        addCamera(0, Camera.CameraInfo.CAMERA_FACING_BACK);
+        ScanIdActivity scan = Robolectric.buildActivity(ScanIdActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ScanIdActivity.class).putExtra("type", "1")).setup().get();
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((SurfaceView) scan.findViewById(R.id.surface_view)).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
+            callback.surfaceCreated(holder);
+        }
+        assertEquals(0, ShadowCamera.getLastOpenedCameraId());
+        assertTrue(shadowOf((Camera) ReflectionHelpers.getField(scan, "camera")).isPreviewing());
+    }
 }

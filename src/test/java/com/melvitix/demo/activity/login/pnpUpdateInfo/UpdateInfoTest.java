@@ -23,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.Calendar;
+
 import app.updateinfo.UpdateBasicFragment;
 import app.updateinfo.UpdatePasswordFragment;
 import app.updateinfo.UpdatePhotoFragment;
@@ -142,9 +144,13 @@ public class UpdateInfoTest extends AppTest {
         assertNotNull(server.picture(user.getString("billersImg")));
     }
 
+    /** A birth date under 18 years ago, an ID number other than the recorded one, and no bill photo are refused. */
     @Test
     public void photosNeedTheRecordedIdNumberAndABill() {
         Activity info = openUpdate();
+        driver.click(info.findViewById(R.id.flPnpBasisInfo).findViewById(R.id.ll_data_of_birth));
+        Forms.date(Calendar.getInstance().get(Calendar.YEAR) - 17, 1, 1);
+        assertTrue(AppDriver.dialogTexts().contains(info.getString(R.string.verify_check_years)));
         fillBasicInfo(info);
         View photos = Forms.page(info, UpdatePhotoFragment.class);
         ((EditText) photos.findViewById(R.id.edit_idno)).setText("P5555555D");
