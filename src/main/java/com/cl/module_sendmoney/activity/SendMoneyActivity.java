@@ -39,8 +39,10 @@ import com.pelmebex.common.widget.editexts.amount.AmountEdittext;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -839,7 +841,7 @@ public class SendMoneyActivity extends BaseBindActivity<TransferBinding> {
         BigDecimal num1 = new BigDecimal(amount);
         BigDecimal fee = new BigDecimal(charges);
         BigDecimal num2 = new BigDecimal(wallBalance);
-        DecimalFormat df = new DecimalFormat();
+        DecimalFormat df = new DecimalFormat("#,##0.###", DecimalFormatSymbols.getInstance(Locale.US));
         // Balance minus amount and fee. For example, 1000.00 - 250.50 - 0.00 = 749.50 before
         // formatting. A negative result returns the literal "0.00" without formatting.
         BigDecimal result = num2.subtract(num1).subtract(fee);
