@@ -93,6 +93,9 @@ public class PermanentAddressChangeActivity extends BaseBindActivity<ConfirmAddr
     }
 
     private void confirmSelection() {
+        if (addressFragment == null) {
+            return;
+        }
         // When the fragment reports no change, the tap does nothing. The screen stays open and no
         // result is set.
         if (!addressFragment.isAddressChanged()) {
