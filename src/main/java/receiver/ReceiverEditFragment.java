@@ -30,6 +30,7 @@ import app.ui.InputDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import picker.OptionPicker;
 
@@ -109,7 +110,9 @@ public class ReceiverEditFragment extends BaseBingFragment<ReceiverInfoBinding> 
     }
 
     private void loadCountriesAsync() {
-        Executors.newSingleThreadExecutor().execute(this::loadNationalities);
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(this::loadNationalities);
+        executor.shutdown();
     }
 
     private void showCountryOptions() {
