@@ -26,6 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
+import java.util.Locale;
 
 import support.AppDriver;
 import support.AppTest;
@@ -95,6 +96,25 @@ public class SendMoneyTest extends AppTest {
         Activity home = driver.tap("Back to home");
         AppDriver.waitUntil(() -> AppDriver.texts(home).contains("Send money - Pedro Reyes"));
         assertTrue(AppDriver.texts(driver.tapRow("Send money - Pedro Reyes")).containsAll(Arrays.asList("-300.00", "Education")));
+    }
+
+    /** Under a locale that writes decimals with a comma, the amount keeps the value typed. */
+    @Test
+    public void amountKeepsItsValueUnderACommaDecimalLocale() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            Activity send = openTransfer(driver.click(home().findViewById(R.id.ll_draw)), "BDO Unibank");
+            ((EditText) send.findViewById(R.id.edCompleteName)).setText("Pedro Reyes");
+            ((EditText) send.findViewById(R.id.edMobileNo)).setText("001234567890");
+            typeAmount(send, "300");
+            AppDriver.waitUntil(() -> AppDriver.texts(send).contains("15.00"));
+            pickPurpose(send, "Education");
+            driver.click(send.findViewById(R.id.tvTransfer));
+            assertTrue(AppDriver.dialogTexts().contains("PHP 300.00"));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     private Activity home() {

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowProcess;
 
 import app.dialog2.SafeKeyboardDialog;
 import support.AppTest;
@@ -27,6 +28,7 @@ public class CrashTest extends AppTest {
     @Test
     public void uncaughtExceptionShowsTheCrashScreenThenRestarts() {
         Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new RuntimeException("boom"));
+        assertTrue("the crashed process ends", ShadowProcess.wasKilled(android.os.Process.myPid()));
         Activity crash = driver.follow(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(CrashActivity.class, crash.getClass());
         assertTrue(((TextView) crash.findViewById(R.id.tv_crash_message)).getText().toString().startsWith("java.lang.RuntimeException: boom"));
