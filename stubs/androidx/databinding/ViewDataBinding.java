@@ -3,8 +3,6 @@
  * Central). The base of every binding class: maps the views of an inflated layout into slots
  * (root in slot 0, views of viewsWithIds in their slots, views tagged "binding_N" in slot N),
  * listens to the observables a binding registers and runs its bindings again when they change.
- * The binding classes call some members under a second name (R, x, k, E, X, C, i_2); each of these
- * is kept beside its real name: the real name calls the other one, which subclasses may override.
  */
 package androidx.databinding;
 
@@ -28,10 +26,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     /** Layouts included with their own binding; no layout of the project has one. */
     public static class IncludedLayouts {
-    }
-
-    /** IncludedLayouts under the other name that some binding classes use. */
-    public static class i_2 extends IncludedLayouts {
     }
 
     private final View mRoot;
@@ -65,25 +59,13 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     public boolean hasPendingBindings() {
-        return x();
-    }
-
-    public boolean x() {
         return false;
     }
 
     protected void executeBindings() {
-        k();
-    }
-
-    protected void k() {
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return E(localFieldId, object, fieldId);
-    }
-
-    protected boolean E(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -121,10 +103,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    protected void R() {
-        requestRebind();
-    }
-
     public void executePendingBindings() {
         if (hasPendingBindings()) {
             executeBindings();
@@ -135,10 +113,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         synchronized (sBindings) {
             sBindings.put(view, this);
         }
-    }
-
-    protected void X(View view) {
-        setRootTag(view);
     }
 
     static ViewDataBinding getBinding(View view) {
@@ -203,11 +177,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         Object[] bindings = new Object[numBindings];
         mapBindings(root, bindings, viewsWithIds, true);
         return bindings;
-    }
-
-    protected static Object[] C(f_2 bindingComponent, View root, int numBindings, i_2 includes,
-            SparseIntArray viewsWithIds) {
-        return mapBindings(null, root, numBindings, includes, viewsWithIds);
     }
 
     private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds,

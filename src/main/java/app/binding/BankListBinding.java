@@ -36,7 +36,7 @@ public class BankListBinding extends BankListBaseBinding  {
     private final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
 
     /**
-     * Starts at -1 so x() reports pending work until the first k() call.
+     * Starts at -1 so hasPendingBindings() reports pending work until the first executeBindings() call.
      */
     private long mDirtyFlags = -1;
 
@@ -46,13 +46,13 @@ public class BankListBinding extends BankListBaseBinding  {
     }
     public void markDirty() {
         synchronized(this) {
-            // Written under the lock shared with x() and k().
+            // Written under the lock shared with hasPendingBindings() and executeBindings().
             mDirtyFlags = 1L;
         }
-        R();
+        requestRebind();
     }
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -63,7 +63,7 @@ public class BankListBinding extends BankListBaseBinding  {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -38,7 +38,7 @@ public class BankSearchBinding extends BankSearchBaseBinding  {
     private final RelativeLayout contentLayout;
 
     /**
-     * Starts at -1, not 0, so x() reports pending work until the first k() call.
+     * Starts at -1, not 0, so hasPendingBindings() reports pending work until the first executeBindings() call.
      */
     private long mDirtyFlags = -1;
 
@@ -48,14 +48,14 @@ public class BankSearchBinding extends BankSearchBaseBinding  {
     }
     public void markDirty() {
         synchronized(this) {
-            // Written under the same lock that x() and k() take, so all three see one consistent
+            // Written under the same lock that hasPendingBindings() and executeBindings() take, so all three see one consistent
             // value.
             mDirtyFlags = 1L;
         }
-        R();
+        requestRebind();
     }
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -66,7 +66,7 @@ public class BankSearchBinding extends BankSearchBaseBinding  {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -31,7 +31,7 @@ public class CheckBinding extends CheckBaseBinding  {
     private final android.widget.LinearLayout rootLayout;
 
     /**
-     * Starts at -1 so x() reports pending work until the first k() call.
+     * Starts at -1 so hasPendingBindings() reports pending work until the first executeBindings() call.
      */
     private long mDirtyFlags = -1;
 
@@ -43,10 +43,10 @@ public class CheckBinding extends CheckBaseBinding  {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        R();
+        requestRebind();
     }
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -57,7 +57,7 @@ public class CheckBinding extends CheckBaseBinding  {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -38,7 +38,7 @@ public class OrderDetailBinding extends OrderDetailBaseBinding  {
     private final android.widget.LinearLayout rootLayout;
 
     /**
-     * Starts at -1 so x() reports pending work until the first k() call.
+     * Starts at -1 so hasPendingBindings() reports pending work until the first executeBindings() call.
      */
     private long mDirtyFlags = -1;
 
@@ -48,13 +48,13 @@ public class OrderDetailBinding extends OrderDetailBaseBinding  {
     }
     public void markDirty() {
         synchronized(this) {
-            // Written under the lock shared with x() and k().
+            // Written under the lock shared with hasPendingBindings() and executeBindings().
             mDirtyFlags = 1L;
         }
-        R();
+        requestRebind();
     }
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -65,7 +65,7 @@ public class OrderDetailBinding extends OrderDetailBaseBinding  {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

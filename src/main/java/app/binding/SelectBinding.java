@@ -30,7 +30,7 @@ public class SelectBinding extends SelectBaseBinding  {
     private final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
 
     /**
-     * Starts at -1 so x() reports pending work until the first k() call.
+     * Starts at -1 so hasPendingBindings() reports pending work until the first executeBindings() call.
      */
     private long mDirtyFlags = -1;
 
@@ -42,10 +42,10 @@ public class SelectBinding extends SelectBaseBinding  {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        R();
+        requestRebind();
     }
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -56,7 +56,7 @@ public class SelectBinding extends SelectBaseBinding  {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

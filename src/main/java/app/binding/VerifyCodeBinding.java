@@ -33,7 +33,7 @@ public class VerifyCodeBinding extends VerifyCodeBaseBinding  {
     private final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
 
     /**
-     * Starts at -1 so x() reports pending work until the first k() call.
+     * Starts at -1 so hasPendingBindings() reports pending work until the first executeBindings() call.
      */
     private long mDirtyFlags = -1;
 
@@ -45,10 +45,10 @@ public class VerifyCodeBinding extends VerifyCodeBaseBinding  {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        R();
+        requestRebind();
     }
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -59,7 +59,7 @@ public class VerifyCodeBinding extends VerifyCodeBaseBinding  {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -17,7 +17,7 @@ public class AboutBinding extends AbstractTitleBinding {
      * narrows it to 1.
      */
     private long dirtyFlags;
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final RelativeLayout rootLayout;
 
@@ -26,9 +26,9 @@ public class AboutBinding extends AbstractTitleBinding {
         sViewsWithIds.put(R.id.tv_version, 2);
     }
 
-    public AboutBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public AboutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 is one above the largest index in sIncludes' companion map (2, tv_version).
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public void markDirty() {
@@ -36,33 +36,33 @@ public class AboutBinding extends AbstractTitleBinding {
             this.dirtyFlags = 1L;
         }
 
-        R();
+        requestRebind();
     }
 
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
-    private AboutBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private AboutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // img is read from bindings[1] and tv_version from bindings[2], as put in sViewsWithIds.
         // Index 0 is kept below as the root layout.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2]);
         this.dirtyFlags = -1L;
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        X(root);
+        setRootTag(root);
         this.markDirty();
     }
 
-    protected boolean E(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -65,7 +65,7 @@ public class AccountListBindingImpl extends AccountListBinding {
         // The root's tag is cleared once mapBindings has read the view tree.
         this.rootLayout.setTag(null);
 
-        X(root);
+        setRootTag(root);
         // Runs last, after all fields are set.
         markDirty();
     }
@@ -75,12 +75,12 @@ public class AccountListBindingImpl extends AccountListBinding {
             // Only bit 0 is set, and any non-zero value reads as pending.
             dirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     // 没有绑定表达式，只清除脏标记
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Without expressions, resetting the flag completes the pass.
             dirtyFlags = 0L;
@@ -89,7 +89,7 @@ public class AccountListBindingImpl extends AccountListBinding {
 
     // 是否有待执行的绑定
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // The initial -1 also counts as pending.
             if (dirtyFlags != 0L) {

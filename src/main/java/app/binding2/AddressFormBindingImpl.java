@@ -19,7 +19,7 @@ public class AddressFormBindingImpl extends AddressFormBinding {
      * All bits set until markDirty() in the constructor replaces the value with 2.
      */
     private long dirtyFlags = -1L;
-    private static final ViewDataBinding.i_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     private final LinearLayoutCompat rootLayout;
 
@@ -38,8 +38,8 @@ public class AddressFormBindingImpl extends AddressFormBinding {
         viewsWithIds.put(R.id.et_permanent_zipcode, 12);
     }
 
-    public AddressFormBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 13, includes, viewsWithIds));
+    public AddressFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includes, viewsWithIds));
     }
 
     /**
@@ -59,7 +59,7 @@ public class AddressFormBindingImpl extends AddressFormBinding {
     }
 
     @Override
-    protected boolean E(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the only one, matching the 1 passed to super. object is cast to
         // DataBindInfo without a check, so any other type throws ClassCastException.
         switch (localFieldId) {
@@ -79,25 +79,25 @@ public class AddressFormBindingImpl extends AddressFormBinding {
             this.dirtyFlags = 2L;
         }
 
-        R();
+        requestRebind();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
 
-    private AddressFormBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private AddressFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is declared here. The LinearLayouts go as address [9], city [7], country
         // [3], province [5]. The same-typed TextView and EditText slots likewise follow the
         // superclass order, not the index order.
@@ -108,7 +108,7 @@ public class AddressFormBindingImpl extends AddressFormBinding {
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
 
-        X(root);
+        setRootTag(root);
         markDirty();
     }
 }

@@ -71,22 +71,22 @@ public class BillFormBindingImpl extends BillFormBinding {
         // The root's tag is cleared after mapBindings has read the view tree.
         this.rootLayout.setTag(null);
 
-        X(root);
+        setRootTag(root);
         // Runs last, once every final field is assigned.
         markDirty();
     }
 
     public void markDirty() {
         synchronized(this) {
-            // Only bit 0 is set. Any non-zero value reads as pending in x().
+            // Only bit 0 is set. Any non-zero value reads as pending in hasPendingBindings().
             dirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     // 没有绑定表达式，只清除脏标记
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // No expressions exist, so this only resets the flag.
             dirtyFlags = 0L;
@@ -95,7 +95,7 @@ public class BillFormBindingImpl extends BillFormBinding {
 
     // 是否有待执行的绑定
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // The initial -1 and the value 1 both report pending.
             if (dirtyFlags != 0L) {

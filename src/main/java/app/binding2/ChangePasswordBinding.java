@@ -18,7 +18,7 @@ public class ChangePasswordBinding extends AbstractFormBinding {
      * All bits set (-1L) until the constructor's markDirty() call narrows the value to 1.
      */
     private long dirtyFlags = -1L;
-    private static final ViewDataBinding.i_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
@@ -39,9 +39,9 @@ public class ChangePasswordBinding extends AbstractFormBinding {
         viewsWithIds.put(R.id.safe_keyboard_place, 13);
     }
 
-    public ChangePasswordBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public ChangePasswordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 14 is one above the largest index in viewsWithIds (13, safe_keyboard_place).
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 14, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, includes, viewsWithIds));
     }
 
     public void markDirty() {
@@ -49,23 +49,23 @@ public class ChangePasswordBinding extends AbstractFormBinding {
             this.dirtyFlags = 1L;
         }
 
-        R();
+        requestRebind();
     }
 
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
 
     }
 
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
-    private ChangePasswordBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ChangePasswordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three EditTexts go in the order new_password1 [8], new_password2 [11], old_password [5].
         // Mixing these up compiles but swaps which field holds which password. bindings[0] is
         // passed as the RelativeLayout root.
@@ -79,14 +79,14 @@ public class ChangePasswordBinding extends AbstractFormBinding {
                 (TextView) bindings[12]);
         this.hint4.setTag(null);
 
-        X(root);
+        setRootTag(root);
         markDirty();
     }
 
     /**
      * Always false; 0 local fields were given to super, so no change is handled.
      */
-    protected boolean E(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -16,7 +16,7 @@ public class ConfirmDialogBindingImpl extends ConfirmDialogBinding {
      * All bits set until markDirty() in the constructor replaces the value with 1.
      */
     private long dirtyFlags = -1L;
-    private static final ViewDataBinding.i_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     private final LinearLayoutCompat rootLayout;
 
@@ -28,44 +28,44 @@ public class ConfirmDialogBindingImpl extends ConfirmDialogBinding {
         viewsWithIds.put(R.id.btnCommit, 3);
     }
 
-    public ConfirmDialogBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public ConfirmDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 is one above the largest index in viewsWithIds (3).
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 4, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
     public void markDirty() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
-    private ConfirmDialogBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ConfirmDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index 0 is absent from viewsWithIds and is taken below as the root LinearLayoutCompat.
         super(bindingComponent, root, 0, (AppCompatButton) bindings[2], (AppCompatButton) bindings[3], (TextView) bindings[1]);
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
-        X(root);
-        // Called last, after the root tag is cleared and X(root) has run.
+        setRootTag(root);
+        // Called last, after the root tag is cleared and setRootTag(root) has run.
         markDirty();
     }
 
     @Override
-    protected boolean E(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

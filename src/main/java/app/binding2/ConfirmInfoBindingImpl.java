@@ -56,17 +56,17 @@ public class ConfirmInfoBindingImpl extends ConfirmInfoBinding {
   }
 
   /**
-   * Overwrites pending bits with 0x1 under the lock, then calls R() outside it.
+   * Overwrites pending bits with 0x1 under the lock, then calls requestRebind() outside it.
    */
   public void markDirty() {
     synchronized(this) {
       dirtyBits = 0x1;
     }
-    R();
+    requestRebind();
   }
 
   @Override
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyBits != 0) {
         return true;
@@ -79,7 +79,7 @@ public class ConfirmInfoBindingImpl extends ConfirmInfoBinding {
    * No local fields (count 0), so this always reports no change.
    */
   @Override
-  protected boolean E(int localFieldId, Object variable, int bindingComponentLayoutId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int bindingComponentLayoutId) {
     return false;
   }
 
@@ -87,7 +87,7 @@ public class ConfirmInfoBindingImpl extends ConfirmInfoBinding {
    * Only resets the dirty bits. No view is written.
    */
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
       dirtyBits = 0;
     }

@@ -62,11 +62,11 @@ public class CountrySearchBinding extends SideBarBinding
 		{
 			mDirtyFlags = 0x1L;
 		}
-		R();
+		requestRebind();
 	}
 	
 	@Override
-	public boolean x()
+	public boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -85,7 +85,7 @@ public class CountrySearchBinding extends SideBarBinding
 	}
 	
 	@Override
-	protected void k()
+	protected void executeBindings()
 	{
 		synchronized (this)
 		{

@@ -60,7 +60,7 @@ public class DialogBindingImpl extends DialogBinding {
         // field.
         this.dialogLayout.setTag(null);
 
-        X(root);
+        setRootTag(root);
         // Runs after the superclass has assigned every field.
         markDirty();
     }
@@ -70,12 +70,12 @@ public class DialogBindingImpl extends DialogBinding {
             // Only bit 0 is set, and any non-zero value is pending.
             dirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     // 没有绑定表达式，只清除脏标记
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // No expressions exist, so this only resets the flag.
             dirtyFlags = 0L;
@@ -84,9 +84,9 @@ public class DialogBindingImpl extends DialogBinding {
 
     // 是否有待执行的绑定
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Pending from construction until k() clears it.
+            // Pending from construction until executeBindings() clears it.
             if (dirtyFlags != 0L) {
                 return true;
             }

@@ -63,7 +63,7 @@ public class HotlineBinding extends HotlineBaseBinding
 	}
 	
 	/**
-	 * Sets the flags to 1 under the lock, then calls R() outside it.
+	 * Sets the flags to 1 under the lock, then calls requestRebind() outside it.
 	 */
 	public void markDirty()
 	{
@@ -71,11 +71,11 @@ public class HotlineBinding extends HotlineBaseBinding
 		{
 			mDirtyFlags = 0x1L;
 		}
-		R();
+		requestRebind();
 	}
 	
 	@Override
-	public boolean x()
+	public boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -94,7 +94,7 @@ public class HotlineBinding extends HotlineBaseBinding
 	}
 	
 	@Override
-	protected void k()
+	protected void executeBindings()
 	{
 		synchronized (this)
 		{

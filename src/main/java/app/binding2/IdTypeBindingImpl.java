@@ -19,7 +19,7 @@ public class IdTypeBindingImpl extends IdTypeBinding2 {
      * All bits set until markDirty() in the constructor replaces the value with 1.
      */
     private long dirtyFlags = -1L;
-    private static final ViewDataBinding.i_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     private final LinearLayout rootLayout;
 
@@ -39,9 +39,9 @@ public class IdTypeBindingImpl extends IdTypeBinding2 {
         viewsWithIds.put(R.id.tv_home, 11);
     }
 
-    public IdTypeBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public IdTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 is one above the largest index in viewsWithIds (11, tv_home).
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 12, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includes, viewsWithIds));
     }
 
     public void markDirty() {
@@ -49,22 +49,22 @@ public class IdTypeBindingImpl extends IdTypeBinding2 {
             dirtyFlags = 1L;
         }
 
-        R();
+        requestRebind();
     }
 
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
-    private IdTypeBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private IdTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[4] (radio_international) goes before bindings[3] (radio_philippine) because the
         // superclass lists radioInternational first. edit_idno [8] comes before et_place_of_birth
         // [10].
@@ -77,14 +77,14 @@ public class IdTypeBindingImpl extends IdTypeBinding2 {
         // Index 0 is never in viewsWithIds; it is the root LinearLayout.
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        X(root);
+        setRootTag(root);
         markDirty();
     }
 
     /**
      * Always false; super was given 0 local fields.
      */
-    protected boolean E(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

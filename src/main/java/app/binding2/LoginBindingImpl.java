@@ -76,20 +76,20 @@ public class LoginBindingImpl extends LoginBinding {
   }
 
   /**
-   * Overwrites pending bits with 0x1 under the lock. R() runs after the lock is released.
+   * Overwrites pending bits with 0x1 under the lock. requestRebind() runs after the lock is released.
    */
   public void markDirty() {
     synchronized(this) {
       dirtyBits = 0x1;
     }
-    R();
+    requestRebind();
   }
 
   /**
    * True while any dirty bit is set.
    */
   @Override
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyBits != 0) {
         return true;
@@ -102,7 +102,7 @@ public class LoginBindingImpl extends LoginBinding {
    * With 0 local fields nothing is observed, so this always returns false.
    */
   @Override
-  protected boolean E(int localFieldId, Object variable, int bindingComponentLayoutId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int bindingComponentLayoutId) {
     return false;
   }
 
@@ -110,7 +110,7 @@ public class LoginBindingImpl extends LoginBinding {
    * Clears the dirty bits without touching any view.
    */
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
       dirtyBits = 0;
     }

@@ -67,11 +67,11 @@ public class LoginPasswordBinding2 extends LoginPasswordBaseBinding
 		{
 			mDirtyFlags = 0x1L;
 		}
-		R();
+		requestRebind();
 	}
 	
 	@Override
-	public boolean x()
+	public boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -90,7 +90,7 @@ public class LoginPasswordBinding2 extends LoginPasswordBaseBinding
 	}
 	
 	@Override
-	protected void k()
+	protected void executeBindings()
 	{
 		synchronized (this)
 		{

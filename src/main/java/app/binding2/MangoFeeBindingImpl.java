@@ -87,22 +87,22 @@ public class MangoFeeBindingImpl extends MangoFeeBinding {
         // The root's tag is cleared after the bindings array has been built.
         this.rootLayout.setTag(null);
 
-        X(root);
+        setRootTag(root);
         // Runs after every final field is assigned.
         markDirty();
     }
 
     public void markDirty() {
         synchronized(this) {
-            // Only bit 0 is set, under the lock shared with k() and x().
+            // Only bit 0 is set, under the lock shared with executeBindings() and hasPendingBindings().
             dirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     // 没有绑定表达式，只清除脏标记
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // No expressions exist, so only the flag is cleared.
             dirtyFlags = 0L;
@@ -111,7 +111,7 @@ public class MangoFeeBindingImpl extends MangoFeeBinding {
 
     // 是否有待执行的绑定
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Both -1 and 1 report pending.
             if (dirtyFlags != 0L) {

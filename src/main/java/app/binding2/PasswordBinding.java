@@ -20,11 +20,11 @@ import com.ph.mango.ewallet.R;
 public class PasswordBinding extends AbstractVerificationBinding {
 
     /**
-     * Starts with every bit set (-1L), so x() reports pending work from construction on;
+     * Starts with every bit set (-1L), so hasPendingBindings() reports pending work from construction on;
      * markDirty() later replaces this with 1.
      */
     private long dirtyFlags = -1L;
-    private static final ViewDataBinding.i_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
@@ -37,13 +37,13 @@ public class PasswordBinding extends AbstractVerificationBinding {
         viewsWithIds.put(R.id.safe_keyboard_place, 5);
     }
 
-    public PasswordBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public PasswordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Keep 6 one above the largest index in viewsWithIds (5 here).
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 6, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
 
     /**
-     * Replaces every flag with the single value 1. R() is called after the synchronized block, so
+     * Replaces every flag with the single value 1. requestRebind() is called after the synchronized block, so
      * it runs without holding this object's lock.
      */
     public void markDirty() {
@@ -51,34 +51,34 @@ public class PasswordBinding extends AbstractVerificationBinding {
             this.dirtyFlags = 1L;
         }
 
-        R();
+        requestRebind();
     }
 
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
 
     }
 
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
-    private PasswordBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private PasswordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatButton) bindings[4], (VerificationCodeView) bindings[3], (RelativeLayout) bindings[0], (LinearLayout) bindings[5], (TitleBar) bindings[1], (TextView) bindings[2]);
         this.contentLayout.setTag(null);
 
-        X(root);
+        setRootTag(root);
         markDirty();
     }
 
     /**
      * Always false: no observable field is registered, matching the 0 passed to super.
      */
-    protected boolean E(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -18,7 +18,7 @@ public class PaymentPasswordBindingImpl extends PaymentPasswordBinding {
      * All bits set until markDirty() in the constructor replaces the value with 1.
      */
     private long dirtyFlags = -1L;
-    private static final ViewDataBinding.i_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
@@ -37,9 +37,9 @@ public class PaymentPasswordBindingImpl extends PaymentPasswordBinding {
         viewsWithIds.put(R.id.safe_keyboard_place, 11);
     }
 
-    public PaymentPasswordBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public PaymentPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 is one above the largest index in viewsWithIds (11, safe_keyboard_place).
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 12, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includes, viewsWithIds));
     }
 
     public void markDirty() {
@@ -47,23 +47,23 @@ public class PaymentPasswordBindingImpl extends PaymentPasswordBinding {
             this.dirtyFlags = 1L;
         }
 
-        R();
+        requestRebind();
     }
 
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
 
     }
 
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
-    private PaymentPasswordBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private PaymentPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // ed_confirmPas [8] goes before ed_newPayPas [5] to match the superclass order.
         // bindings[0] fills the superclass rootLayout slot. TextViews follow as tv_next [10],
         // tv_text1 [4], tv_text2 [7], tv_wramHint [9].
@@ -77,11 +77,11 @@ public class PaymentPasswordBindingImpl extends PaymentPasswordBinding {
         // here.
         this.rootLayout.setTag(null);
 
-        X(root);
+        setRootTag(root);
         markDirty();
     }
 
-    protected boolean E(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -61,11 +61,11 @@ public class PdfViewerBinding extends PdfViewBinding
 		{
 			mDirtyFlags = 0x1L;
 		}
-		R();
+		requestRebind();
 	}
 	
 	@Override
-	public boolean x()
+	public boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -85,7 +85,7 @@ public class PdfViewerBinding extends PdfViewBinding
 	}
 	
 	@Override
-	protected void k()
+	protected void executeBindings()
 	{
 		synchronized (this)
 		{

@@ -56,20 +56,20 @@ public class PepLayoutBindingImpl extends PepBinding {
   }
 
   /**
-   * Replaces any pending bits with 0x1 under the lock. R() runs only after the lock is released.
+   * Replaces any pending bits with 0x1 under the lock. requestRebind() runs only after the lock is released.
    */
   public void markDirty() {
     synchronized(this) {
       dirtyBits = 0x1;
     }
-    R();
+    requestRebind();
   }
 
   /**
    * Reports pending changes while any dirty bit is set, including the initial -1.
    */
   @Override
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyBits != 0) {
         return true;
@@ -82,7 +82,7 @@ public class PepLayoutBindingImpl extends PepBinding {
    * The local field count is 0, so no field is observed and this always reports no change.
    */
   @Override
-  protected boolean E(int localFieldId, Object variable, int bindingComponentLayoutId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int bindingComponentLayoutId) {
     return false;
   }
 
@@ -90,7 +90,7 @@ public class PepLayoutBindingImpl extends PepBinding {
    * Only clears the dirty bits. No value is written to any view.
    */
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
       dirtyBits = 0;
     }

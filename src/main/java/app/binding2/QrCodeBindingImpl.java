@@ -16,7 +16,7 @@ public class QrCodeBindingImpl extends QrCodeBinding {
      * All bits set until markDirty() in the constructor replaces the value with 1.
      */
     private long dirtyFlags = -1L;
-    private static final ViewDataBinding.i_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     private final LinearLayoutCompat rootLayout;
 
@@ -28,9 +28,9 @@ public class QrCodeBindingImpl extends QrCodeBinding {
         viewsWithIds.put(R.id.img_refsh, 3);
     }
 
-    public QrCodeBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public QrCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 is one above the largest index in viewsWithIds (3).
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 4, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
     public void markDirty() {
@@ -38,22 +38,22 @@ public class QrCodeBindingImpl extends QrCodeBinding {
             dirtyFlags = 1L;
         }
 
-        R();
+        requestRebind();
     }
 
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
-    private QrCodeBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private QrCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[3] (img_refsh) must precede bindings[2] (iv_qrcode). Both are ImageView, so the
         // wrong order would compile.
         super(bindingComponent, root, 0, (ImageView) bindings[3],
@@ -61,14 +61,14 @@ public class QrCodeBindingImpl extends QrCodeBinding {
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
 
-        X(root);
+        setRootTag(root);
         markDirty();
     }
 
     /**
      * Always false; super was given 0 local fields.
      */
-    protected boolean E(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

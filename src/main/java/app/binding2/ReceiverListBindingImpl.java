@@ -19,7 +19,7 @@ public class ReceiverListBindingImpl extends ReceiverListBinding2 {
      * All bits set until markDirty() in the constructor replaces the value with 1.
      */
     private long dirtyFlags = -1L;
-    private static final ViewDataBinding.i_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     private final LinearLayoutCompat rootLayout;
 
@@ -34,9 +34,9 @@ public class ReceiverListBindingImpl extends ReceiverListBinding2 {
         viewsWithIds.put(R.id.sideBar, 6);
     }
 
-    public ReceiverListBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public ReceiverListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 is one above the largest index in viewsWithIds (6, sideBar).
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 7, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
 
     public void markDirty() {
@@ -44,22 +44,22 @@ public class ReceiverListBindingImpl extends ReceiverListBinding2 {
             dirtyFlags = 1L;
         }
 
-        R();
+        requestRebind();
     }
 
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
-    private ReceiverListBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ReceiverListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Both ImageViews share a type, so bindings[4] before bindings[2] must stay. The wrong
         // order compiles but swaps the delete and search icons.
         super(bindingComponent, root, 0, (EditText) bindings[3],
@@ -69,14 +69,14 @@ public class ReceiverListBindingImpl extends ReceiverListBinding2 {
         // Index 0 is never in viewsWithIds; it is the root LinearLayoutCompat.
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
-        X(root);
+        setRootTag(root);
         markDirty();
     }
 
     /**
      * Always false; super was given 0 local fields.
      */
-    protected boolean E(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

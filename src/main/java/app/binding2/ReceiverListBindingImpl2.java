@@ -44,22 +44,22 @@ public class ReceiverListBindingImpl2 extends AbstractListBinding {
         // The root's tag is cleared once the bindings array has been built from the view tree.
         this.rootLayout.setTag(null);
 
-        X(root);
+        setRootTag(root);
         // The binding is marked dirty last, after every field has been assigned.
         markDirty();
     }
 
     public void markDirty() {
         synchronized(this) {
-            // The flag is written under the instance lock, the same lock k() and x() hold.
+            // The flag is written under the instance lock, the same lock executeBindings() and hasPendingBindings() hold.
             dirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     // 没有绑定表达式，只清除脏标记
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // There are no expressions to evaluate, so clearing every bit is the whole pass.
             dirtyFlags = 0L;
@@ -68,7 +68,7 @@ public class ReceiverListBindingImpl2 extends AbstractListBinding {
 
     // 是否有待执行的绑定
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any non-zero value counts as pending, including the initial -1.
             if (dirtyFlags != 0L) {

@@ -35,22 +35,22 @@ public class RecyclerOnlyBindingImpl extends RecyclerBinding {
         // recyclerView is the root view, so its tag is cleared here; this class keeps no separate
         // root field.
         this.recyclerView.setTag(null);
-        X(root);
-        // Marked dirty after construction so that x() reports a pending pass.
+        setRootTag(root);
+        // Marked dirty after construction so that hasPendingBindings() reports a pending pass.
         markDirty();
     }
 
     public void markDirty() {
         synchronized(this) {
-            // Only bit 0 is set. x() treats any non-zero value as pending.
+            // Only bit 0 is set. hasPendingBindings() treats any non-zero value as pending.
             dirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     // 没有绑定表达式，只清除脏标记
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // No expressions exist, so clearing the flag completes the pass.
             dirtyFlags = 0L;
@@ -59,9 +59,9 @@ public class RecyclerOnlyBindingImpl extends RecyclerBinding {
 
     // 是否有待执行的绑定
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // True from construction until k() clears the flag.
+            // True from construction until executeBindings() clears the flag.
             if (dirtyFlags != 0L) {
                 return true;
             }

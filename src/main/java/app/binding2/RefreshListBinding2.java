@@ -60,11 +60,11 @@ public class RefreshListBinding2 extends RecyclerRefreshBinding
 		{
 			mDirtyFlags = 0x1L;
 		}
-		R();
+		requestRebind();
 	}
 	
 	@Override
-	public boolean x()
+	public boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -83,7 +83,7 @@ public class RefreshListBinding2 extends RecyclerRefreshBinding
 	}
 	
 	@Override
-	protected void k()
+	protected void executeBindings()
 	{
 		synchronized (this)
 		{

@@ -62,11 +62,11 @@ public class RemittanceBinding extends RemittanceBaseBinding
 		{
 			mDirtyFlags = 0x1L;
 		}
-		R();
+		requestRebind();
 	}
 	
 	@Override
-	public boolean x()
+	public boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -85,7 +85,7 @@ public class RemittanceBinding extends RemittanceBaseBinding
 	}
 	
 	@Override
-	protected void k()
+	protected void executeBindings()
 	{
 		synchronized (this)
 		{

@@ -62,22 +62,22 @@ public class SearchReceiverBindingImpl extends SearchReceiverBinding {
         // The root's tag is cleared after mapBindings has read the view tree.
         this.rootLayout.setTag(null);
 
-        X(root);
+        setRootTag(root);
         // Runs after every field is assigned.
         markDirty();
     }
 
     public void markDirty() {
         synchronized(this) {
-            // Only bit 0 is set, under the same lock k() and x() use.
+            // Only bit 0 is set, under the same lock executeBindings() and hasPendingBindings() use.
             dirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     // 没有绑定表达式，只清除脏标记
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Without expressions, clearing the flag is the entire pass.
             dirtyFlags = 0L;
@@ -86,7 +86,7 @@ public class SearchReceiverBindingImpl extends SearchReceiverBinding {
 
     // 是否有待执行的绑定
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any non-zero value, including the initial -1, means pending.
             if (dirtyFlags != 0L) {

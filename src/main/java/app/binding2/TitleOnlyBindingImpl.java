@@ -44,7 +44,7 @@ public class TitleOnlyBindingImpl extends TitleOnlyBinding {
         // The root's tag is cleared after the bindings array has been built.
         this.rootLayout.setTag(null);
 
-        X(root);
+        setRootTag(root);
         // Runs after the root field is assigned.
         markDirty();
     }
@@ -54,12 +54,12 @@ public class TitleOnlyBindingImpl extends TitleOnlyBinding {
             // Only bit 0 is set, and the write is guarded by the instance lock.
             dirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
 
     // 没有绑定表达式，只清除脏标记
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // No expressions exist, so this only clears the flag.
             dirtyFlags = 0L;
@@ -68,9 +68,9 @@ public class TitleOnlyBindingImpl extends TitleOnlyBinding {
 
     // 是否有待执行的绑定
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Pending from construction until k() resets it.
+            // Pending from construction until executeBindings() resets it.
             if (dirtyFlags != 0L) {
                 return true;
             }

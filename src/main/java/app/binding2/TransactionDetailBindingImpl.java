@@ -79,21 +79,21 @@ public class TransactionDetailBindingImpl extends TransactionDetailBinding {
   }
 
   /**
-   * Overwrites pending bits with 0x1 while holding the lock. R() is called after the lock is
+   * Overwrites pending bits with 0x1 while holding the lock. requestRebind() is called after the lock is
    * released.
    */
   public void markDirty() {
     synchronized(this) {
       dirtyBits = 0x1;
     }
-    R();
+    requestRebind();
   }
 
   /**
    * True while any dirty bit remains set.
    */
   @Override
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyBits != 0) {
         return true;
@@ -106,7 +106,7 @@ public class TransactionDetailBindingImpl extends TransactionDetailBinding {
    * The local field count is 0, so nothing is observed and this always returns false.
    */
   @Override
-  protected boolean E(int localFieldId, Object variable, int bindingComponentLayoutId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int bindingComponentLayoutId) {
     return false;
   }
 
@@ -114,7 +114,7 @@ public class TransactionDetailBindingImpl extends TransactionDetailBinding {
    * Only resets the dirty bits. No view is updated here.
    */
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
       dirtyBits = 0;
     }

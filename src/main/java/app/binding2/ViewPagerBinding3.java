@@ -56,11 +56,11 @@ public class ViewPagerBinding3 extends ViewPagerTitleBinding
 		{
 			mDirtyFlags = 0x1L;
 		}
-		R();
+		requestRebind();
 	}
 	
 	@Override
-	public boolean x()
+	public boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -79,11 +79,11 @@ public class ViewPagerBinding3 extends ViewPagerTitleBinding
 	}
 	
 	@Override
-	protected void k()
+	protected void executeBindings()
 	{
 		synchronized (this)
 		{
-			// Resets all flags, after which x() reports nothing pending.
+			// Resets all flags, after which hasPendingBindings() reports nothing pending.
 			mDirtyFlags = 0x0L;
 		}
 	}
