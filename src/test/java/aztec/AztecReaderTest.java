@@ -22,7 +22,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** LIB1: an Aztec code drawn by zxing's writer reads back with its text; an image without one is not found. */
+/** An Aztec code drawn by zxing's writer reads back with its text; an image without one is not found. */
 public class AztecReaderTest {
 
     private static BinaryBitmap image(BitMatrix matrix) {

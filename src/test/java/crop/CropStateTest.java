@@ -7,7 +7,7 @@ import android.graphics.RectF;
 
 import org.junit.Test;
 
-/** LIB8: a crop state keeps the scales it is given, and states that differ in scale are not equal. */
+/** A crop state keeps the scales it is given, and states that differ in scale are not equal. */
 public class CropStateTest {
 
     @Test

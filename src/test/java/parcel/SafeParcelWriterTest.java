@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** LIB6: an object header and its fields read back as ids, sizes and values; a null is written only when asked. */
+/** An object header and its fields read back as ids, sizes and values; a null is written only when asked. */
 @RunWith(RobolectricTestRunner.class)
 public class SafeParcelWriterTest {
 

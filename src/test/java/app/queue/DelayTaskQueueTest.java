@@ -7,7 +7,7 @@ import org.junit.Test;
 
 import task.DelayedTask;
 
-/** LIB5: delayed tasks come out of take() in time order, none before its delay. */
+/** Delayed tasks come out of take() in time order, none before its delay. */
 public class DelayTaskQueueTest {
 
     @Test

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** LIB8: crash-report settings JSON of version 3 is read into Settings; other versions get the defaults. */
+/** Crash-report settings JSON of version 3 is read into Settings; other versions get the defaults. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsParserTest {
 

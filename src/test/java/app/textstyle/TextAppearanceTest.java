@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** LIB4: a text appearance style's size, colour and style reach a TextPaint; the font-scale checks. */
+/** A text appearance style's size, colour and style reach a TextPaint; the font-scale checks. */
 @RunWith(RobolectricTestRunner.class)
 public class TextAppearanceTest {
 

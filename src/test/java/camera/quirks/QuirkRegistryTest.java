@@ -8,7 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBuild;
 
-/** LIB7: a Samsung F2Q / Q2Q gets its quirk; another device gets none. */
+/** A Samsung F2Q / Q2Q gets its quirk; another device gets none. */
 @RunWith(RobolectricTestRunner.class)
 public class QuirkRegistryTest {
 

@@ -26,7 +26,7 @@ import app.fileloader.FileModelLoaderFactory;
 import app.wallet.bytes.ByteArrayResource;
 import support.AppDriver;
 
-/** LIB2: Glide shows a bitmap and an app drawable (decoded by DrawableDecoder) through the targets; the wrappers hold what they got. */
+/** Glide shows a bitmap and an app drawable (decoded by DrawableDecoder) through the targets; the wrappers hold what they got. */
 @RunWith(RobolectricTestRunner.class)
 public class GlideTargetsTest {
 

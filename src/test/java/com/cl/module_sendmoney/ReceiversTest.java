@@ -27,7 +27,7 @@ import java.util.List;
 import support.AppDriver;
 import support.AppTest;
 
-/** PAY3: saved receivers of send money: picked (search, letters), added, deleted. */
+/** Saved receivers of send money: picked (search, letters), added, deleted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class ReceiversTest extends AppTest {

@@ -31,7 +31,7 @@ import java.util.Locale;
 import support.AppDriver;
 import support.AppTest;
 
-/** PAY1, PAY2: sending money from home to a bank account and to another wallet user. */
+/** Sending money from home to a bank account and to another wallet user. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // the whole form and the result rows on one screen
 public class SendMoneyTest extends AppTest {

@@ -55,7 +55,7 @@ import okhttp3.Response;
 import support.AppDriver;
 import support.AppTest;
 
-/** LOAD1-LOAD6: buying airtime load from home's "Load" entry, against the server stand-in. */
+/** Buying airtime load from home's "Load" entry, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class LoadTest extends AppTest {

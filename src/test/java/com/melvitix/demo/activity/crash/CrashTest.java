@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowProcess;
 import app.dialog2.SafeKeyboardDialog;
 import support.AppTest;
 
-/** HOME13: an uncaught exception opens the crash screen, whose restart button starts the app again; the side menu opens the test screen. */
+/** An uncaught exception opens the crash screen, whose restart button starts the app again; the side menu opens the test screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CrashTest extends AppTest {
     @Test

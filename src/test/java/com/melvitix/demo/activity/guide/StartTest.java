@@ -26,7 +26,7 @@ import server.backend.BackendServer;
 import support.AppDriver;
 import support.ShadowDeviceUtils;
 
-/** S1 (launch and routing) and S2 (first-run guide), from the launcher against the server stand-in. */
+/** Launch and routing, and the first-run guide, from the launcher against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private BackendServer server;

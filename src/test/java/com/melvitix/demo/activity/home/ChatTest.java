@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import support.AppTest;
 
-/** HOME9: support chat from the side menu; the page's file input gets the picture picked from the album, or nothing on cancel. */
+/** Support chat from the side menu; the page's file input gets the picture picked from the album, or nothing on cancel. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest extends AppTest {
     @Override

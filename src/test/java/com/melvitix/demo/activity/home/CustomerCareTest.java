@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import support.AppDriver;
 import support.AppTest;
 
-/** HOME6 + HOME7: a customer care request with a bank picked by search or by letter, and a pick from a tree. */
+/** A customer care request with a bank picked by search or by letter, and a pick from a tree. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerCareTest extends AppTest {
     /** From the side menu to the form of one topic. */

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import support.AppDriver;
 import support.AppTest;
 
-/** HOME5 + HOME8: help topics and hotline, then a legal document in the web view, from the side menu. */
+/** Help topics and hotline, then a legal document in the web view, from the side menu. */
 @RunWith(RobolectricTestRunner.class)
 // A phone-sized screen: on the default 320x470 one the hotline block leaves the topic list no height.
 @Config(qualifiers = "w411dp-h891dp")

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import support.AppDriver;
 import support.AppTest;
 
-/** HOME3: every entry of home, its menu grid and the side menu opens its screen, by class or by its @Route path (the KYC reminder guards send money). */
+/** Every entry of home, its menu grid and the side menu opens its screen, by class or by its @Route path (the KYC reminder guards send money). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMenuTest extends AppTest {
     private Activity home;

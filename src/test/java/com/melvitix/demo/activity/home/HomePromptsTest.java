@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import support.AppDriver;
 import support.AppTest;
 
-/** HOME2: the prompts home shows after login, in the order the code gives them. */
+/** The prompts home shows after login, in the order the code gives them. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePromptsTest extends AppTest {
     @Test

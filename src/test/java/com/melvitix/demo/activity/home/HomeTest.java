@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import support.AppDriver;
 import support.AppTest;
 
-/** HOME1 + HOME11: the seed user's home (profile, points, latest transactions, balance shown and hidden, account number copied), then logout. */
+/** The seed user's home (profile, points, latest transactions, balance shown and hidden, account number copied), then logout. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends AppTest {
     private static final String PHONE = "9171234567";

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import support.AppDriver;
 import support.AppTest;
 
-/** HOME4: the messages overview, all transaction messages page by page (paging ends), the system messages and one notice; empty lists. */
+/** The messages overview, all transaction messages page by page (paging ends), the system messages and one notice; empty lists. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class MessagesTest extends AppTest {

@@ -24,7 +24,7 @@ import app.websocket.WsManager;
 import support.AppDriver;
 import support.AppTest;
 
-/** HOME10: my payment code; a payment started on it reaches the screen over the socket and is approved with the PIN. */
+/** My payment code; a payment started on it reaches the screen over the socket and is approved with the PIN. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCodeTest extends AppTest {
     @After

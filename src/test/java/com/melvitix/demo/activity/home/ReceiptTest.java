@@ -39,7 +39,7 @@ import java.util.Map;
 import support.AppDriver;
 import support.AppTest;
 
-/** HOME12: a paid bill's receipt, from home's latest transactions, saved as a picture and shared to another app. */
+/** A paid bill's receipt, from home's latest transactions, saved as a picture and shared to another app. */
 @RunWith(RobolectricTestRunner.class)
 // Real pictures: MediaStore decodes the saved file.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import support.AppDriver;
 import support.AppTest;
 
-/** ACC5: a user whose login asks for a device binding confirms it with the SMS code. */
+/** A user whose login asks for a device binding confirms it with the SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class BindDeviceTest extends AppTest {
     private static final String PHONE = "9181234567";

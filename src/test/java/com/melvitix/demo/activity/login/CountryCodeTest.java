@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import support.AppDriver;
 import support.AppTest;
 
-/** ACC4: the login screen's country code, picked by search from the country list. */
+/** The login screen's country code, picked by search from the country list. */
 @RunWith(RobolectricTestRunner.class)
 public class CountryCodeTest extends AppTest {
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import support.AppDriver;
 import support.AppTest;
 
-/** ACC2: once the user has turned fingerprint login on, the login screen offers it and a matching finger logs her in. */
+/** Once the user has turned fingerprint login on, the login screen offers it and a matching finger logs her in. */
 @RunWith(RobolectricTestRunner.class)
 public class FingerprintLoginTest extends AppTest {
     private static final String PHONE = "9171234567";

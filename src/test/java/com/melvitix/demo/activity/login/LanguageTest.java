@@ -23,7 +23,7 @@ import support.AppDriver;
 import support.AppTest;
 
 /**
- * ACC3: the language choice on the login screen stores the picked language and reopens Login in
+ * The language choice on the login screen stores the picked language and reopens Login in
  * it; home follows the chosen language, and switching back to English shows English again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 import support.AppDriver;
 import support.AppTest;
 
-/** ACC1: phone number and password on the login screen, against the server stand-in's seed user. */
+/** Phone number and password on the login screen, against the server stand-in's seed user. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends AppTest {
     private static final String PHONE = "9171234567";

@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 import support.AppDriver;
 import support.ShadowPdfiumCore;
 
-/** ACC11: the privacy policy PDF from the app's assets, shown page by page. */
+/** The privacy policy PDF from the app's assets, shown page by page. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = ShadowPdfiumCore.class, instrumentedPackages = "com.shockwave.pdfium")

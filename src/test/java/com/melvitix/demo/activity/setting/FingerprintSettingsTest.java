@@ -19,7 +19,7 @@ import crypto.PasswordEncryptor;
 import support.AppDriver;
 import support.AppTest;
 
-/** SET3-SET5: password management checks the device's fingerprint support, then turns fingerprint login and payment on and off. */
+/** Password management checks the device's fingerprint support, then turns fingerprint login and payment on and off. */
 @RunWith(RobolectricTestRunner.class)
 public class FingerprintSettingsTest extends AppTest {
     private static final String PHONE = "9171234567";
@@ -29,7 +29,7 @@ public class FingerprintSettingsTest extends AppTest {
         return driver.click(settings.findViewById(R.id.rel_pasManage));
     }
 
-    /** SET3: no sensor, no screen lock, no enrolled finger each tell the user; a supported device opens the switches. */
+    /** No sensor, no screen lock, no enrolled finger each tell the user; a supported device opens the switches. */
     @Test
     public void fingerprintRowFollowsTheDeviceSupport() {
         AppDriver.fingerprintDevice(false, 0, false);
@@ -51,7 +51,7 @@ public class FingerprintSettingsTest extends AppTest {
         sensor.authenticationSucceeds();
     }
 
-    /** SET4 and SET5: each switch goes on with the password (or PIN) and a finger, and off again; a payment check then takes the finger. */
+    /** Each switch goes on with the password (or PIN) and a finger, and off again; a payment check then takes the finger. */
     @Test
     public void fingerprintLoginAndPaymentTurnOnAndOff() {
         ShadowFingerprintManager sensor = AppDriver.fingerprintDevice(true, 1, true);

@@ -24,12 +24,12 @@ import app.address.PermanentAddressFragment;
 import support.AppDriver;
 import support.AppTest;
 
-/** SET7 new ID photos from Settings, and SET11 the upgrade to the KYC tier from home's side menu. */
+/** New ID photos from Settings, and the upgrade to the KYC tier from home's side menu. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoAndKycTest extends AppTest {
     private static final String PHONE = "9171234567";
 
-    /** SET7: after the PIN, nothing new is refused; three new photos and an SMS code replace the ones on record. */
+    /** After the PIN, nothing new is refused; three new photos and an SMS code replace the ones on record. */
     @Test
     public void idPhotosAreReplacedAfterPinAndSmsCode() {
         Activity settings = driver.openSettings(PHONE, "juan1985");
@@ -56,7 +56,7 @@ public class PhotoAndKycTest extends AppTest {
         assertTrue(AppDriver.texts(driver.current()).contains(photos.getString(R.string.layout_process_updated)));
     }
 
-    /** SET11: funds, occupation, use and permanent address, confirmed with an SMS code, make the user KYC; the side menu offers the upgrade no more. */
+    /** Funds, occupation, use and permanent address, confirmed with an SMS code, make the user KYC; the side menu offers the upgrade no more. */
     @Test
     public void upgradeToKycFromTheSideMenu() {
         Activity home = driver.logIn(PHONE, "juan1985");

@@ -25,7 +25,7 @@ import app.address.PermanentAddressFragment;
 import support.AppDriver;
 import support.AppTest;
 
-/** SET8-SET10: a KYC user edits her profile and addresses from Settings; the server holds what she changed. */
+/** A KYC user edits her profile and addresses from Settings; the server holds what she changed. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest extends AppTest {
     private static final String PHONE = "9391234567";
@@ -54,7 +54,7 @@ public class ProfileTest extends AppTest {
         submit(profile);
     }
 
-    /** SET8: avatar, birth date, source of funds, occupation, consume level, business and e-mail, after an SMS code. */
+    /** Avatar, birth date, source of funds, occupation, consume level, business and e-mail, after an SMS code. */
     @Test
     public void profileChangesReachTheServer() {
         Activity profile = openProfile();
@@ -110,7 +110,7 @@ public class ProfileTest extends AppTest {
     }
 
     /**
-     * SET9 and SET10: the current address is refused unchanged, abroad without a country and without
+     * The current address is refused unchanged, abroad without a country and without
      * a zip code, then changed; the permanent one is made the same as it; the profile saves both.
      */
     @Test
@@ -151,7 +151,7 @@ public class ProfileTest extends AppTest {
         assertEquals("Cebu City", user.getString("lcityName"));
     }
 
-    /** SET10: a permanent address moved abroad replaces the Philippine one as a whole, on the server and in the profile. */
+    /** A permanent address moved abroad replaces the Philippine one as a whole, on the server and in the profile. */
     @Test
     public void permanentAddressMovedAbroadKeepsNoPhilippineParts() {
         changePermanentAddress(openProfile(), page -> {

@@ -22,7 +22,7 @@ import config.AppPaths;
 import support.AppDriver;
 import support.AppTest;
 
-/** The jobs of Settings: SET1 and SET2 the login password and the transaction PIN, SET6 the work language. */
+/** The jobs of Settings: the login password and the transaction PIN, the work language. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest extends AppTest {
     private static final String PHONE = "9171234567";
@@ -93,7 +93,7 @@ public class SettingsTest extends AppTest {
         assertTrue(pin instanceof ChangePayActivity);
     }
 
-    /** SET6: the language picked in Settings becomes the account's work language, and home restarts in it. */
+    /** The language picked in Settings becomes the account's work language, and home restarts in it. */
     @Test
     public void pickedLanguageIsStoredAndHomeRestartsInIt() {
         Activity settings = driver.openSettings(PHONE, "juan1985");
@@ -110,7 +110,7 @@ public class SettingsTest extends AppTest {
         assertTrue(AppDriver.texts(driver.current()).containsAll(java.util.Arrays.asList("我的二维码", "缴费")));
     }
 
-    /** SET12: the success and the in-process page each lead on, by their button and by the back key, to the screen they name. */
+    /** The success and the in-process page each lead on, by their button and by the back key, to the screen they name. */
     @Test
     public void resultPagesLeadToTheScreenTheyName() {
         Activity home = driver.logIn(PHONE, "juan1985");

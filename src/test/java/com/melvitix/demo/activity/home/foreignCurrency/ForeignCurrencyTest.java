@@ -39,7 +39,7 @@ import remittance.RemittancePhotoFragment;
 import support.AppDriver;
 import support.AppTest;
 
-/** FX2-FX4: the multi-currency wallet, a conversion with PIN and SMS code, and its record. */
+/** The multi-currency wallet, a conversion with PIN and SMS code, and its record. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // every currency's row on one screen
 public class ForeignCurrencyTest extends AppTest {
@@ -172,7 +172,7 @@ public class ForeignCurrencyTest extends AppTest {
         assertEquals("50.00", server.userRecord("9171234567").getJSONObject("wallets").getString("USD"));
     }
 
-    /** FX5: details, a receiver from the list, purpose and photos, then PIN and SMS code; a missing photo is refused first. */
+    /** Details, a receiver from the list, purpose and photos, then PIN and SMS code; a missing photo is refused first. */
     @Test
     public void remittanceIsConfirmedWithPinAndSmsCode() {
         Activity wallet = openWallet(driver.logIn("09171234567", "juan1985"), "USD 50.00");

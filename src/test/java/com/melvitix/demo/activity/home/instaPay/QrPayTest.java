@@ -41,7 +41,7 @@ import server.backend.Transfers;
 import support.AppDriver;
 import support.AppTest;
 
-/** PAY7 my receive-money code; PAY4 scanning another user's code and paying it; PAY5 a shop's order from a link; PAY6 a recharge card; codes the server did not issue. */
+/** My receive-money code; scanning another user's code and paying it; a shop's order from a link; a recharge card; codes the server did not issue. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 // Real pictures: the code drawn on screen is read back.

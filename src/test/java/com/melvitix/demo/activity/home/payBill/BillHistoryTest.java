@@ -20,7 +20,7 @@ import java.util.Arrays;
 import support.AppDriver;
 import support.AppTest;
 
-/** BILL8: the bill-payment history, filtered by type and month, and one order's detail. */
+/** The bill-payment history, filtered by type and month, and one order's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class BillHistoryTest extends AppTest {
     @Test

@@ -20,7 +20,7 @@ import java.util.Arrays;
 import support.AppDriver;
 import support.AppTest;
 
-/** BILL2 picking a region, BILL3 all categories and a category's billers, BILL4 searching billers across categories. */
+/** Picking a region, all categories and a category's billers, searching billers across categories. */
 @RunWith(RobolectricTestRunner.class)
 public class BillerListTest extends AppTest {
     @Test

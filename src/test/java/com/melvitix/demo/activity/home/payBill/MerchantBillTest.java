@@ -22,7 +22,7 @@ import server.backend.Bills;
 import support.AppDriver;
 import support.AppTest;
 
-/** BILL9 a merchant's bill paid by credit transfer, BILL10 the static receipt; both open from their intents. */
+/** A merchant's bill paid by credit transfer, the static receipt; both open from their intents. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantBillTest extends AppTest {
     @Test

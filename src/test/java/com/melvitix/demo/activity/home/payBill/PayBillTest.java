@@ -27,7 +27,7 @@ import server.backend.Bills;
 import support.AppDriver;
 import support.AppTest;
 
-/** BILL1 the bill-payment home, BILL5 paying a bill, and the entry and payment rules they rest on. */
+/** The bill-payment home, paying a bill, and the entry and payment rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class PayBillTest extends AppTest {
     static final String ACNO = "1000200030004567";

@@ -33,7 +33,7 @@ import server.backend.Bills;
 import support.AppDriver;
 import support.AppTest;
 
-/** BILL6 paying a saved biller again, BILL7 managing the saved billers (filters, delete, paging). */
+/** Paying a saved biller again, managing the saved billers (filters, delete, paging). */
 @RunWith(RobolectricTestRunner.class)
 public class SavedBillerTest extends AppTest {
     /** Picks this month (0-based) of 2024 in the month dialog. */

@@ -31,7 +31,7 @@ import support.AppDriver;
 import support.AppTest;
 
 /**
- * PAY9: the international receivers list (search, letter index), add, edit (a receiver picked
+ * The international receivers list (search, letter index), add, edit (a receiver picked
  * from the list fills the form) and remove. The list opens as the remittance page's receiver icon
  * opens it (ForeignCurrencyTest takes that path); the first commit keeps these receivers on the
  * phone and calls no server for them.

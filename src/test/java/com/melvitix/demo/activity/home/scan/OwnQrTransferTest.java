@@ -28,7 +28,7 @@ import java.util.Arrays;
 import support.AppDriver;
 import support.AppTest;
 
-/** PAY8: the own-format QR screens, started from their intents as the host starts them. */
+/** The own-format QR screens, started from their intents as the host starts them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class OwnQrTransferTest extends AppTest {

@@ -24,7 +24,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 
-/** PAY11: the ID camera screen on Robolectric's camera: preview, torch, shoot, the JPEG handed back. */
+/** The ID camera screen on Robolectric's camera: preview, torch, shoot, the JPEG handed back. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanIdTest {
 

@@ -29,7 +29,7 @@ import okhttp3.Response;
 import support.AppDriver;
 import support.AppTest;
 
-/** FX1: a top-up from a bank opens the server's payment page for the order it stores; the page's links close it or go out. */
+/** A top-up from a bank opens the server's payment page for the order it stores; the page's links close it or go out. */
 @RunWith(RobolectricTestRunner.class)
 public class TopUpTest extends AppTest {
     private Activity openTopUp() {

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import support.AppDriver;
 import support.AppTest;
 
-/** ACC7: a user who forgot the login password sets a new one after a captcha, an SMS code and an ID check; then the rules. */
+/** A user who forgot the login password sets a new one after a captcha, an SMS code and an ID check; then the rules. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgetLoginTest extends AppTest {
     private static final String PHONE = "9171234567";

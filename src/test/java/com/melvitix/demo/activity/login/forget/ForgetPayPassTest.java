@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import support.AppDriver;
 import support.AppTest;
 
-/** ACC8: a logged-in user who forgot the transaction PIN sets a new one after an SMS code and an ID check. */
+/** A logged-in user who forgot the transaction PIN sets a new one after an SMS code and an ID check. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPayPassTest extends AppTest {
     private static final String PHONE = "9171234567";

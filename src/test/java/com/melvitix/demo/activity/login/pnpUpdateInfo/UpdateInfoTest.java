@@ -32,7 +32,7 @@ import support.AppDriver;
 import support.AppTest;
 
 /**
- * ACC10: a logged-in user whose registration is not complete updates her information, ID, holding and
+ * A logged-in user whose registration is not complete updates her information, ID, holding and
  * bill photos and password. Nothing in the app opens this screen yet, so the test starts it.
  */
 @RunWith(RobolectricTestRunner.class)

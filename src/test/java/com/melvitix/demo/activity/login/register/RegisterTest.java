@@ -32,7 +32,7 @@ import app.register.RegisterPasswordFragment;
 import support.AppDriver;
 import support.AppTest;
 
-/** ACC6: a new user signs up from the login screen, lands on home, and later logs in with the new password. */
+/** A new user signs up from the login screen, lands on home, and later logs in with the new password. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class RegisterTest extends AppTest {
@@ -180,7 +180,7 @@ public class RegisterTest extends AppTest {
         assertNull(server.userRecord(PHONE));
     }
 
-    /** PAY11: on the ID page the agent's code, before the camera, fills in the agent's number. */
+    /** On the ID page the agent's code, before the camera, fills in the agent's number. */
     @Test
     public void agentCodeScannedOnTheIdPage() throws Exception {
         AppDriver.grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,

@@ -27,7 +27,7 @@ import app.register2.RegisterPhotoFragment;
 import support.AppDriver;
 import support.AppTest;
 
-/** ACC9: a user whose registration is not complete is asked on home to complete it, and does. */
+/** A user whose registration is not complete is asked on home to complete it, and does. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class UpdateRegisterTest extends AppTest {

@@ -25,7 +25,7 @@ import java.util.Arrays;
 import support.AppDriver;
 import support.AppTest;
 
-/** PAY10: the transaction history from home, paged, filtered by type and month, and one transaction's details. */
+/** The transaction history from home, paged, filtered by type and month, and one transaction's details. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class HistoryTest extends AppTest {
