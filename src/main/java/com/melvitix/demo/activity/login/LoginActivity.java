@@ -111,7 +111,7 @@ public class LoginActivity extends BaseBindActivity<LoginBinding> {
                     public void onActivityResult(ActivityResult result) {
                         // -1 is Activity.RESULT_OK. A cancelled picker, or one with no data,
                         // leaves the current code in place.
-                        if (result.getData() != null && result.getResultCode() == -1) {
+                        if (result.getData() != null && result.getResultCode() == RESULT_OK) {
                             Intent data = result.getData();
                             String phoneCountryCodeStr = data.getStringExtra("AreaCode");
                             String phoneCountryAbbreviation = data.getStringExtra("CountryAbbreviation");

@@ -9,6 +9,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -200,7 +201,7 @@ public class PayBillCompanyActivity extends BaseBindActivity<SearchReceiverBindi
      * single-thread executor.
      */
     private void searchInBackground(final String query) {
-        if (mBinding.receiverList.getScrollState() != 0) {
+        if (mBinding.receiverList.getScrollState() != RecyclerView.SCROLL_STATE_IDLE) {
             return;
         }
         ExecutorService executor = Executors.newSingleThreadExecutor();

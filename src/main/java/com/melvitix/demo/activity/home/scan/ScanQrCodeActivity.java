@@ -71,7 +71,7 @@ public class ScanQrCodeActivity extends CaptureActivity implements CameraScan.On
             // The starting intent is reused, so the caller's own extras come back with the code.
             Intent intent = getIntent();
             intent.putExtra("payBillCode", result.getText());
-            this.setResult(-1, intent);
+            this.setResult(RESULT_OK, intent);
             this.finish();
         }
         return true;
@@ -134,7 +134,7 @@ public class ScanQrCodeActivity extends CaptureActivity implements CameraScan.On
                         loading.hide();
                         Intent intent = getIntent();
                         intent.putExtra("payBillCode", code);
-                        ScanQrCodeActivity.this.setResult(-1, intent);
+                        ScanQrCodeActivity.this.setResult(RESULT_OK, intent);
                         ScanQrCodeActivity.this.finish();
                     }
 

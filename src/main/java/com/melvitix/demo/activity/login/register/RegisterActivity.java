@@ -181,7 +181,7 @@ public class RegisterActivity extends BaseBindActivity<CountryCodeBinding> {
     private void onCountryCodeResult(ActivityResult activityResult) {
         // -1 is Activity.RESULT_OK. The phone field is cleared because the length rules above
         // depend on the selected area code.
-        if (activityResult.getData() != null && activityResult.getResultCode() == -1) {
+        if (activityResult.getData() != null && activityResult.getResultCode() == RESULT_OK) {
             String areaCode = activityResult.getData().getStringExtra("AreaCode");
             String areaAbbreviation = activityResult.getData().getStringExtra("CountryAbbreviation");
             mBinding.countryAbbreviationText.setText(areaAbbreviation);
