@@ -32,11 +32,11 @@ public class PepSettingFragment extends BaseBingFragment<PepQuestionBaseBinding>
      */
     private void onQuestionOneChanged(RadioGroup radioGroup, int checkId) {
         hideKeyboard(getView());
-        if (checkId == ((PepQuestionBaseBinding) mBinding).pep1NoRadio.getId()) {
-            ((PepQuestionBaseBinding) mBinding).pep2Layout.setVisibility(View.VISIBLE);
+        if (checkId == mBinding.pep1NoRadio.getId()) {
+            mBinding.pep2Layout.setVisibility(View.VISIBLE);
         } else {
-            ((PepQuestionBaseBinding) mBinding).pep2Layout.setVisibility(View.GONE);
-            ((PepQuestionBaseBinding) mBinding).pep2RadioGroup.clearCheck();
+            mBinding.pep2Layout.setVisibility(View.GONE);
+            mBinding.pep2RadioGroup.clearCheck();
         }
     }
 
@@ -46,11 +46,11 @@ public class PepSettingFragment extends BaseBingFragment<PepQuestionBaseBinding>
      */
     private void onQuestionTwoChanged(RadioGroup radioGroup, int checkId) {
         hideKeyboard(getView());
-        if (checkId == ((PepQuestionBaseBinding) mBinding).pep2YesRadio.getId()) {
-            ((PepQuestionBaseBinding) mBinding).pep2QuestionLayout.setVisibility(View.VISIBLE);
+        if (checkId == mBinding.pep2YesRadio.getId()) {
+            mBinding.pep2QuestionLayout.setVisibility(View.VISIBLE);
         } else {
-            ((PepQuestionBaseBinding) mBinding).pep2QuestionLayout.setVisibility(View.GONE);
-            ((PepQuestionBaseBinding) mBinding).pep2QuestionEdit.setText("");
+            mBinding.pep2QuestionLayout.setVisibility(View.GONE);
+            mBinding.pep2QuestionEdit.setText("");
         }
     }
 
@@ -59,14 +59,14 @@ public class PepSettingFragment extends BaseBingFragment<PepQuestionBaseBinding>
      */
     private void onQuestionThreeChanged(RadioGroup radioGroup, int checkId) {
         hideKeyboard(getView());
-        if (checkId == ((PepQuestionBaseBinding) mBinding).pep3NoRadio.getId()) {
-            ((PepQuestionBaseBinding) mBinding).pep3Question2Layout.setVisibility(View.VISIBLE);
-            ((PepQuestionBaseBinding) mBinding).pep3Question1Layout.setVisibility(View.VISIBLE);
+        if (checkId == mBinding.pep3NoRadio.getId()) {
+            mBinding.pep3Question2Layout.setVisibility(View.VISIBLE);
+            mBinding.pep3Question1Layout.setVisibility(View.VISIBLE);
         } else {
-            ((PepQuestionBaseBinding) mBinding).pep3Question2Layout.setVisibility(View.GONE);
-            ((PepQuestionBaseBinding) mBinding).pep3Question1Edit.setText("");
-            ((PepQuestionBaseBinding) mBinding).pep3Question1Layout.setVisibility(View.GONE);
-            ((PepQuestionBaseBinding) mBinding).pep3Question2Edit.setText("");
+            mBinding.pep3Question2Layout.setVisibility(View.GONE);
+            mBinding.pep3Question1Edit.setText("");
+            mBinding.pep3Question1Layout.setVisibility(View.GONE);
+            mBinding.pep3Question2Edit.setText("");
         }
     }
 
@@ -91,30 +91,30 @@ public class PepSettingFragment extends BaseBingFragment<PepQuestionBaseBinding>
      * fields are required only when their parent answer reveals them.
      */
     public boolean validateInput() {
-        if (!((PepQuestionBaseBinding) mBinding).pep1YesRadio.isChecked() && !((PepQuestionBaseBinding) mBinding).pep1NoRadio.isChecked()) {
+        if (!mBinding.pep1YesRadio.isChecked() && !mBinding.pep1NoRadio.isChecked()) {
             toastTip(getString(R.string.verify_pep_related));
             return false;
         }
-        if (((PepQuestionBaseBinding) mBinding).pep1NoRadio.isChecked()) {
-            if (!((PepQuestionBaseBinding) mBinding).pep2YesRadio.isChecked() && !((PepQuestionBaseBinding) mBinding).pep2NoRadio.isChecked()) {
+        if (mBinding.pep1NoRadio.isChecked()) {
+            if (!mBinding.pep2YesRadio.isChecked() && !mBinding.pep2NoRadio.isChecked()) {
                 toastTip(getString(R.string.verify_pep_related));
                 return false;
             }
-            if (((PepQuestionBaseBinding) mBinding).pep2YesRadio.isChecked() && StringUtils.isEmpty(((PepQuestionBaseBinding) mBinding).pep2QuestionEdit.getContent())) {
+            if (mBinding.pep2YesRadio.isChecked() && StringUtils.isEmpty(mBinding.pep2QuestionEdit.getContent())) {
                 toastTip(getString(R.string.layout_pep_string2Question));
                 return false;
             }
         }
-        if (!((PepQuestionBaseBinding) mBinding).pep3YesRadio.isChecked() && !((PepQuestionBaseBinding) mBinding).pep3NoRadio.isChecked()) {
+        if (!mBinding.pep3YesRadio.isChecked() && !mBinding.pep3NoRadio.isChecked()) {
             toastTip(getString(R.string.verify_select_account_relate));
             return false;
         }
-        if (((PepQuestionBaseBinding) mBinding).pep3NoRadio.isChecked()) {
-            if (StringUtils.isEmpty(((PepQuestionBaseBinding) mBinding).pep3Question1Edit.getContent())) {
+        if (mBinding.pep3NoRadio.isChecked()) {
+            if (StringUtils.isEmpty(mBinding.pep3Question1Edit.getContent())) {
                 toastTip(getString(R.string.verify_enter_beneficial_owner));
                 return false;
             }
-            if (StringUtils.isEmpty(((PepQuestionBaseBinding) mBinding).pep3Question2Edit.getContent())) {
+            if (StringUtils.isEmpty(mBinding.pep3Question2Edit.getContent())) {
                 toastTip(getString(R.string.verify_enter_beneficial_owner_relationship));
                 return false;
             }
@@ -127,23 +127,23 @@ public class PepSettingFragment extends BaseBingFragment<PepQuestionBaseBinding>
         // An unchecked first group is sent as "N", so validateInput should pass before this is
         // called.
         infoList.add(new UploadUserInfo.QuestionInfo("Q1",
-                ((PepQuestionBaseBinding) mBinding).pep1RadioGroup.getCheckedRadioButtonId() == ((PepQuestionBaseBinding) mBinding).pep1YesRadio.getId() ? "Y" : "N"));
+                mBinding.pep1RadioGroup.getCheckedRadioButtonId() == mBinding.pep1YesRadio.getId() ? "Y" : "N"));
         // Q2 and Q2A are only sent when the first answer is No, matching the fields shown on
         // screen.
-        if (((PepQuestionBaseBinding) mBinding).pep1NoRadio.isChecked()) {
+        if (mBinding.pep1NoRadio.isChecked()) {
             infoList.add(new UploadUserInfo.QuestionInfo("Q2",
-                    ((PepQuestionBaseBinding) mBinding).pep2RadioGroup.getCheckedRadioButtonId() == ((PepQuestionBaseBinding) mBinding).pep2YesRadio.getId() ? "Y" : "N"));
-            if (((PepQuestionBaseBinding) mBinding).pep2YesRadio.isChecked()) {
-                infoList.add(new UploadUserInfo.QuestionInfo("Q2A", ((PepQuestionBaseBinding) mBinding).pep2QuestionEdit.getContent()));
+                    mBinding.pep2RadioGroup.getCheckedRadioButtonId() == mBinding.pep2YesRadio.getId() ? "Y" : "N"));
+            if (mBinding.pep2YesRadio.isChecked()) {
+                infoList.add(new UploadUserInfo.QuestionInfo("Q2A", mBinding.pep2QuestionEdit.getContent()));
             }
         }
         infoList.add(new UploadUserInfo.QuestionInfo("Q3",
-                ((PepQuestionBaseBinding) mBinding).pep3RadioGroup.getCheckedRadioButtonId() == ((PepQuestionBaseBinding) mBinding).pep3YesRadio.getId() ? "Y" : "N"));
+                mBinding.pep3RadioGroup.getCheckedRadioButtonId() == mBinding.pep3YesRadio.getId() ? "Y" : "N"));
         // Q3A and Q3B are only sent when the third answer is No. The result is a JSON array in the
         // order Q1, Q2, Q2A, Q3, Q3A, Q3B, with skipped entries left out.
-        if (((PepQuestionBaseBinding) mBinding).pep3NoRadio.isChecked()) {
-            infoList.add(new UploadUserInfo.QuestionInfo("Q3A", ((PepQuestionBaseBinding) mBinding).pep3Question1Edit.getContent()));
-            infoList.add(new UploadUserInfo.QuestionInfo("Q3B", ((PepQuestionBaseBinding) mBinding).pep3Question2Edit.getContent()));
+        if (mBinding.pep3NoRadio.isChecked()) {
+            infoList.add(new UploadUserInfo.QuestionInfo("Q3A", mBinding.pep3Question1Edit.getContent()));
+            infoList.add(new UploadUserInfo.QuestionInfo("Q3B", mBinding.pep3Question2Edit.getContent()));
         }
         return JSON.toJSONString(infoList);
     }
@@ -155,19 +155,19 @@ public class PepSettingFragment extends BaseBingFragment<PepQuestionBaseBinding>
 
     @Override
     protected void initListener() {
-        ((PepQuestionBaseBinding) mBinding).pepImage.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.pepImage.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
                 toastTip(getString(R.string.layout_toast_pep));
             }
         });
-        ((PepQuestionBaseBinding) mBinding).pep1RadioGroup.setOnCheckedChangeListener((group, checkedId) ->
+        mBinding.pep1RadioGroup.setOnCheckedChangeListener((group, checkedId) ->
                 onQuestionOneChanged(group, checkedId)
         );
-        ((PepQuestionBaseBinding) mBinding).pep2RadioGroup.setOnCheckedChangeListener((group, checkedId) ->
+        mBinding.pep2RadioGroup.setOnCheckedChangeListener((group, checkedId) ->
                 onQuestionTwoChanged(group, checkedId)
         );
-        ((PepQuestionBaseBinding) mBinding).pep3RadioGroup.setOnCheckedChangeListener((group, checkedId) ->
+        mBinding.pep3RadioGroup.setOnCheckedChangeListener((group, checkedId) ->
                 onQuestionThreeChanged(group, checkedId)
         );
     }
@@ -180,9 +180,9 @@ public class PepSettingFragment extends BaseBingFragment<PepQuestionBaseBinding>
         // Type "1" gives the relationship field a themed outline. Any other value, including the
         // default "0", uses a plain white background.
         if("1".equals(pepType)){
-            ((PepQuestionBaseBinding) mBinding).pep3Question2Layout.setBackground(ContextCompat.getDrawable(mContext, R.drawable.bg_theme_line));
+            mBinding.pep3Question2Layout.setBackground(ContextCompat.getDrawable(mContext, R.drawable.bg_theme_line));
         }else{
-            ((PepQuestionBaseBinding) mBinding).pep3Question2Layout.setBackgroundColor(-1);
+            mBinding.pep3Question2Layout.setBackgroundColor(-1);
         }
     }
 

@@ -74,8 +74,8 @@ public class IdPhotoFragment extends BaseBingFragment<IdInfoBinding> {
 
     @Override
     protected void initListener() {
-        ((IdInfoBinding) mBinding).radioGroup.setOnCheckedChangeListener(this::onInternationalRadioChanged);
-        ((IdInfoBinding) mBinding).editIdno.addTextChangedListener(new SimpleTextWatcher() {
+        mBinding.radioGroup.setOnCheckedChangeListener(this::onInternationalRadioChanged);
+        mBinding.editIdno.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
@@ -88,19 +88,19 @@ public class IdPhotoFragment extends BaseBingFragment<IdInfoBinding> {
                 viewModel.getUploadUserInfoValue().setIdNo(s.toString());
             }
         });
-        ((IdInfoBinding) mBinding).tvBackBottom.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.tvBackBottom.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 activity.previousPage();
             }
         });
-        ((IdInfoBinding) mBinding).tvNext.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.tvNext.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 submitRegistration();
             }
         });
-        ((IdInfoBinding) mBinding).llType.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.llType.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 // The list is empty until the background load has finished; this tap starts a load
@@ -117,7 +117,7 @@ public class IdPhotoFragment extends BaseBingFragment<IdInfoBinding> {
                 }
             }
         });
-        ((IdInfoBinding) mBinding).relScanIdFront.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.relScanIdFront.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 if (!checkIdInfoReady()) {
@@ -126,7 +126,7 @@ public class IdPhotoFragment extends BaseBingFragment<IdInfoBinding> {
                 pickPhoto(9000);
             }
         });
-        ((IdInfoBinding) mBinding).relUpload.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.relUpload.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 if (!checkIdInfoReady()) {
@@ -135,7 +135,7 @@ public class IdPhotoFragment extends BaseBingFragment<IdInfoBinding> {
                 PictureSelectorUtils.startFigureFrameCrop(activity, 9002);
             }
         });
-        ((IdInfoBinding) mBinding).relAgentJobId.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.relAgentJobId.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 requestCameraPermission();
@@ -151,7 +151,7 @@ public class IdPhotoFragment extends BaseBingFragment<IdInfoBinding> {
     protected void initView(Bundle savedInstanceState) {
         // Scoped to the activity so every registration page shares one upload object.
         viewModel = new ViewModelProvider(requireActivity()).get(ProfileViewModel.class);
-        ((IdInfoBinding) mBinding).llPEPContainer.setVisibility(View.VISIBLE);
+        mBinding.llPEPContainer.setVisibility(View.VISIBLE);
         pepFragment = PepSettingFragment.newInstance("0");
         replaceFragment(R.id.pep_container, pepFragment);
     }
@@ -162,7 +162,7 @@ public class IdPhotoFragment extends BaseBingFragment<IdInfoBinding> {
 
     private void refreshIdTypeText(int type) {
         if (!StringUtils.isBlank(viewModel.getUploadUserInfoValue().getIdTypeName())) {
-            ((IdInfoBinding) mBinding).tvIdType.setText(viewModel.getUploadUserInfoValue().getIdTypeName().trim());
+            mBinding.tvIdType.setText(viewModel.getUploadUserInfoValue().getIdTypeName().trim());
         }
         if (type == 0) {
             if (viewModel.getUploadUserInfoValue().getInternationalIdFlag().equals("Y")) {
@@ -205,11 +205,11 @@ public class IdPhotoFragment extends BaseBingFragment<IdInfoBinding> {
      */
     private void onIdTypeSelected(ArrayList options, int option1, int option2, int option3, View v) {
         viewModel.setStatus(option1);
-        ((IdInfoBinding) mBinding).tvIdType.setText((String) idTypeNames.get(option1));
+        mBinding.tvIdType.setText((String) idTypeNames.get(option1));
         if (!StringUtils.isEmpty(viewModel.getUploadUserInfoValue().getIdType())) {
             if (!idTypes.get(option1).getKey().equals(viewModel.getUploadUserInfoValue().getIdType())) {
                 clearPhotos();
-                ((IdInfoBinding) mBinding).editIdno.setText("");
+                mBinding.editIdno.setText("");
             }
         }
         viewModel.getUploadUserInfoValue().setIdType(idTypes.get(option1).getKey());
@@ -218,7 +218,7 @@ public class IdPhotoFragment extends BaseBingFragment<IdInfoBinding> {
 
     private void onInternationalIdTypeSelected(ArrayList options, int option1, int option2, int option3, View v) {
         viewModel.setStatus(option1);
-        ((IdInfoBinding) mBinding).tvIdType.setText((String) options.get(option1));
+        mBinding.tvIdType.setText((String) options.get(option1));
         // Always the last idTypes key, because this picker holds just that one entry.
         viewModel.getUploadUserInfoValue().setIdType(idTypes.get(idTypeNames.size() - 1).getKey());
         viewModel.getUploadUserInfoValue().setIdTypeName((String) options.get(option1));
@@ -288,7 +288,7 @@ public class IdPhotoFragment extends BaseBingFragment<IdInfoBinding> {
     }
 
     private void onAgentQrLoaded(MyQrDetailBean data) {
-        ((IdInfoBinding) mBinding).tvJobId.setText("+".concat(data.getAreaCode()).concat(" ").concat(data.getMobilePhone()));
+        mBinding.tvJobId.setText("+".concat(data.getAreaCode()).concat(" ").concat(data.getMobilePhone()));
         viewModel.getUploadUserInfoValue().setAgtId(data.getAgtId());
         viewModel.getUploadUserInfoValue().setAgentPhone("+".concat(data.getAreaCode()).concat(" ").concat(data.getMobilePhone()));
     }
@@ -298,32 +298,32 @@ public class IdPhotoFragment extends BaseBingFragment<IdInfoBinding> {
         // preview.
         viewModel.getUploadUserInfoValue().setImageId(url);
         if (StringUtils.isBlank(url)) {
-            ((IdInfoBinding) mBinding).showFontSide.setVisibility(View.GONE);
+            mBinding.showFontSide.setVisibility(View.GONE);
         } else {
-            ((IdInfoBinding) mBinding).showFontSide.setVisibility(View.VISIBLE);
+            mBinding.showFontSide.setVisibility(View.VISIBLE);
             // The url is relative and gets the image base prefix.
-            ImageLoader.load(getContext(), AppUrls.imageBaseUrl.concat(url), ((IdInfoBinding) mBinding).showFontSide, ImageLoader.defaultOptions());
+            ImageLoader.load(getContext(), AppUrls.imageBaseUrl.concat(url), mBinding.showFontSide, ImageLoader.defaultOptions());
         }
     }
 
     private void showIdHoldingImage(String url) {
         viewModel.getUploadUserInfoValue().setRealSceneId(url);
         if (StringUtils.isBlank(url)) {
-            ((IdInfoBinding) mBinding).showHandPhoto.setVisibility(View.GONE);
+            mBinding.showHandPhoto.setVisibility(View.GONE);
         } else {
-            ((IdInfoBinding) mBinding).showHandPhoto.setVisibility(View.VISIBLE);
-            ImageLoader.load(getContext(), AppUrls.imageBaseUrl.concat(url), ((IdInfoBinding) mBinding).showHandPhoto, ImageLoader.defaultOptions());
+            mBinding.showHandPhoto.setVisibility(View.VISIBLE);
+            ImageLoader.load(getContext(), AppUrls.imageBaseUrl.concat(url), mBinding.showHandPhoto, ImageLoader.defaultOptions());
         }
     }
 
     private void onIdFlagChanged(int checkedId) {
         KeyboardUtils.hideSoftInput(getActivity());
         // Only the Philippine button gives "N"; any other checked id gives "Y".
-        viewModel.getUploadUserInfoValue().setInternationalIdFlag(checkedId == ((IdInfoBinding) mBinding).radioPhilippine.getId() ? "N" : "Y");
-        ((IdInfoBinding) mBinding).tvIdType.setText("");
+        viewModel.getUploadUserInfoValue().setInternationalIdFlag(checkedId == mBinding.radioPhilippine.getId() ? "N" : "Y");
+        mBinding.tvIdType.setText("");
         // Back to -1 so checkIdInfoReady blocks until a type is chosen again.
         viewModel.setStatus(-1);
-        ((IdInfoBinding) mBinding).editIdno.setText("");
+        mBinding.editIdno.setText("");
         clearPhotos();
 
         if (viewModel.getUploadUserInfoValue().getInternationalIdFlag().equals("Y")) {
@@ -334,7 +334,7 @@ public class IdPhotoFragment extends BaseBingFragment<IdInfoBinding> {
             }
             final ArrayList options1Items = new ArrayList();
             options1Items.add(idTypeNames.get(idTypeNames.size() - 1));
-            ((IdInfoBinding) mBinding).tvIdType.setText((String) options1Items.get(0));
+            mBinding.tvIdType.setText((String) options1Items.get(0));
             // 0 is the index of the single international entry.
             viewModel.setStatus(0);
             viewModel.getUploadUserInfoValue().setIdType(idTypes.get(idTypeNames.size() - 1).getKey());
@@ -379,9 +379,9 @@ public class IdPhotoFragment extends BaseBingFragment<IdInfoBinding> {
      * current ID.
      */
     private void clearPhotos() {
-        ((IdInfoBinding) mBinding).showFontSide.setVisibility(View.GONE);
+        mBinding.showFontSide.setVisibility(View.GONE);
         viewModel.getUploadUserInfoValue().setImageId("");
-        ((IdInfoBinding) mBinding).showHandPhoto.setVisibility(View.GONE);
+        mBinding.showHandPhoto.setVisibility(View.GONE);
         viewModel.getUploadUserInfoValue().setRealSceneId("");
     }
 

@@ -143,7 +143,7 @@ public class SendMoneyActivity extends BaseBindActivity<TransferBinding> {
             loadPurposeListAsync(true);
             return;
         }
-        ((TransferBinding) mBinding).tvPurpose.setText(!StringUtils.isBlank(purposeKey) && purposeKey.equals("04") ? ((TransferBinding) mBinding).tvPurpose.getText() : "");
+        mBinding.tvPurpose.setText(!StringUtils.isBlank(purposeKey) && purposeKey.equals("04") ? mBinding.tvPurpose.getText() : "");
         OptionPicker optionPicker = IdTypePicker.createOptionsPicker(mContext, purposeIndex,
                 (options1, option2, options3, v) -> onPurposeSelected(options1, option2, options3, v),
                 (options1, option2, options3) -> ignoreOptionSelect(options1, option2, options3));
@@ -160,14 +160,14 @@ public class SendMoneyActivity extends BaseBindActivity<TransferBinding> {
         if (purposeKey.equals("04")) {
             showPurposeInput();
         } else {
-            ((TransferBinding) mBinding).tvPurpose.setText(purposeList.get(options1).getValue());
+            mBinding.tvPurpose.setText(purposeList.get(options1).getValue());
         }
     }
 
     private void showPurposeInput() {
         InputDialog.getInstance().showInputDialog(this,
                 getString(R.string.sendMoney_verify_enter_purpose),
-                ((TransferBinding) mBinding).tvPurpose.getText().toString(),
+                mBinding.tvPurpose.getText().toString(),
                 new InputFilter() {
                     @Override
                     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
@@ -202,7 +202,7 @@ public class SendMoneyActivity extends BaseBindActivity<TransferBinding> {
     }
 
     private void setPurposeText(String text) {
-        ((TransferBinding) mBinding).tvPurpose.setText(text);
+        mBinding.tvPurpose.setText(text);
     }
 
     @Override
@@ -217,17 +217,17 @@ public class SendMoneyActivity extends BaseBindActivity<TransferBinding> {
         // The balance string must parse as a BigDecimal, because isBalanceInsufficient and
         // calculateRemainingBalance both parse it.
         availableBalance = paras.getString("availBal", "0.00");
-        ((TransferBinding) mBinding).tvBalance.setText(String.format(getString(R.string.sendMoney_amount_format), availableBalance));
-        ((TransferBinding) mBinding).tvReaminBalance.setText(String.format(getString(R.string.sendMoney_amount_format), availableBalance));
-        ((TransferBinding) mBinding).titleBar.setTitle(getString(transferType.equals("1") ? R.string.sendMoney_title_fund_transfer : R.string.sendMoney_title_send_money));
-        ((TransferBinding) mBinding).edEmail.setText(userInfo.getEmail());
+        mBinding.tvBalance.setText(String.format(getString(R.string.sendMoney_amount_format), availableBalance));
+        mBinding.tvReaminBalance.setText(String.format(getString(R.string.sendMoney_amount_format), availableBalance));
+        mBinding.titleBar.setTitle(getString(transferType.equals("1") ? R.string.sendMoney_title_fund_transfer : R.string.sendMoney_title_send_money));
+        mBinding.edEmail.setText(userInfo.getEmail());
 
     }
 
     @Override
     protected void initListener() {
         KeyboardUtils.registerSoftInputChangedListener(this, height -> updateButtonVisibility(height));
-        ((TransferBinding) mBinding).amountLayout.getAmountEdittext().setAmountEdittextChangeListener(new AmountEdittext.ChangeListener() {
+        mBinding.amountLayout.getAmountEdittext().setAmountEdittextChangeListener(new AmountEdittext.ChangeListener() {
             @Override
             public void afterTextChanged(Editable s) {
                 // Any edit to the amount invalidates the previous fee, waiver flag and rate. The
@@ -237,15 +237,15 @@ public class SendMoneyActivity extends BaseBindActivity<TransferBinding> {
                  * 将之前的可能的优免等信息重置
                  */
                 freeFlag = "";
-                ((TransferBinding) mBinding).amountLayout.setCharges(getString(R.string.layout_zero_two));
-                ((TransferBinding) mBinding).amountLayout.setRate("");
+                mBinding.amountLayout.setCharges(getString(R.string.layout_zero_two));
+                mBinding.amountLayout.setRate("");
             }
 
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 // A fee is fetched whenever the amount field loses focus with non-empty content.
                 // Clearing focus elsewhere relies on this.
-                if (!hasFocus && !StringUtils.isEmpty(((TransferBinding) mBinding).amountLayout.getAmountEdittext().getInputContent())) {
+                if (!hasFocus && !StringUtils.isEmpty(mBinding.amountLayout.getAmountEdittext().getInputContent())) {
                     queryFee();
                 }
             }
@@ -261,11 +261,11 @@ public class SendMoneyActivity extends BaseBindActivity<TransferBinding> {
             }
         });
 
-        ((TransferBinding) mBinding).tvTransfer.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.tvTransfer.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
-                if (((TransferBinding) mBinding).amountLayout.getAmountEdittext().getInputEdittext().hasFocus()) {
-                    ((TransferBinding) mBinding).amountLayout.getAmountEdittext().getInputEdittext().clearFocus();
+                if (mBinding.amountLayout.getAmountEdittext().getInputEdittext().hasFocus()) {
+                    mBinding.amountLayout.getAmountEdittext().getInputEdittext().clearFocus();
                 }
                 // The focus was just cleared above, which fires onFocusChange and may start a fee
                 // query. The confirm dialog opens only if feeCalculated is already true, so on a
@@ -274,16 +274,16 @@ public class SendMoneyActivity extends BaseBindActivity<TransferBinding> {
                     // 如果校验通过且费率等信息已经获取到，则弹框确认
                     if (feeCalculated) {
                         showConfirmDialog(String.format(getString(R.string.layout_amount_format),
-                                        ((TransferBinding) mBinding).amountLayout.getAmountEdittext().getInputContent()),
+                                        mBinding.amountLayout.getAmountEdittext().getInputContent()),
                                 String.format(getString(R.string.layout_fee_amount_format),
                                         BigDecimal.valueOf(Double.parseDouble(
-                                                ((TransferBinding) mBinding).amountLayout.getCharges())).setScale(2, BigDecimal.ROUND_HALF_EVEN)),
+                                                mBinding.amountLayout.getCharges())).setScale(2, BigDecimal.ROUND_HALF_EVEN)),
                                 receiverFragment.buildReceiverInfo().getTransRcvAcctName());
                     }
                 }
             }
         });
-        ((TransferBinding) mBinding).tvPurpose.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.tvPurpose.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
                 showPurposePicker();
@@ -300,11 +300,11 @@ public class SendMoneyActivity extends BaseBindActivity<TransferBinding> {
         if (!receiverFragment.validateInput()) {
             return false;
         }
-        if (MyTextUtils.isEdtextnull(((TransferBinding) mBinding).amountLayout.getAmountEdittext())) {
+        if (MyTextUtils.isEdtextnull(mBinding.amountLayout.getAmountEdittext())) {
             toast(getString(R.string.sendMoney_verify_amount));
             return false;
         }
-        if (((TransferBinding) mBinding).amountLayout.getAmountEdittext().getInputContentByBigDecimal().doubleValue() <= 0) {
+        if (mBinding.amountLayout.getAmountEdittext().getInputContentByBigDecimal().doubleValue() <= 0) {
             toast(getString(R.string.sendMoney_verify_correct_amount));
             return false;
         }
@@ -318,22 +318,22 @@ public class SendMoneyActivity extends BaseBindActivity<TransferBinding> {
         // Fails only when the amount is strictly greater than the balance, so sending the exact
         // balance passes. Both strings must be plain decimals, or the BigDecimal constructor
         // throws.
-        if (isBalanceInsufficient(((TransferBinding) mBinding).amountLayout.getAmountEdittext().getInputContent(), availableBalance)) {
+        if (isBalanceInsufficient(mBinding.amountLayout.getAmountEdittext().getInputContent(), availableBalance)) {
             toast(getString(R.string.sendMoney_verify_send_available_balance));
             return false;
         }
         //未获取费率等情况下则获取费率等
         if (!feeCalculated)
             queryFee();
-        if (MyTextUtils.isEdtextnull(((TransferBinding) mBinding).edEmail)) {
+        if (MyTextUtils.isEdtextnull(mBinding.edEmail)) {
             toast(getString(R.string.sendMoney_verify_email_str));
             return false;
         }
-        if (!RegexUtils.isEmail(((TransferBinding) mBinding).edEmail.getText().toString())) {
+        if (!RegexUtils.isEmail(mBinding.edEmail.getText().toString())) {
             toast(getString(R.string.sendMoney_verify_email_format_str));
             return false;
         }
-        if (MyTextUtils.isTextnull(((TransferBinding) mBinding).tvPurpose)) {
+        if (MyTextUtils.isTextnull(mBinding.tvPurpose)) {
             toast(getString(R.string.sendMoney_verify_purpose));
             return false;
         }
@@ -346,11 +346,11 @@ public class SendMoneyActivity extends BaseBindActivity<TransferBinding> {
      * 费率查询接口
      */
     public void queryFee() {
-        if (((TransferBinding) mBinding).amountLayout.getAmountEdittext().getInputContentByBigDecimal().doubleValue() <= 0) {
+        if (mBinding.amountLayout.getAmountEdittext().getInputContentByBigDecimal().doubleValue() <= 0) {
             toast(getString(R.string.verify_correct_amount));
             return;
         }
-        String requestedAmount = ((TransferBinding) mBinding).amountLayout.getAmountEdittext().getInputContent();
+        String requestedAmount = mBinding.amountLayout.getAmountEdittext().getInputContent();
         new TransferApi().calcFee(getTransType(),
                 requestedAmount,
                 userInfo.getAcNo(), receiverFragment.buildReceiverInfo().getBankCore(), "").subscribe(new DefaultObserver<BasicResponse<FeeCalcBean>>(mContext, false) {
@@ -358,21 +358,21 @@ public class SendMoneyActivity extends BaseBindActivity<TransferBinding> {
             public void onSuccess(BasicResponse<FeeCalcBean> basicResponse) {
                 // Set only on success. Together with the reset in afterTextChanged, this keeps the
                 // confirm dialog tied to a fee for the current amount.
-                if (!requestedAmount.equals(((TransferBinding) mBinding).amountLayout.getAmountEdittext().getInputContent())) {
+                if (!requestedAmount.equals(mBinding.amountLayout.getAmountEdittext().getInputContent())) {
                     return;
                 }
                 feeCalculated = true;
                 FeeCalcBean feeInfo = basicResponse.getData();
                 //备份优免信息
                 freeFlag = feeInfo.getFreeFlag();
-                ((TransferBinding) mBinding).amountLayout.setCharges(feeInfo.getFeeAmt());
-                ((TransferBinding) mBinding).amountLayout.setRate(feeInfo.getRate());
-                ((TransferBinding) mBinding).amountLayout.showRemark(freeFlag, feeInfo.getRemark());
+                mBinding.amountLayout.setCharges(feeInfo.getFeeAmt());
+                mBinding.amountLayout.setRate(feeInfo.getRate());
+                mBinding.amountLayout.showRemark(freeFlag, feeInfo.getRemark());
                 // Uses the amount as it is now in the field, which matches the amount sent.
-                String remainBalance = calculateRemainingBalance(((TransferBinding) mBinding).amountLayout.getAmountEdittext().getInputContent(),
+                String remainBalance = calculateRemainingBalance(mBinding.amountLayout.getAmountEdittext().getInputContent(),
                         "1".equals(freeFlag) ? "0.00" : basicResponse.getData().getFeeAmt(), availableBalance);
 
-                ((TransferBinding) mBinding).tvReaminBalance.setText(String.format(getString(R.string.sendMoney_amount_format), CommonUtils.formatAmount(remainBalance)));
+                mBinding.tvReaminBalance.setText(String.format(getString(R.string.sendMoney_amount_format), CommonUtils.formatAmount(remainBalance)));
             }
 
             @Override
@@ -508,12 +508,12 @@ public class SendMoneyActivity extends BaseBindActivity<TransferBinding> {
     }
 
     private void updateButtonVisibility(int height) {
-        ((TransferBinding) mBinding).pagerNumber.setVisibility(height == 0 ? View.VISIBLE : View.GONE);
+        mBinding.pagerNumber.setVisibility(height == 0 ? View.VISIBLE : View.GONE);
         // A height of 0 means the soft keyboard is hidden. Clearing focus then fires onFocusChange
         // on the amount field and with it the fee query.
         if (height == 0) {
-            if (((TransferBinding) mBinding).amountLayout.getAmountEdittext().getInputEdittext().hasFocus()) {
-                ((TransferBinding) mBinding).amountLayout.getAmountEdittext().getInputEdittext().clearFocus();
+            if (mBinding.amountLayout.getAmountEdittext().getInputEdittext().hasFocus()) {
+                mBinding.amountLayout.getAmountEdittext().getInputEdittext().clearFocus();
             }
         }
     }
@@ -596,14 +596,14 @@ public class SendMoneyActivity extends BaseBindActivity<TransferBinding> {
      * 页面信息恢复默认
      */
     public void resetForm() {
-        ((TransferBinding) mBinding).amountLayout.getAmountEdittext().setInputAmount("");
-        ((TransferBinding) mBinding).amountLayout.setCharges("");
+        mBinding.amountLayout.getAmountEdittext().setInputAmount("");
+        mBinding.amountLayout.setCharges("");
         // The receiver's email replaces the field only when it is non-empty. Otherwise the current
         // text stays.
         if(!StringUtils.isEmpty(receiverFragment.buildReceiverInfo().getEmail()))
-            ((TransferBinding) mBinding).edEmail.setText(receiverFragment.buildReceiverInfo().getEmail());
+            mBinding.edEmail.setText(receiverFragment.buildReceiverInfo().getEmail());
         purposeIndex = -1;
-        ((TransferBinding) mBinding).tvPurpose.setText("");
+        mBinding.tvPurpose.setText("");
     }
 
     /**
@@ -620,7 +620,7 @@ public class SendMoneyActivity extends BaseBindActivity<TransferBinding> {
                     @Override
                     public void onSuccess(BasicResponse<BaseDataInfo> basicResponse) {
                         // 金额达到 2500 时需短信验证码
-                        if (Double.parseDouble(((TransferBinding) mBinding).amountLayout.getAmountEdittext().getInputContent()) >= 2500.0) {
+                        if (Double.parseDouble(mBinding.amountLayout.getAmountEdittext().getInputContent()) >= 2500.0) {
                             hindLoading();
                             showOtpDialog(verifyMode, password);
                         } else {
@@ -662,10 +662,10 @@ public class SendMoneyActivity extends BaseBindActivity<TransferBinding> {
                 .setTransRcvtel(receiverFragment.buildReceiverInfo().getTransRcvtel())
                 .setTransRcvtelcode(receiverFragment.buildReceiverInfo().getTransRcvtelcode())
                 .setTransCurrency("PHP")
-                .setTransAmt(((TransferBinding) mBinding).amountLayout.getAmountEdittext().getInputContentByBigDecimal())
+                .setTransAmt(mBinding.amountLayout.getAmountEdittext().getInputContentByBigDecimal())
                 .setTransFeeAmt(
                         freeFlag.equals("1") ? new BigDecimal("0.00") :
-                                BigDecimal.valueOf(Double.parseDouble(((TransferBinding) mBinding).amountLayout.getCharges())).setScale(2, BigDecimal.ROUND_HALF_EVEN))
+                                BigDecimal.valueOf(Double.parseDouble(mBinding.amountLayout.getCharges())).setScale(2, BigDecimal.ROUND_HALF_EVEN))
                 .setTrsPassword(firstPinBlock)
                 .setVerifyMode(verifyMode)
                 .setKycFlag("")
@@ -676,11 +676,11 @@ public class SendMoneyActivity extends BaseBindActivity<TransferBinding> {
                 .setRemark("")
                 .setOrderSeq("")
                 .setMerchSeq("")
-                .setPurposes(((TransferBinding) mBinding).tvPurpose.getText().toString())
+                .setPurposes(mBinding.tvPurpose.getText().toString())
                 .setTransferType(receiverFragment.buildReceiverInfo().getTransferType())
                 .setBankCore(receiverFragment.buildReceiverInfo().getBankCore())
                 .setBankName(receiverFragment.buildReceiverInfo().getBankName())
-                .setEmail(((TransferBinding) mBinding).edEmail.getText().toString().trim())
+                .setEmail(mBinding.edEmail.getText().toString().trim())
                 .setMobilePhone(receiverFragment.buildReceiverInfo().getTransRcvAcctNo())
                 .setWithdrawalSign( transferType.equals("1") ? "2" : "1");
         new PaymentRepository().creditTransfer(creditReqInfo)
@@ -754,7 +754,7 @@ public class SendMoneyActivity extends BaseBindActivity<TransferBinding> {
                         paySuccessFullyDTOInfoList.add(new PaySuccessFullyInfo
                                 .PaySuccessFullyDTOInfo()
                                 .setKey(getString(R.string.sendMoney_purpose))
-                                .setValue(((TransferBinding) mBinding).tvPurpose.getText().toString()));
+                                .setValue(mBinding.tvPurpose.getText().toString()));
                         // The result and the receiver to save travel in paras to the success page.
                         // finish() then removes this screen so Back does not return to a filled
                         // form.
@@ -779,7 +779,7 @@ public class SendMoneyActivity extends BaseBindActivity<TransferBinding> {
                                 .setBankCore(receiverFragment.buildReceiverInfo().getBankCore().concat("-").concat(receiverFragment.buildReceiverInfo().getProdDetail()))
                                 .setBankName(receiverFragment.buildReceiverInfo().getBankName())
                                 .setBankAcNo(receiverFragment.buildReceiverInfo().getTransRcvAcctNo())
-                                .setEmail(((TransferBinding) mBinding).edEmail.getText().toString().trim());
+                                .setEmail(mBinding.edEmail.getText().toString().trim());
                         paras.putParcelable("addReceiverInfo", addReceiverInfo);
                         NavigationHelper.navigate("/pay/PaySuccessfullyActivity"
                                 , paras);
@@ -807,8 +807,8 @@ public class SendMoneyActivity extends BaseBindActivity<TransferBinding> {
         OtpReqBean otpReqBean = new OtpReqBean().setAreaCode("" + WalletPreferences.getPreference(this, "areaCode", getString(R.string.default_area_code)))
                 .setMobilePhone(userInfo.getMobilePhone())
                 .setSmsType(tranTyp.equals(TransRcvDetailFragment.mobileTransferType) ? "22" : "04")
-                .setAmount(((TransferBinding) mBinding).amountLayout.getAmountEdittext().getInputContent())
-                .setFeeAmt(((TransferBinding) mBinding).amountLayout.getCharges())
+                .setAmount(mBinding.amountLayout.getAmountEdittext().getInputContent())
+                .setFeeAmt(mBinding.amountLayout.getCharges())
                 .setBankName(receiverFragment.buildReceiverInfo().getBankName());
         if (tranTyp.equals(TransRcvDetailFragment.mobileTransferType)) {
             otpReqBean.setTelPhone(receiverFragment.buildReceiverInfo().getTransRcvtel());

@@ -81,13 +81,13 @@ public class ConvertCurrencyActivity extends BaseBindActivity<DocumentFormBindin
     @Override
     protected void initListener() {
 
-        ((DocumentFormBinding) mBinding).llFirst.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.llFirst.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
-                ((DocumentFormBinding) mBinding).imFirst.setSelected(!((DocumentFormBinding) mBinding).imFirst.isSelected());
+                mBinding.imFirst.setSelected(!mBinding.imFirst.isSelected());
             }
         });
-        ((DocumentFormBinding) mBinding).tvExpirationDate.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.tvExpirationDate.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 Bundle bundle = new Bundle();
@@ -98,46 +98,46 @@ public class ConvertCurrencyActivity extends BaseBindActivity<DocumentFormBindin
                 ActivityNavigator.start(ConvertCurrencyActivity.this, CommonWebView.class, "bundle", bundle, false);
             }
         });
-        ((DocumentFormBinding) mBinding).imFourth.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.imFourth.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 swapCurrencies();
             }
         });
-        ((DocumentFormBinding) mBinding).llSecond.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.llSecond.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 showCurrencyPicker(fromCurrency, 1);
             }
         });
-        ((DocumentFormBinding) mBinding).llThird.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.llThird.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 showCurrencyPicker(toCurrency, 2);
             }
         });
 
-        ((DocumentFormBinding) mBinding).editFirst.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        mBinding.editFirst.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
                     return;
                 }
-                String amount = ((DocumentFormBinding) mBinding).editFirst.getText().toString();
+                String amount = mBinding.editFirst.getText().toString();
                 if (StringUtils.isEmpty(amount) || ".".equals(amount)) {
                     return;
                 }
-                ((DocumentFormBinding) mBinding).editFirst.setText(
-                        BigDecimal.valueOf(Double.parseDouble(((DocumentFormBinding) mBinding).editFirst.getText().toString()))
+                mBinding.editFirst.setText(
+                        BigDecimal.valueOf(Double.parseDouble(mBinding.editFirst.getText().toString()))
                                 .setScale(2, BigDecimal.ROUND_HALF_EVEN)
                                 .toEngineeringString()
                 );
-                if (((DocumentFormBinding) mBinding).editSecond.isFocusable()) {
-                    ((DocumentFormBinding) mBinding).editFirst.setSelection(((DocumentFormBinding) mBinding).editFirst.getText().length()); // 光标移到最后
+                if (mBinding.editSecond.isFocusable()) {
+                    mBinding.editFirst.setSelection(mBinding.editFirst.getText().length()); // 光标移到最后
                 }
             }
         });
-        ((DocumentFormBinding) mBinding).editFirst.addTextChangedListener(new TextWatcher() {
+        mBinding.editFirst.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -157,13 +157,13 @@ public class ConvertCurrencyActivity extends BaseBindActivity<DocumentFormBindin
                 if (syncing) {
                     syncing = false;
                     if (StringUtils.isEmpty(s.toString()) || ".".equals(s.toString())) {
-                        ((DocumentFormBinding) mBinding).editSecond.setText("");
+                        mBinding.editSecond.setText("");
                     } else {
                         // Source amount times rate, cut to two decimals. For example, a rate of
                         // 0.0178 and "1000" gives 17.8, shown as "17.80".
                         BigDecimal P = exchangeRate.multiply(BigDecimal.valueOf(Double.parseDouble(s.toString())));
-                        ((DocumentFormBinding) mBinding).editSecond.setText(P.setScale(2, BigDecimal.ROUND_DOWN).toEngineeringString());
-                        ((DocumentFormBinding) mBinding).editSecond.setSelection(((DocumentFormBinding) mBinding).editSecond.getText().length()); // 光标移到最后
+                        mBinding.editSecond.setText(P.setScale(2, BigDecimal.ROUND_DOWN).toEngineeringString());
+                        mBinding.editSecond.setSelection(mBinding.editSecond.getText().length()); // 光标移到最后
                     }
                 } else {
                     syncing = true;
@@ -171,27 +171,27 @@ public class ConvertCurrencyActivity extends BaseBindActivity<DocumentFormBindin
             }
         });
 
-        ((DocumentFormBinding) mBinding).editSecond.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        mBinding.editSecond.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
                     return;
                 }
-                String amount = ((DocumentFormBinding) mBinding).editSecond.getText().toString();
+                String amount = mBinding.editSecond.getText().toString();
                 if (StringUtils.isEmpty(amount) || ".".equals(amount)) {
                     return;
                 }
-                ((DocumentFormBinding) mBinding).editSecond.setText(
-                        BigDecimal.valueOf(Double.parseDouble(((DocumentFormBinding) mBinding).editSecond.getText().toString()))
+                mBinding.editSecond.setText(
+                        BigDecimal.valueOf(Double.parseDouble(mBinding.editSecond.getText().toString()))
                                 .setScale(2, BigDecimal.ROUND_HALF_EVEN)
                                 .toEngineeringString()
                 );
-                if (((DocumentFormBinding) mBinding).editSecond.isFocusable()) {
-                    ((DocumentFormBinding) mBinding).editSecond.setSelection(((DocumentFormBinding) mBinding).editSecond.getText().length()); // 光标移到最后
+                if (mBinding.editSecond.isFocusable()) {
+                    mBinding.editSecond.setSelection(mBinding.editSecond.getText().length()); // 光标移到最后
                 }
             }
         });
-        ((DocumentFormBinding) mBinding).editSecond.addTextChangedListener(new TextWatcher() {
+        mBinding.editSecond.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -207,13 +207,13 @@ public class ConvertCurrencyActivity extends BaseBindActivity<DocumentFormBindin
                 if (syncing) {
                     syncing = false;
                     if (StringUtils.isEmpty(s.toString()) || ".".equals(s.toString())) {
-                        ((DocumentFormBinding) mBinding).editFirst.setText("");
+                        mBinding.editFirst.setText("");
                     } else {
                         // Reverse direction: the target amount is divided by the same rate, cut to
                         // two decimals. For example, "17.81" / 0.0178 = 1000.56.
                         BigDecimal DOC = BigDecimal.valueOf(Double.parseDouble(s.toString())).divide(exchangeRate, 2, BigDecimal.ROUND_DOWN);
-                        ((DocumentFormBinding) mBinding).editFirst.setText(DOC.setScale(2, BigDecimal.ROUND_DOWN).toEngineeringString());
-                        ((DocumentFormBinding) mBinding).editFirst.setSelection(((DocumentFormBinding) mBinding).editFirst.getText().length()); // 光标移到最后
+                        mBinding.editFirst.setText(DOC.setScale(2, BigDecimal.ROUND_DOWN).toEngineeringString());
+                        mBinding.editFirst.setSelection(mBinding.editFirst.getText().length()); // 光标移到最后
                     }
                 } else {
                     syncing = true;
@@ -221,12 +221,12 @@ public class ConvertCurrencyActivity extends BaseBindActivity<DocumentFormBindin
             }
         });
 
-        ((DocumentFormBinding) mBinding).tvExpirationDateColon.setOnClickListener(new NoDoubleClickListener() {
+        mBinding.tvExpirationDateColon.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 // imFirst's selected state serves as the terms acceptance flag that llFirst
                 // toggles. Without it no validation or verification runs.
-                if (((DocumentFormBinding) mBinding).imFirst.isSelected()) {
+                if (mBinding.imFirst.isSelected()) {
                     if (isInputValid()) {
                         verifyBeforeExchange();
                     }
@@ -244,9 +244,9 @@ public class ConvertCurrencyActivity extends BaseBindActivity<DocumentFormBindin
                     // A keyboard height of 0 means the keyboard has closed. Clearing focus here
                     // fires the focus-loss rounding above, but only when the StringUtils.isEmpty checks pass
                     // for both fields.
-                    if (!StringUtils.isEmpty(((DocumentFormBinding) mBinding).editFirst.getText()) && !StringUtils.isEmpty(((DocumentFormBinding) mBinding).editSecond.getText())) {
-                        ((DocumentFormBinding) mBinding).editFirst.clearFocus();
-                        ((DocumentFormBinding) mBinding).editSecond.clearFocus();
+                    if (!StringUtils.isEmpty(mBinding.editFirst.getText()) && !StringUtils.isEmpty(mBinding.editSecond.getText())) {
+                        mBinding.editFirst.clearFocus();
+                        mBinding.editSecond.clearFocus();
                     }
                 }
             }
@@ -254,13 +254,13 @@ public class ConvertCurrencyActivity extends BaseBindActivity<DocumentFormBindin
     }
 
     private boolean isInputValid() {
-        if (StringUtils.isEmpty(((DocumentFormBinding) mBinding).editFirst.getText().toString()) || StringUtils.isEmpty(((DocumentFormBinding) mBinding).editSecond.getText().toString())) {
+        if (StringUtils.isEmpty(mBinding.editFirst.getText().toString()) || StringUtils.isEmpty(mBinding.editSecond.getText().toString())) {
             toast(getString(R.string.verify_amount));
             return false;
-        } else if (((DocumentFormBinding) mBinding).editFirst.getText().toString().equals(getString(R.string.layout_zero_two))) {
+        } else if (mBinding.editFirst.getText().toString().equals(getString(R.string.layout_zero_two))) {
             toast(getString(R.string.verify_minimum_amount));
             return false;
-        } else if (Double.parseDouble(((DocumentFormBinding) mBinding).editFirst.getText().toString()) > availableBalance) {
+        } else if (Double.parseDouble(mBinding.editFirst.getText().toString()) > availableBalance) {
             toast(getString(R.string.layout_available_balance_is_insufficient));
             return false;
         }
@@ -375,9 +375,9 @@ public class ConvertCurrencyActivity extends BaseBindActivity<DocumentFormBindin
                 .setAreaCode(userInfo.getAreaCode())
                 .setMobilePhone(userInfo.getMobilePhone())
                 .setSmsType("82")
-                .setTransAmtFrom(((DocumentFormBinding) mBinding).editFirst.getText().toString())
+                .setTransAmtFrom(mBinding.editFirst.getText().toString())
                 .setTransCcyFrom(fromCurrency)
-                .setTransAmtTo(((DocumentFormBinding) mBinding).editSecond.getText().toString())
+                .setTransAmtTo(mBinding.editSecond.getText().toString())
                 .setTransCcyTo(toCurrency)
                 .setTransCurrentRate(exchangeRate.toString());
         otpDialog = new OTPDialogFragment(bean).setOtpListener(new OTPDialogFragment.OnOtpResultListener() {
@@ -509,31 +509,31 @@ public class ConvertCurrencyActivity extends BaseBindActivity<DocumentFormBindin
                     return;
                 }
                 if (side == 1) {
-                    ((DocumentFormBinding) mBinding).imSecond.setImageResource(getFlagResId(wallet.getCurrencyType()));
-                    ((DocumentFormBinding) mBinding).tvFirstColon.setText(wallet.getCurrencyType());
+                    mBinding.imSecond.setImageResource(getFlagResId(wallet.getCurrencyType()));
+                    mBinding.tvFirstColon.setText(wallet.getCurrencyType());
                     String balance = wallet.getMediAvailAmt();
-                    ((DocumentFormBinding) mBinding).tvHintFirst.setText(getCurrencySymbol(wallet.getCurrencyType()).concat(" ").concat(CommonUtils.formatAmount(balance)));
+                    mBinding.tvHintFirst.setText(getCurrencySymbol(wallet.getCurrencyType()).concat(" ").concat(CommonUtils.formatAmount(balance)));
                     // This balance is for the source-currency wallet. isInputValid compares the
                     // typed source amount against it.
                     availableBalance = Double.parseDouble(wallet.getMediAvailAmt());
-                    ((DocumentFormBinding) mBinding).tvNationality.setText(getCurrencySymbol(wallet.getCurrencyType()));
-                    ((DocumentFormBinding) mBinding).tvHintSecond.setText("1 " + wallet.getCurrencyType());
-                    ((DocumentFormBinding) mBinding).editFirst.setText("");
+                    mBinding.tvNationality.setText(getCurrencySymbol(wallet.getCurrencyType()));
+                    mBinding.tvHintSecond.setText("1 " + wallet.getCurrencyType());
+                    mBinding.editFirst.setText("");
 
-                    ((DocumentFormBinding) mBinding).tvIdProject.setText(currencyTo);
-                    ((DocumentFormBinding) mBinding).tvHintThird.setText(rate.getCurrentRate());
+                    mBinding.tvIdProject.setText(currencyTo);
+                    mBinding.tvHintThird.setText(rate.getCurrentRate());
                     // The rate is set only when side 1 is rendered. Both amount watchers read this
                     // field, so side 1 has to be rendered after every change of fromCurrency or
                     // toCurrency.
                     exchangeRate = new BigDecimal(rate.getCurrentRate());
-                    ((DocumentFormBinding) mBinding).tvPickerFirst.setText(rate.getInverseCurrentRate());
+                    mBinding.tvPickerFirst.setText(rate.getInverseCurrentRate());
                 } else {
-                    ((DocumentFormBinding) mBinding).imThird.setImageResource(getFlagResId(wallet.getCurrencyType()));
-                    ((DocumentFormBinding) mBinding).tvNationalityColon.setText(wallet.getCurrencyType());
-                    ((DocumentFormBinding) mBinding).tvPickerThird.setText(getCurrencySymbol(wallet.getCurrencyType()));
-                    ((DocumentFormBinding) mBinding).tvPassportColon.setText("1 " + wallet.getCurrencyType());
-                    ((DocumentFormBinding) mBinding).editSecond.setText("");
-                    ((DocumentFormBinding) mBinding).tvPickerSecond.setText(currencyTo);
+                    mBinding.imThird.setImageResource(getFlagResId(wallet.getCurrencyType()));
+                    mBinding.tvNationalityColon.setText(wallet.getCurrencyType());
+                    mBinding.tvPickerThird.setText(getCurrencySymbol(wallet.getCurrencyType()));
+                    mBinding.tvPassportColon.setText("1 " + wallet.getCurrencyType());
+                    mBinding.editSecond.setText("");
+                    mBinding.tvPickerSecond.setText(currencyTo);
                 }
             } else {
                 toast(getString(R.string.layout_no_data));
@@ -594,14 +594,14 @@ public class ConvertCurrencyActivity extends BaseBindActivity<DocumentFormBindin
         // between the two halves.
         return new ConvertCurrencyInfo(
                 "15",
-                ((DocumentFormBinding) mBinding).editFirst.getText().toString(),
+                mBinding.editFirst.getText().toString(),
                 userInfo.getCifName(),
                 userInfo.getAcNo(),
                 fromCurrency,
                 userInfo.getAreaCode(),
                 userInfo.getMobilePhone(),
                 userInfo.getCifSeq(),
-                ((DocumentFormBinding) mBinding).editSecond.getText().toString(),
+                mBinding.editSecond.getText().toString(),
                 userInfo.getCifName(),
                 userInfo.getAcNo(),
                 toCurrency,
