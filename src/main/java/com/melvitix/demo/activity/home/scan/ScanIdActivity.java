@@ -189,7 +189,7 @@ public class ScanIdActivity extends AppCompatActivity implements SurfaceHolder.C
         if (camera != null) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 9) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
             openFrontCamera();
         } else {
             camera = Camera.open();
