@@ -127,10 +127,10 @@ public class UpdateBasicFragment extends BaseBingFragment<PnpBasisBaseBinding> {
 
     private void loadBusiness() {
         if (getContext() == null) return;
-        String addressMsg = AssetUtils.readAsset("BusinessList.json", getContext());
-        ConsumeListBean consumei = JSON.parseObject(addressMsg, ConsumeListBean.class);
+        String businessJson = AssetUtils.readAsset("BusinessList.json", getContext());
+        ConsumeListBean businessBean = JSON.parseObject(businessJson, ConsumeListBean.class);
         this.businessList.clear();
-        this.businessList.addAll(consumei.getConsumeList());
+        this.businessList.addAll(businessBean.getConsumeList());
         // Last step of the chain. Every list passed here was filled by an earlier step.
         basisInfoFragment = BasisInfoFragment.newInstance(updateActivity.userInfo, nationalityList, addList, sourceInComeList, employeeList, consumeList, businessList);
         replaceFragment(R.id.flPnpBasisInfo, basisInfoFragment);
@@ -139,10 +139,10 @@ public class UpdateBasicFragment extends BaseBingFragment<PnpBasisBaseBinding> {
 
     private void loadConsume() {
         if (getContext() == null) return;
-        String addressMsg = AssetUtils.readAsset("ConsumeList.json", getContext());
-        ConsumeListBean consumei = JSON.parseObject(addressMsg, ConsumeListBean.class);
+        String consumeJson = AssetUtils.readAsset("ConsumeList.json", getContext());
+        ConsumeListBean consumeBean = JSON.parseObject(consumeJson, ConsumeListBean.class);
         this.consumeList.clear();
-        this.consumeList.addAll(consumei.getConsumeList());
+        this.consumeList.addAll(consumeBean.getConsumeList());
         loadBusinessAsync();
     }
 
@@ -151,8 +151,8 @@ public class UpdateBasicFragment extends BaseBingFragment<PnpBasisBaseBinding> {
         // The asset name is the base path plus a fixed suffix, e.g. base "<base>" gives
         // "<base>_EmployeeList.json".
         String filename = AppPaths.getLanguage().concat("_EmployeeList.json");
-        String addressMsg = AssetUtils.readAsset(filename, getContext());
-        employeeBean = JSON.parseObject(addressMsg, EmployeeBean.class);
+        String employeeJson = AssetUtils.readAsset(filename, getContext());
+        employeeBean = JSON.parseObject(employeeJson, EmployeeBean.class);
         employeeList.clear();
         employeeList.addAll(employeeBean.getEmployeeList());
         loadConsumeAsync();
@@ -174,8 +174,8 @@ public class UpdateBasicFragment extends BaseBingFragment<PnpBasisBaseBinding> {
     private void loadSourceIncome() {
         if (getContext() == null) return;
         String filename = AppPaths.getLanguage().concat("_SourceInComeList.json");
-        String addressMsg = AssetUtils.readAsset(filename, getContext());
-        SourceInComeListBean sourceIncome = JSON.parseObject(addressMsg, SourceInComeListBean.class);
+        String sourceIncomeJson = AssetUtils.readAsset(filename, getContext());
+        SourceInComeListBean sourceIncome = JSON.parseObject(sourceIncomeJson, SourceInComeListBean.class);
         this.sourceInComeList.clear();
         this.sourceInComeList.addAll(sourceIncome.getSourceInComeList());
         loadEmployeeAsync();
