@@ -175,10 +175,9 @@ public class InstaPayTransactionActivity extends BaseBindActivity<BillFormBindin
             //判断是否有备注
             if (!StringUtils.isEmpty(qrDetailInfo.getSupplementaryData())) {
                 mBinding.billNoLayout.setVisibility(View.VISIBLE);
-                // Same-bank test as in calculateFee, checked here directly because the fee may not
+                // The same-bank test of calculateFee, asked here directly because the fee may not
                 // have been calculated yet.
-                if ((qrDetailInfo.getQrCodeSign().equals("P2M") || qrDetailInfo.getQrCodeSign().equals("P2Mango") || qrDetailInfo.getQrCodeSign().equals("P2Micro"))
-                        && qrDetailInfo.getCreditBankCode().equals(BANK_SPEYPHM2XXX)) {
+                if (isSameBankQr()) {
                     // For same-bank QRs the bill number is the part after the first '~'. The part
                     // before it is the transaction type used by getTransType.
                     mBinding.billNoText.setText(qrDetailInfo.getSupplementaryData().split("~")[1]);
@@ -252,16 +251,17 @@ public class InstaPayTransactionActivity extends BaseBindActivity<BillFormBindin
         return true;
     }
 
-    private void calculateFee() {
-        if ((qrDetailInfo.getQrCodeSign().equals("P2P") || qrDetailInfo.getQrCodeSign().equals("P2M") ||
+    /** A P2P, P2M, P2Mango or P2Micro code whose credit bank is this wallet's own. */
+    private boolean isSameBankQr() {
+        return (qrDetailInfo.getQrCodeSign().equals("P2P") || qrDetailInfo.getQrCodeSign().equals("P2M") ||
                 qrDetailInfo.getQrCodeSign().equals("P2Mango") || qrDetailInfo.getQrCodeSign().equals("P2Micro")) &&
-                qrDetailInfo.getCreditBankCode().equals(BANK_SPEYPHM2XXX)) {
-            // isInternalTransfer is only ever set here. Code that reads it before any fee
-            // calculation sees false.
-            isInternalTransfer = true;
-        } else {
-            isInternalTransfer = false;
-        }
+                qrDetailInfo.getCreditBankCode().equals(BANK_SPEYPHM2XXX);
+    }
+
+    private void calculateFee() {
+        // isInternalTransfer is only ever set here. Code that reads it before any fee
+        // calculation sees false.
+        isInternalTransfer = isSameBankQr();
 
         String feeAmount = mBinding.amountLayout.getAmountEdittext().getInputContent();
         TransferApi transferApi = new TransferApi();
