@@ -34,7 +34,6 @@ public class BitmapCompressor {
                         left = mid + 1;
                     }
                 }
-                mid--; // 退出循环后重新对mid赋值
                 if (baos.size() > size) {
                     baos.reset();
                     bitmap.compress(Bitmap.CompressFormat.JPEG, Math.max(left - 1, 10), baos);

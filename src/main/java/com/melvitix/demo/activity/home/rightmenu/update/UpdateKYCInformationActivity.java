@@ -294,10 +294,6 @@ public class UpdateKYCInformationActivity extends BaseBindActivity<ContentBindin
         mBinding.tv2.setText(consumeItems.get(options1).getValue());
     }
 
-    private void loadAddressAsync() {
-        loadExecutor.execute(this::loadAddressData);
-    }
-
     private void loadConsumeAsync() {
         loadExecutor.execute(this::loadConsumeData);
     }
