@@ -47,7 +47,6 @@ public class CommonSelectActivity extends BaseBindActivity<SelectBankBaseBinding
     private SelectChildNode           selectedNode;
     private String                    otherText;
     private final ExecutorService     searchExecutor = Executors.newSingleThreadExecutor();
-    private String                    currentKeyword;
 
     /**
      * Asks for a free-text value, prefilled with the "other" value this screen was opened with.
@@ -110,7 +109,7 @@ public class CommonSelectActivity extends BaseBindActivity<SelectBankBaseBinding
         }
         // The adapter and its list may only be touched on the UI thread, so both are posted there.
         runOnUiThread(() -> {
-            if (!query.equals(currentKeyword)) {
+            if (!query.equals(mBinding.etSearch.getText().toString())) {
                 return;
             }
             displayNodes.clear();
@@ -123,7 +122,6 @@ public class CommonSelectActivity extends BaseBindActivity<SelectBankBaseBinding
      * Each call runs on the shared single-thread executor, so the filtering stays off the UI thread.
      */
     private void searchInBackground(String keyword) {
-        currentKeyword = keyword;
         searchExecutor.execute(() -> filterNodes(keyword));
     }
 
@@ -186,7 +184,6 @@ public class CommonSelectActivity extends BaseBindActivity<SelectBankBaseBinding
                 // background search.
                 if (StringUtils.isBlank(s.toString())) {
                     mBinding.ivInputDelete.setVisibility(View.GONE);
-                    currentKeyword = null;
                     displayNodes.clear();
                     displayNodes.addAll(allNodes);
                     adapter.setList(displayNodes);
