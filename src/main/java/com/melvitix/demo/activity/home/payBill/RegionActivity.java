@@ -279,9 +279,7 @@ public class RegionActivity extends BaseBindActivity<ReceiverListBinding2> {
     }
 
     private void loadRegions() {
-        ExecutorService executor = Executors.newSingleThreadExecutor();
-        executor.execute(this::readRegionsFromAsset);
-        executor.shutdown();
+        searchExecutor.execute(this::readRegionsFromAsset);
     }
 
     /**
@@ -299,7 +297,7 @@ public class RegionActivity extends BaseBindActivity<ReceiverListBinding2> {
     }
 
     /**
-     * Runs on the executor started by loadRegions. allRegions is filled only after sorting, so
+     * Runs on searchExecutor, started by loadRegions. allRegions is filled only after sorting, so
      * clearing the search restores the sorted order. The shown list is filled on the UI thread.
      */
     private void readRegionsFromAsset() {
