@@ -39,10 +39,8 @@ import com.pelmebex.common.widget.editexts.amount.AmountEdittext;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
-import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -815,19 +813,17 @@ public class SendMoneyActivity extends BaseBindActivity<TransferBinding> {
         } else {
             otpReqBean.setPayeeAccNo(receiverFragment.buildReceiverInfo().getTransRcvAcctNo());
         }
-        {
-            otpDialog = new OTPDialogFragment(otpReqBean).setOtpListener(new OTPDialogFragment.OnOtpResultListener() {
-                @Override
-                public void onSuccess() {
-                    submitTransfer(pin, verifyMode);
-                }
+        otpDialog = new OTPDialogFragment(otpReqBean).setOtpListener(new OTPDialogFragment.OnOtpResultListener() {
+            @Override
+            public void onSuccess() {
+                submitTransfer(pin, verifyMode);
+            }
 
-                @Override
-                public void onFailure() {
-                    LogUtils.dTag("bin", "验证码验证失败");
-                }
-            });
-        }
+            @Override
+            public void onFailure() {
+                LogUtils.dTag("bin", "验证码验证失败");
+            }
+        });
         showDialogFragment(otpDialog);
         // The code is requested after the dialog is shown.
         otpDialog.requestOtp();
@@ -841,13 +837,12 @@ public class SendMoneyActivity extends BaseBindActivity<TransferBinding> {
         BigDecimal num1 = new BigDecimal(amount);
         BigDecimal fee = new BigDecimal(charges);
         BigDecimal num2 = new BigDecimal(wallBalance);
-        DecimalFormat df = new DecimalFormat("#,##0.###", DecimalFormatSymbols.getInstance(Locale.US));
-        // Balance minus amount and fee. For example, 1000.00 - 250.50 - 0.00 = 749.50 before
-        // formatting. A negative result returns the literal "0.00" without formatting.
+        // Balance minus amount and fee. For example, 1000.00 - 250.50 - 0.00 = 749.50, left plain
+        // for the caller's CommonUtils.formatAmount. A negative result returns "0.00".
         BigDecimal result = num2.subtract(num1).subtract(fee);
         if (result.compareTo(new BigDecimal("0.00")) < 0)
             return "0.00";
-        return df.format(result);
+        return result.toPlainString();
     }
 
     @Override
