@@ -84,7 +84,7 @@ public class InputDialog {
             editText.setFilters(new InputFilter[]{inputFilter});
         }
 
-        btnCancel.setOnClickListener(new NoDoubleClickListener() {
+        btnConfirm.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 CommonUtils.hideKeyboard(activity, contentView);
@@ -95,7 +95,7 @@ public class InputDialog {
             }
         });
 
-        btnConfirm.setOnClickListener(new NoDoubleClickListener() {
+        btnCancel.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 CommonUtils.hideKeyboard(activity, contentView);

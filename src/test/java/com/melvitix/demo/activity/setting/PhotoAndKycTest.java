@@ -56,7 +56,7 @@ public class PhotoAndKycTest extends AppTest {
         assertTrue(AppDriver.texts(driver.current()).contains(photos.getString(R.string.layout_process_updated)));
     }
 
-    /** Funds, occupation, use and permanent address, confirmed with an SMS code, make the user KYC; the side menu offers the upgrade no more. */
+    /** Birth date, funds, occupation, use and permanent address, confirmed with an SMS code, make the user KYC; the side menu offers the upgrade no more. */
     @Test
     public void upgradeToKycFromTheSideMenu() {
         Activity home = driver.logIn(PHONE, "juan1985");
@@ -66,6 +66,8 @@ public class PhotoAndKycTest extends AppTest {
         Activity kyc = driver.click(upgrade.findViewById(R.id.tv_next));
         assertEquals(UpdateKYCInformationActivity.class, kyc.getClass());
 
+        driver.click(kyc.findViewById(R.id.ll_data_of_birth));
+        Forms.date(1985, 6, 15);
         driver.click(kyc.findViewById(R.id.ll_source_of_funds));
         AppDriver.waitForDialog("Salary");
         driver.tapRowInDialog("Salary");
@@ -95,6 +97,7 @@ public class PhotoAndKycTest extends AppTest {
 
         JSONObject user = server.userRecord(PHONE);
         assertEquals("Y", user.getString("kycFlag"));
+        assertEquals("1985-06-15", user.getString("birthDate"));
         assertEquals("0101", user.getString("employeeSec"));
         assertEquals("5 Roxas Blvd", user.getString("lstreet"));
         Activity back = driver.tap("Return to home page");

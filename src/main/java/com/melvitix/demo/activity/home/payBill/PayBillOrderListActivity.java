@@ -216,6 +216,7 @@ public class PayBillOrderListActivity extends BaseBindActivity<RefreshListBindin
                 .subscribe(new DefaultObserver<BasicResponse<TransactionOrderInfo>>(mContext) {
                     @Override
                     public void onFailure(Throwable e) {
+                        if (pageNo > 1) pageNo--;
                         mBinding.refreshLayout.setNoMoreData(false);
                         mBinding.refreshLayout.finishLoadMore(false);
                     }

@@ -135,6 +135,8 @@ public class ForgetPassWordAcitivity extends BaseBindActivity<AbstractIdTypeBind
 
         primaryIdTypes.clear();
         secondaryIdTypes.clear();
+        primaryIdNames.clear();
+        secondaryIdNames.clear();
 
         for (int i = 0; i < idTypeItems.size(); i++) {
             // The final item always goes to the secondary lists.
@@ -147,21 +149,25 @@ public class ForgetPassWordAcitivity extends BaseBindActivity<AbstractIdTypeBind
             }
         }
 
-        if (index == 0) {
-            // Show the correct picker dialog based on whether secondary ID is selected
-            if (!primaryIdSelected) {
-                showSecondaryIdPicker();
-            } else {
-                showPrimaryIdPicker();
+        // The lists are filled on the worker thread; the picker and the type text are views, so
+        // they are handled on the UI thread.
+        runOnUiThread(() -> {
+            if (index == 0) {
+                // Show the correct picker dialog based on whether secondary ID is selected
+                if (!primaryIdSelected) {
+                    showSecondaryIdPicker();
+                } else {
+                    showPrimaryIdPicker();
+                }
             }
-        }
 
-        // With the radio group hidden, primary index 20 is fixed, so the JSON must hold at least
-        // 22 entries (21 primary plus 1 secondary) or get(20) throws.
-        if (!AssetUtils.isEnabled()) {
-            selectedPrimaryIdIndex = 20;
-            mBinding.idTypeText.setText(primaryIdNames.get(20));
-        }
+            // With the radio group hidden, primary index 20 is fixed, so the JSON must hold at least
+            // 22 entries (21 primary plus 1 secondary) or get(20) throws.
+            if (!AssetUtils.isEnabled()) {
+                selectedPrimaryIdIndex = 20;
+                mBinding.idTypeText.setText(primaryIdNames.get(20));
+            }
+        });
     }
 
     private void onPrimaryIdSelected(int options1, int options2, int options3, View v) {
@@ -205,15 +211,15 @@ public class ForgetPassWordAcitivity extends BaseBindActivity<AbstractIdTypeBind
     private void onIdTypeChanged(int checkedId) {
         KeyboardUtils.hideSoftInput(this);
         // Switching the type clears both selections and the ID number. Secondary has a single
-        // entry, so it is preselected at index 0, and get(0) throws if the list has not loaded
-        // yet.
+        // entry, so it is preselected at index 0 once the list has loaded; before that the type
+        // row opens the picker after loading.
         primaryIdSelected = (checkedId == mBinding.philippineRadio.getId());
         mBinding.idTypeText.setText("");
         selectedPrimaryIdIndex = -1;
         selectedSecondaryIdIndex = -1;
         mBinding.idNoEdit.setText("");
 
-        if (!primaryIdSelected) {
+        if (!primaryIdSelected && !secondaryIdTypes.isEmpty()) {
             mBinding.idTypeText.setText(secondaryIdTypes.get(0).getValue());
             selectedSecondaryIdIndex = 0;
         }

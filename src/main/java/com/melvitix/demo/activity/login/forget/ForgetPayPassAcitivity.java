@@ -114,9 +114,10 @@ public class ForgetPayPassAcitivity extends BaseBindActivity<IdTypeBinding2> {
         otherIdIndex = -1;
         mBinding.editIdNo.setText("");
 
-        // The other group holds only the file's last entry, so it is preselected at index 0. This
-        // needs parseIdTypes to have filled otherIdTypes, because get(0) on an empty list throws.
-        if (!personSelected) {
+        // The other group holds only the file's last entry, so it is preselected at index 0 once
+        // parseIdTypes has filled otherIdTypes; before that the type row opens the picker after
+        // parsing.
+        if (!personSelected && !otherIdTypes.isEmpty()) {
             mBinding.tvIdType.setText(otherIdTypes.get(0).getValue());
             otherIdIndex = 0;
         }
@@ -243,6 +244,8 @@ public class ForgetPayPassAcitivity extends BaseBindActivity<IdTypeBinding2> {
           idTypes.addAll(bean.getIdTypeList());
         personIdTypes.clear();
           otherIdTypes.clear();
+        personIdNames.clear();
+        otherIdNames.clear();
 
         // Example: with 22 entries, person gets indices 0 to 20 and other gets the single entry at
         // index 21.
@@ -255,13 +258,15 @@ public class ForgetPayPassAcitivity extends BaseBindActivity<IdTypeBinding2> {
                 personIdNames.add(idTypes.get(i).getValue());
             }
         }
-        if (v == 0) {
-            if (!personSelected) {
-                showOtherIdPicker();
-            } else {
-                showPersonIdPicker();
+        // The picker and the type text are views, so they are handled on the UI thread.
+        runOnUiThread(() -> {
+            if (v == 0) {
+                if (!personSelected) {
+                    showOtherIdPicker();
+                } else {
+                    showPersonIdPicker();
+                }
             }
-        }
 
             // When the ID type is selectable, the user picks it. Otherwise the person type is
             // fixed at index 20, so the file needs at least 22 entries.
@@ -270,5 +275,6 @@ public class ForgetPayPassAcitivity extends BaseBindActivity<IdTypeBinding2> {
 
             personIdIndex = 20;
             mBinding.tvIdType.setText(personIdNames.get(20));
+        });
     }
 }

@@ -43,8 +43,8 @@ public class MessageActivity extends BaseBindActivity<AbstractMessageListBinding
 
     @Override
     protected void initData() {
-        // Notices are requested only from the transaction success callback. If the transaction
-        // query fails or returns empty, the notice list stays empty.
+        // Notices are requested once the transaction query has answered, whether it succeeded or
+        // failed.
         loadTransactions();
     }
 
@@ -98,7 +98,7 @@ public class MessageActivity extends BaseBindActivity<AbstractMessageListBinding
                 .subscribe(new DefaultObserver<BasicResponse<TransactionOrderInfo>>(mContext) {
                     @Override
                     public void onFailure(Throwable e) {
-
+                        loadNotices();
                     }
 
                     @Override

@@ -235,6 +235,7 @@ public class UpdateKYCInformationActivity extends BaseBindActivity<ContentBindin
             month = "" + (m + 1);
         }
         mBinding.tv6.setText((y + "-" + month + "-" + day));
+        updateReqBean.setBirthDate(mBinding.tv6.getText().toString());
     }
 
     private void loadEmployeeData() {
